@@ -1,0 +1,8 @@
+package com.lanrolix.app.data.model
+
+/**
+ * Each credit wraps exactly one non-null person.
+ */
+data class TvMazeCastCredit(
+    val person: TvMazePerson
+)

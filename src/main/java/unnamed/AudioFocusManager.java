@@ -1,0 +1,177 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.AudioFocusRequest;
+import android.media.AudioManager;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Tracks audio focus in state. State 4 scales playback volume to 0.2, and every other state uses
+ * 1.0. The listener is told only when that multiplier changes.
+ */
+public final class AudioFocusManager {
+    public PlaybackAttributes attributes;
+    public final MemoizedSupplier audioManager;
+    public SecondaryRenderer listener;
+    public final Handler handler;
+    public int focusGain;
+    public AudioFocusConfig focusRequest;
+    public byte state;
+    public float volumeMultiplier = 1.0f;
+
+    public AudioFocusManager(Context context, Looper looper, SecondaryRenderer secondaryRenderer) {
+        this.audioManager = SupplierUtil.memoize(new AudioManagerFactory(context, (byte) 0));
+        this.listener = secondaryRenderer;
+        this.handler = new Handler(looper);
+        this.state = (byte) 0;
+    }
+
+    public final void abandonFocus() {
+        byte b = this.state;
+        // Nothing is abandoned in states 0 and 1, or before any request was built.
+        if (b == 1 || b == 0 || this.focusRequest == null) {
+            return;
+        }
+        AudioManager audioManager = (AudioManager) this.audioManager.get();
+        AudioFocusConfig audioFocusConfig = this.focusRequest;
+        // API 26 and later abandon through the stored AudioFocusRequest. Older releases go through
+        // the listener.
+        if (Build.VERSION.SDK_INT >= 26) {
+            Object obj = audioFocusConfig.focusRequest;
+            obj.getClass();
+            audioManager.abandonAudioFocusRequest((AudioFocusRequest) obj);
+        } else {
+            audioManager.abandonAudioFocus(audioFocusConfig.listener);
+        }
+    }
+
+    public final void setFocusState(int i) {
+        // For example, moving from state 2 to 3 keeps the multiplier at 1.0 and sends no message
+        // 34.
+        if (this.state != i) {
+            this.state = (byte) i;
+            float f = 1.0f;
+            if (i == 4) {
+                f = 0.2f;
+            }
+            if (this.volumeMultiplier != f) {
+                this.volumeMultiplier = f;
+                SecondaryRenderer secondaryRenderer = this.listener;
+                if (secondaryRenderer != null) {
+                    secondaryRenderer.playbackHandler.sendEmptyMessage(34);
+                }
+            }
+        }
+    }
+
+    public final int requestFocus(int i, boolean z) {
+        int i2;
+        // When i is 1 or the focus gain is not 1, focus is released, the state resets to 0, and
+        // the result is 1.
+        if (i == 1 || this.focusGain != 1) {
+            abandonFocus();
+            setFocusState(0);
+        } else {
+            byte b = this.state;
+            // A request is made only when z is true and focus is not yet held. With z false, state
+            // 1 returns -1, state 3 returns 0, and others return 1.
+            if (z) {
+                if (b != 2) {
+                    // The request is built once and reused on later calls.
+                    if (this.focusRequest == null) {
+                        FocusRequestBuilder builder;
+                        if (this.focusRequest == null) {
+                            builder = new FocusRequestBuilder();
+                            PlaybackAttributes defaults = PlaybackAttributes.DEFAULT;
+                            builder.focusGain = this.focusGain;
+                        } else {
+                            builder = new FocusRequestBuilder();
+                            builder.focusGain = this.focusRequest.focusGain;
+                        }
+                        PlaybackAttributes playbackAttributes = this.attributes;
+                        boolean z2 = playbackAttributes != null && playbackAttributes.contentType == 1;
+                        // attributes must be set before the first request, or this throws
+                        // NullPointerException.
+                        playbackAttributes.getClass();
+                        FocusChangeListener changeListener = new FocusChangeListener(this);
+                        this.focusRequest = new AudioFocusConfig(builder.focusGain, changeListener, this.handler, playbackAttributes, z2, true);
+                    }
+                    AudioManager manager = (AudioManager) this.audioManager.get();
+                    AudioFocusConfig audioFocusConfig = this.focusRequest;
+                    int i3 = Build.VERSION.SDK_INT;
+                    if (i3 >= 26) {
+                        Object obj = audioFocusConfig.focusRequest;
+                        obj.getClass();
+                        i2 = manager.requestAudioFocus((AudioFocusRequest) obj);
+                    } else {
+                        AudioManager.OnAudioFocusChangeListener onAudioFocusChangeListener = audioFocusConfig.listener;
+                        PlaybackAttributes audioAttributes = audioFocusConfig.audioAttributes;
+                        audioAttributes.getClass();
+                        // legacy stream type derived from the attributes' flags and usage
+                        int i4 = 0;
+                        if (i3 < 26) {
+                            if ((audioAttributes.flags & 1) == 1) {
+                                i4 = 1;
+                            } else {
+                                switch (audioAttributes.usage) {
+                                    case 2:
+                                        break;
+                                    case 3:
+                                        i4 = 8;
+                                        break;
+                                    case 4:
+                                        i4 = 4;
+                                        break;
+                                    case 5:
+                                    case 7:
+                                    case 8:
+                                    case 9:
+                                    case 10:
+                                        i4 = 5;
+                                        break;
+                                    case 6:
+                                        i4 = 2;
+                                        break;
+                                    case 11:
+                                        i4 = 10;
+                                        break;
+                                    case 13:
+                                        i4 = 1;
+                                        break;
+                                    default:
+                                        i4 = 3;
+                                        break;
+                                }
+                            }
+                        } else {
+                            try {
+                                i4 = audioAttributes.toPlatformAttributes().getVolumeControlStream();
+                                if (i4 == Integer.MIN_VALUE) {
+                                    i4 = 3;
+                                }
+                            } catch (RuntimeException unused) {
+                                i4 = 3;
+                            }
+                        }
+                        i2 = manager.requestAudioFocus(onAudioFocusChangeListener, i4, audioFocusConfig.focusGain);
+                    }
+                    // A granted (1) or delayed (2) result counts as holding focus. A failure moves
+                    // to state 1 and returns -1.
+                    if (i2 == 1 || i2 == 2) {
+                        setFocusState(2);
+                        return 1;
+                    }
+                    setFocusState(1);
+                    return -1;
+                }
+            } else if (b == 1) {
+                return -1;
+            } else if (b == 3) {
+                return 0;
+            }
+        }
+        return 1;
+    }
+}

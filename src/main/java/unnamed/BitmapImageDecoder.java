@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Point;
+
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.util.Objects;
+
+public final class BitmapImageDecoder extends SimpleDecoder {
+    public final Context context;
+    public final int maxDimension;
+
+    public BitmapImageDecoder(Context context) {
+        super(new InputBuffer[1], new BitmapOutputBuffer[1]);
+        this.context = context;
+        this.maxDimension = -1;
+    }
+
+    @Override
+    public final DecoderOutputBuffer createOutputBuffer() {
+        return new BitmapOutputBuffer(this);
+    }
+
+    @Override
+    public final DecodeResult decode(InputBuffer inputBuffer, DecoderOutputBuffer buffer, boolean reset) {
+        BitmapOutputBuffer output = (BitmapOutputBuffer) buffer;
+
+        ByteBuffer byteBuffer = inputBuffer.data;
+
+        Objects.requireNonNull(byteBuffer);
+        ByteBuffer inputData = byteBuffer;
+
+        BitUtils.requireArray(inputData.hasArray());
+        BitUtils.requireZeroOffset(inputData.arrayOffset() == 0);
+
+        try {
+            int targetDim;
+
+            if (maxDimension == -1) {
+                if (context != null) {
+                    Point screenSize = DisplayUtil.getRealSize(context);
+
+                    int width = screenSize.x;
+                    int height = screenSize.y;
+
+                    // Multiply by the format's factors where they are set.
+                    Format sampleBuffer = inputBuffer.sampleBuffer;
+                    if (sampleBuffer != null) {
+                        int widthFactor = sampleBuffer.tileCountHorizontal;
+                        if (widthFactor != -1) {
+                            width *= widthFactor;
+                        }
+                        int heightFactor = sampleBuffer.tileCountVertical;
+                        if (heightFactor != -1) {
+                            height *= heightFactor;
+                        }
+                    }
+
+                    targetDim = Math.max(width, height) * 2 - 1;
+                } else {
+                    // Fixed limit when no context is available.
+                    targetDim = 4096;
+                }
+            } else {
+                targetDim = maxDimension;
+            }
+
+            Bitmap bitmap = CursorUtils.decodeSampled(inputData.array(), inputData.remaining(), targetDim);
+            output.bitmap = bitmap;
+        } catch (DecodeFailedException e) {
+            return new DecodeError("Could not decode image data with BitmapFactory.", e);
+        } catch (IOException e) {
+            return new DecodeError(e);
+        }
+
+        output.timeUs = inputBuffer.timeUs;
+        return null;
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed
+
+import android.util.Log
+import com.lanrolix.app.data.model.EpgProgram
+import java.util.Calendar
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+
+class CatchupDayLoader(
+    private val dayOffset: Int
+) {
+    suspend fun loadForPlayer(viewModel: PlayerViewModel, channelId: String) {
+        val programs: List<EpgProgram> = try {
+            val now = Calendar.getInstance()
+            // The window starts at local midnight of the day dayOffset days from today, so -1
+            // covers yesterday and 0 covers today.
+            now.add(Calendar.DAY_OF_YEAR, dayOffset)
+            now.set(Calendar.HOUR_OF_DAY, 0)
+            now.set(Calendar.MINUTE, 0)
+            now.set(Calendar.SECOND, 0)
+            now.set(Calendar.MILLISECOND, 0)
+            val startMillis = now.timeInMillis
+            // The window is a fixed 86,400,000 ms, so on a daylight-saving change day it ends an
+            // hour before or after the next local midnight.
+            val endMillis = startMillis + (24 * 60 * 60 * 1000L)
+
+            val all = viewModel.watchHistory.load(listOf(channelId), startMillis, endMillis)
+            all[channelId] ?: emptyList()
+        } catch (e: Exception) {
+            Log.e("PlayerViewModel", "loadCatchupDay failed", e)
+            // Any load failure shows an empty list instead of keeping the previous programs.
+            emptyList()
+        }
+        // Only programs that have already ended can be watched as catch-up
+        val now = System.currentTimeMillis()
+        val past = programs.filter { it.endTimeMillis < now }
+        // The player lists the day oldest first.
+        viewModel.epgPrograms.value = past.sortedBy { it.startTimeMillis }
+    }
+
+    suspend fun loadForEpgGrid(viewModel: EpgGridViewModel, channelId: String) {
+        val programs: List<EpgProgram> = try {
+            val cal = Calendar.getInstance()
+            cal.add(Calendar.DAY_OF_YEAR, dayOffset)
+            cal.set(Calendar.HOUR_OF_DAY, 0)
+            cal.set(Calendar.MINUTE, 0)
+            cal.set(Calendar.SECOND, 0)
+            cal.set(Calendar.MILLISECOND, 0)
+            val start = cal.timeInMillis
+            val end = start + (24 * 60 * 60 * 1000L)
+            val allPrograms = viewModel.epgRepository.load(listOf(channelId), start, end)
+            allPrograms[channelId] ?: emptyList()
+        } catch (e: Exception) {
+            Log.e("EpgGridViewModel", "loadCatchupDay failed", e)
+            emptyList()
+        }
+        val now = System.currentTimeMillis()
+        // The comparison is strict, so a program ending exactly now is left out.
+        val past = programs.filter { it.endTimeMillis < now }
+        // The grid lists the same programs newest first.
+        viewModel.uiStateFlow.update { state -> state.copy(epgPrograms = past.sortedByDescending { it.startTimeMillis }) }
+    }
+
+    suspend fun loadForComposeHost(scope: ScrollReceiver, host: ComposeHost) {
+        // Here dayOffset is the target item index
+        val scrollScope = HostScrollScope(scope, host)
+        val state = host.state.value
+        val category = state.density
+        animateScrollToIndex(scrollScope, dayOffset, 100, category)
+    }
+
+    suspend fun selectEpisode(viewModel: PlayerViewModel, window: MediaWindowInfo) {
+        // Here dayOffset is the delay in milliseconds before the episode is posted.
+        delay(dayOffset.toLong())
+        viewModel.selectedEpisode.post(window)
+    }
+}

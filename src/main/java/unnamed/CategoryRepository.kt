@@ -1,0 +1,221 @@
+package unnamed
+
+import android.util.Log
+import com.lanrolix.app.data.local.AppDatabase
+import com.lanrolix.app.data.model.ContentType
+import com.lanrolix.app.data.model.MovieDetail
+import com.lanrolix.app.data.model.Profile
+import com.lanrolix.app.data.model.ProfileType
+import com.lanrolix.app.data.model.SeriesDetail
+import com.lanrolix.app.data.model.SeriesShow
+import com.lanrolix.app.data.model.StreamItem
+import com.lanrolix.app.data.model.XtreamSeriesDetail
+import com.lanrolix.app.data.model.XtreamVodDetail
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.util.concurrent.ConcurrentHashMap
+
+class CategoryRepository(
+    val profile: Profile,
+    val database: AppDatabase,
+    val remoteSource: ContentCache,
+    val syncState: SyncState,
+    useCache: Boolean
+) {
+    val channelDao = database.streamDao()
+    val movieDao = database.recordingDao()
+    val seriesDao = database.watchlistDao()
+
+    /**
+     * Null for every profile type except XTREAM, so each fetch below returns null or empty and
+     * each sync returns at once.
+     */
+    val xtreamApi = if (profile.type == ProfileType.XTREAM) {
+        XtreamClient(profile, useCache)
+    } else null
+
+    /**
+     * Null when the profile is not XTREAM.
+     */
+    fun buildXmltvUrl(): String? {
+        val c = xtreamApi ?: return null
+        val p = c.profile
+        return "${p?.serverUrl}/xmltv.php?username=${p?.username}&password=${p?.password}"
+    }
+
+    suspend fun syncAll(type: ContentType, forceRefresh: Boolean) =
+        withContext(Dispatchers.IO, SyncAllBlock(this, type, forceRefresh, null))
+
+    suspend fun fetchMovieDetail(movieId: String): MovieDetail? {
+        val client = xtreamApi ?: return null
+        val detail = withContext(Dispatchers.IO, XtreamRequest(client, movieId, null, 3)) as XtreamVodDetail?
+        return detail?.let { MovieDetail(it.plot, it.cast, it.genre, it.rating) }
+    }
+
+    suspend fun fetchSeriesDetail(seriesId: String): SeriesDetail? {
+        val client = xtreamApi ?: return null
+        val detail = withContext(Dispatchers.IO, XtreamRequest(client, seriesId, null, 1)) as XtreamSeriesDetail?
+        return detail?.let { SeriesDetail(it.plot, it.cast, it.genre) }
+    }
+
+    /**
+     * Empty rather than null, both when there is no Xtream client and when the request yields
+     * nothing.
+     */
+    suspend fun fetchSeriesMap(seriesId: String): Map<String, List<Any>> {
+        val client = xtreamApi
+        val map = if (client != null) {
+            withContext(Dispatchers.IO, XtreamRequest(client, seriesId, null, 0)) as Map<String, List<Any>>?
+        } else null
+        return map ?: emptyMap()
+    }
+
+    suspend fun fetchCategoryList(type: String): List<Any> {
+        val client = xtreamApi
+        val list = if (client != null) {
+            withContext(Dispatchers.IO, XtreamRequest(client, type, null, 2)) as List<Any>?
+        } else null
+        return list ?: emptyList()
+    }
+
+    suspend fun syncSeries(profileId: Long) {
+        val client = xtreamApi ?: return
+        // One timestamp for the whole run; the same value is handed to the cleanup step.
+        val ts = System.currentTimeMillis()
+        val messageBus = mutableListOf<SeriesEntity>()
+        val count = IntHolder()
+        val validCount = IntHolder()
+        val flush = FlushBatchBlock(messageBus, count, this, null, 0)
+        // Counted before the fetch writes anything, so it reflects the rows from earlier syncs.
+        val total = (DatabaseCalls.getShowDetails(
+            seriesDao.db, true, false, ProfileQuery(profileId, 14)
+        ) as List<*>).size
+        try {
+            withContext(
+                Dispatchers.IO,
+                XtreamStreamCall(
+                    client, null,
+                    CollectBatchBlock(messageBus, this, profileId, ts, validCount, flush, null, 0),
+                    null, 1
+                )
+            )
+            // Writes the last partial batch, so the count includes every row before the drop
+            // check.
+            flush()
+
+            // Far fewer rows than before means the fetch was likely incomplete; keep the old rows then
+            if (total > 20 && count.value < total * 9 / 10) {
+                Log.w("ContentRepository", "Suspicious drop detected (${count.value} vs $total) for series. Skipping stale row cleanup.")
+                return
+            }
+
+            Transactions.runInTransaction(database, SeriesCleanupBlock(this, profileId, ts, null, 0))
+        } catch (e: Exception) {
+            Log.e("ContentRepository", "Series sync failed", e)
+            // Rethrown after logging; cleanup never runs for a failed fetch.
+            throw e
+        }
+    }
+
+    suspend fun syncStreams(profileId: Long, type: ContentType) {
+        val client = xtreamApi ?: return
+        val ts = System.currentTimeMillis()
+        val messageBus = mutableListOf<StreamEntity>()
+        val count = IntHolder()
+        val validCount = IntHolder()
+        val flush = FlushBatchBlock(messageBus, count, this, null, 1)
+        val total = (DatabaseCalls.getShowDetails(
+            channelDao.db, true, false, StreamQuery(profileId, channelDao, type, 1)
+        ) as List<*>).size
+        try {
+            when (type) {
+                ContentType.LIVE -> withContext(
+                    Dispatchers.IO,
+                    XtreamStreamCall(
+                        client, null,
+                        CollectBatchBlock(messageBus, this, profileId, ts, validCount, flush, null, 1),
+                        null, 0
+                    )
+                )
+                ContentType.MOVIES -> withContext(
+                    Dispatchers.IO,
+                    XtreamStreamCall(
+                        client, null,
+                        CollectBatchBlock(messageBus, this, profileId, ts, validCount, flush, null, 2),
+                        null, 2
+                    )
+                )
+                // No fetch here; series rows are fetched by syncSeries.
+                ContentType.SERIES -> Unit
+            }
+            flush()
+
+            // Far fewer rows than before means the fetch was likely incomplete; keep the old rows then
+            if (total > 20 && count.value < total * 9 / 10) {
+                Log.w("ContentRepository", "Suspicious drop detected (${count.value} vs $total). Skipping stale row cleanup.")
+                return
+            }
+
+            Transactions.runInTransaction(database, StreamCleanupBlock(this, profileId, type, ts, null))
+        } catch (e: Exception) {
+            Log.e("ContentRepository", "Streaming sync failed for $type", e)
+            throw e
+        }
+    }
+
+    suspend fun syncContent(
+        type: ContentType,
+        categoryId: String? = null,
+        force: Boolean = false
+    ) = withContext(Dispatchers.IO, SyncContentBlock(categoryId, force, this, type, null))
+
+    suspend fun loadChannels(
+        categoryFilter: String? = null,
+        isQuietUpdate: Boolean = false
+    ) = withContext(Dispatchers.IO, LoadChannelsBlock(categoryFilter, isQuietUpdate, this, null))
+
+    /**
+     * Kept in the companion, so every repository instance shares these maps; ConcurrentHashMap
+     * allows access from several coroutines at once.
+     */
+    companion object {
+        val movieCache = ConcurrentHashMap<String, Any>()
+        val seriesCache = ConcurrentHashMap<String, Any>()
+        val liveCache = ConcurrentHashMap<String, Any>()
+
+        // Fields not in StreamItem get zero or empty values, and a null viewerRating becomes 0.0.
+        fun StreamItem.toEntity(profileId: Long) = StreamEntity(
+            id,
+            profileId,
+            name,
+            logoUrl,
+            categoryId,
+            type,
+            playUrl,
+            containerExtension,
+            epgChannelId,
+            hasArchive,
+            0,
+            "",
+            viewerRating?.toDouble() ?: 0.0,
+            0L,
+            0
+        )
+
+        // Fields not in SeriesShow get zero values.
+        fun SeriesShow.toEntity(profileId: Long) = SeriesEntity(
+            id,
+            profileId,
+            name,
+            coverUrl,
+            categoryId,
+            plot,
+            cast,
+            genre,
+            rating,
+            addedAt,
+            0L,
+            0
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * One class backs several handlers, and mode picks the behavior. Only mode 0 sets the kind to 5
+ * after applying the label.
+ */
+public final class ConfigureItemLambda extends ArityLambda implements ChannelClickHandler {
+    public final byte mode;
+    public final String tag;
+
+    public ConfigureItemLambda(String str, byte b) {
+        super(1);
+        this.mode = b;
+        this.tag = str;
+    }
+
+    @Override // unnamed.ChannelClickHandler
+    public final Object invoke(Object obj) {
+        byte b = this.mode;
+        UnitValue unit = UnitValue.INSTANCE;
+        String str = this.tag;
+        switch (b) {
+            case 0:
+                ScopeEvent scopeEvent = (ScopeEvent) obj;
+                ScopeDispatch.applyLabel(scopeEvent, str);
+                ScopeDispatch.applyKind(scopeEvent, 5);
+                return unit;
+            default:
+                ScopeDispatch.applyLabel((ScopeEvent) obj, str);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package unnamed
+
+import com.lanrolix.app.IPTVApplication
+import com.lanrolix.app.data.local.AppDatabase
+import com.lanrolix.app.data.model.ContentType
+import com.lanrolix.app.data.model.Profile
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Each dependency is built lazily on first access and then reused for the lifetime of this
+ * repository.
+ */
+internal class ContentRepository(private val app: IPTVApplication) {
+
+    private val database by lazy { AppDatabase.getDatabase(app) }
+
+    /**
+     * ContentCache and SyncStateStore share the data store owned by streamDataSource.
+     */
+    private val contentCache by lazy {
+        ContentCache(getOperationsRunner().getDataStore())
+    }
+    
+    private val syncState by lazy {
+        SyncStateStore(getOperationsRunner().getDataStore())
+    }
+    
+    private val categoryRepository by lazy {
+        CategoryRepository(
+            favoriteDao = database.getFavoritesDao(),
+            vodAssetDao = database.getVodAssetDao(),
+            viewingHistoryDao = database.getViewingHistoryDao(),
+            playlistDao = database.getPlaylistDao(),
+            context = app
+        )
+    }
+    private val epgRepository by lazy {
+        EpgRepository(
+            application = app,
+            epgDao = database.getEpgDao(),
+            preferences = getPreferences()
+        )
+    }
+    
+    private val settingsRepository: SettingsRepository by lazy {
+        SettingsRepository(app)
+    }
+
+    private val epgCache by lazy { EpgCache(db = database.getEpgDao(), preferences = getPreferences()) }
+    /**
+     * Keyed by profile id. Entries are only ever added, so a profile's category names stay as
+     * first loaded.
+     */
+    private val profileCache = ConcurrentHashMap<Long, List<String>>()
+
+
+    /**
+     * SupervisorJob keeps one failing child coroutine from cancelling the scope or its siblings.
+     */
+    private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    private val streamDataSource by lazy {
+        StreamDataSource(context = app)
+    }
+
+    private val themeSettings by lazy {
+        ThemeSettings(app)
+    }
+
+    private val regionCode by lazy {
+        LanguageSettings(app)
+    }
+    
+    private val parentalControls by lazy { ParentalControls(app) }
+    private val sortOrder by lazy { SortOrder(app) }
+
+    private val streamSource: StreamSource by lazy {
+        StreamSource(overlayPlaylist = getOperationsRunner().overlayPlaylist)
+    }
+
+    private val watchHistory by lazy {
+        ViewingHistoryRepository(viewingHistoryDao = database.getViewingHistoryDao())
+    }
+
+    private val subtitleStore by lazy {
+        SubtitleStore(app)
+    }
+
+
+    private val audioTracks by lazy { AudioTrackManager(getPreferences()) }
+    private val tmdbRepository: TmdbLookupRepository by lazy { TmdbLookupRepository(app) }
+
+    val searchHistory by lazy { SearchHistoryManager(app) }
+    val recordingStore by lazy { RecordingStore(app) }
+    private val localeStore by lazy { LocaleRepository(app) }
+
+    private val deviceInfo by lazy { DeviceContext(app) }
+    private val uiShortcuts by lazy {
+        UiShortcuts(
+            playerCore = PlayerController(getSettingsStore().applicationContext, scope, lazy { getRemoteSource() }),
+            scope = scope
+        )
+    }
+    
+    /**
+     * Shares the same overlayPlaylist instance as streamSource.
+     */
+    private val profileRepository: ProfileRepository by lazy {
+        ProfileRepository(database.getPlaylistDao(), getOperationsRunner().overlayPlaylist)
+    }
+
+
+    fun getOperationsRunner(): StreamDataSource = streamDataSource
+
+
+    private val resolver: StreamResolver by lazy {
+        StreamResolver(getOperationsRunner())
+    }
+
+    private val metadataResolver: MetadataResolver by lazy {
+        MetadataResolver(
+            activeScope = scope,
+            hydrateUseCase = CategoryEditText(getPreferences(), getSettingsStore().loadRegionCode, getRemoteSource()),
+            metadataDao = database.getEpgDao(),
+            streamRepository = getOperationsRunner(),
+            helper = resolver
+        )
+    }
+
+    fun getDatabase(): AppDatabase = database
+
+    fun getHttpClient(): EpgRepository = epgRepository
+
+    fun getPreferences(): StreamSource = streamSource
+
+    fun createSyncTask(profile: Profile): ContentCatalog {
+        return ContentCatalog(
+            vodAssetDao = getDatabase().getVodAssetDao(),
+            epgDao = getDatabase().getEpgDao(),
+            profileLoader = createProfileLoader(profile),
+            remoteSource = getRemoteSource()
+        )
+    }
+
+    fun createProfileLoader(profile: Profile): ContentRepository2 {
+        // runBlocking blocks the calling thread until the setting's first value arrives. Every new
+        // loader reads the current setting.
+        val useShortPlaylist = runBlocking { getSettingsStore().getLoadShortPlaylist.first() }
+        return ContentRepository2(
+            profile = profile,
+            database = getDatabase(),
+            contentCache = contentCache,
+            syncState = syncState,
+            useShortPlaylist = useShortPlaylist
+        )
+    }
+
+
+    suspend fun loadProfileContent(profile: Profile): List<String> {
+        // Two concurrent calls for the same id can both load. The later put replaces the earlier
+        // result.
+        profileCache[profile.id]?.let { cached -> return cached }
+        val names = loadCategoryNames(profile)
+        // An empty list from a failed load is cached like any other result.
+        profileCache[profile.id] = names
+        return names
+    }
+
+    suspend fun loadCategoryNames(profile: Profile): List<String> {
+        val loader = createProfileLoader(profile)
+        // If either category fetch throws, the whole result is empty, even when the movie
+        // categories loaded.
+        return try {
+            val movieCategories = loader.getCategories(ContentType.MOVIES, false).map { it.name }
+            val seriesCategories = loader.getCategories(ContentType.SERIES, false).map { it.name }
+            movieCategories + seriesCategories
+        } catch (e: Exception) {
+            emptyList()
+        }.mapNotNull { normalizeCategoryName(it) }
+            .distinct()
+            .sorted()
+    }
+
+    fun getWorkSession(): ProfileRepository = profileRepository
+
+    fun getSettingsStore(): SettingsRepository = settingsRepository
+
+    fun getRemoteSource(): TmdbLookupRepository = tmdbRepository
+
+    fun getFavoritesStore(): CategoryRepository = categoryRepository
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker type adding no members to DataStore.
+ */
+public interface DataPresenter extends DataStore {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DefaultStateHolder implements StateHolder {
+    public final BooleanState state;
+
+    public DefaultStateHolder(int i) {
+        // Each holder owns a fresh mutable state seeded with the given int.
+        state = StateUtils.mutableState(new InitialState(i));
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed
+
+import android.util.Log
+import com.lanrolix.app.data.model.Category
+import com.lanrolix.app.data.model.ContentType
+import com.lanrolix.app.data.model.StreamItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
+
+class EpgGridRefreshCoroutine(
+    val repository: ContentRepository,
+    val viewModel: EpgGridViewModel,
+    val forceRefresh: Boolean,
+    val syncContext: CoroutineContext
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val skipState = viewModel.syncSkipState
+        val settings = viewModel.syncSettings
+
+        // Paint the first visible live category from memory before the full cache load.
+        val categories = repository.getCategories(ContentType.LIVE, false) as List<*>
+        if (categories.isNotEmpty()) {
+            val ordered = viewModel.categoryPreferences.applyOrder(viewModel.playlistId, ContentType.LIVE, categories) as List<Category>
+            val hiddenIds = (viewModel.categoryPreferences.hiddenCategoryIds(viewModel.playlistId, ContentType.LIVE).first() as Iterable<*>).toSet()
+            // If every category is hidden, nothing is painted early and the full cache load below
+            // fills the screen.
+            val category = ordered.firstOrNull { !hiddenIds.contains(it.id) }
+            if (category != null) {
+                val type = ContentType.LIVE
+                val categoryId = category.id
+                val cache = repository.streamCache
+                val playlistId = repository.playlist.id
+                // An existing in-memory list is filtered here; only a cache miss queries on the IO
+                // dispatcher.
+                val cached = cache.itemsByKey[StreamCache.key(playlistId, type)] as List<*>?
+                val streams = if (cached != null) {
+                    cached.filter { (it as StreamItem).categoryId == categoryId }
+                } else {
+                    withContext(Dispatchers.IO, CategoryStreamsQuery(cache, playlistId, type, categoryId, null))
+                }
+                val channels = ChannelLists.fromStreams(streams as List<*>)
+                if (channels.isNotEmpty()) {
+                    Log.d("EpgGridViewModel", "Fast paint: ${channels.size} channels for category ${category.id}")
+                    viewModel.epgTimeline.value
+                    val window = EpgTimeRange.currentWindow()
+                    val windowStart = (window.first as Number).toLong()
+                    val windowEnd = (window.second as Number).toLong()
+                    withContext(
+                        Dispatchers.Main,
+                        FastPaintBlock(viewModel, channels, ordered, category, windowStart, windowEnd, null)
+                    )
+                }
+            }
+        }
+
+        // Both loads start before either await, so they run at the same time.
+        val cachedCategoriesLoad = scope.async(block = CacheLoadBlock(repository, null, 0))
+        val cachedStreamsLoad = scope.async(block = CacheLoadBlock(repository, null, 1))
+        val cachedCategories = cachedCategoriesLoad.await() as List<*>
+        val cachedStreams = cachedStreamsLoad.await() as List<*>
+        Log.d("EpgGridViewModel", "Cache load: ${cachedCategories.size} cats, ${cachedStreams.size} streams")
+        // When both caches are empty, current state stays as it is.
+        if (cachedCategories.isNotEmpty() || cachedStreams.isNotEmpty()) {
+            withContext(Dispatchers.Main, StateUpdateBlock(viewModel, cachedCategories, cachedStreams, null, 16))
+        }
+
+        val syncInProgress = settings.playlistSyncInProgress.first() as Boolean
+        val lastSync = (settings.lastPlaylistSync.first() as Number).toLong()
+        // 86400000 ms is 24 h: a sync that ran 25 h ago is due, one 2 h ago is not, unless forced
+        // or either cache is empty.
+        val syncDue = forceRefresh || cachedCategories.isEmpty() || cachedStreams.isEmpty() ||
+            System.currentTimeMillis() - lastSync >= 86400000L
+
+        val syncJob: Job?
+        if (syncInProgress) {
+            Log.d("EpgGridViewModel", "Playlist sync already in progress elsewhere, skipping redundant refresh")
+            skipState.value = true
+            syncJob = null
+        } else if (syncDue) {
+            syncJob = scope.launch(syncContext, block = PlaylistSyncBlock(viewModel, repository, null))
+        } else {
+            Log.d("EpgGridViewModel",
+                "Already synced within the last 24h, skipping automatic refresh (cached data shown)")
+            skipState.value = false
+            syncJob = null
+        }
+
+        // This check runs whether or not a sync started; AfterSyncBlock receives null when none
+        // was launched.
+        if (viewModel.epgRepository.needsRefresh(24)) {
+            scope.launch(block = AfterSyncBlock(syncJob, viewModel, repository, null, 2))
+        }
+    }
+}

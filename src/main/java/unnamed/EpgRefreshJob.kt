@@ -1,0 +1,46 @@
+package unnamed
+
+import android.util.Log
+
+import com.lanrolix.app.R
+
+class EpgRefreshJob(
+    private val background: Boolean,
+    private val currentList: List<Any?>,
+    private val freshCount: Int,
+    private val viewModel: EpgGridViewModel,
+    private val freshStreams: List<Any?>,
+) {
+    suspend fun run() {
+        var skipChannelCheck = false
+        // A rejected background refresh leaves the UI untouched and skips the no-channels error.
+        if (background) {
+            Log.w(
+                "EpgGridViewModel",
+                "Rejecting background refresh: fresh stream count (${currentList.size}) is drastically lower than the currently displayed count ($freshCount). Keeping cached list."
+            )
+            skipChannelCheck = true
+        } else {
+            viewModel.updateUiWithData(freshStreams, currentList)
+        }
+        if (!skipChannelCheck && currentList.isEmpty() && viewModel.uiStateFlow.value.channels.isEmpty()) {
+            // Retries until compareAndSet succeeds, so a state written concurrently between the
+            // read and the write is not lost.
+            while (true) {
+                val value = viewModel.uiStateFlow.value
+                if (viewModel.uiStateFlow.compareAndSet(
+                        value,
+                        value.copy(
+                            errorMessage = viewModel.appContext.getString(R.string.epg_viewmodel_no_channels_found)
+                        )
+                    )
+                ) {
+                    break
+                }
+            }
+        }
+        // Cleared on every path, rejected or not.
+        viewModel.autoSelectFlow.value = false
+    }
+
+}

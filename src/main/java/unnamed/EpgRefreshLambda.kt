@@ -1,0 +1,110 @@
+package unnamed
+
+import android.util.Log
+import androidx.room.withTransaction
+import java.io.InputStream
+import java.util.zip.GZIPInputStream
+import kotlinx.coroutines.flow.first
+import okhttp3.Request
+import okhttp3.Response
+
+internal suspend fun EpgRepository.refreshEpg(sourceId: Long, url: String): Boolean {
+        // Validators from the previous fetch, global or per source
+        val etag = if (sourceId == 0L) {
+            settings.epgEtag.first()
+        } else {
+            SourceHeaderFlow(AppScope.a(settings.app).data, sourceId, 0).first()
+        }
+
+        val lastModified = if (sourceId != 0L) {
+            SourceHeaderFlow(AppScope.a(settings.app).data, sourceId, 1).first()
+        } else {
+            settings.epgLastModified.first()
+        }
+
+        val requestBuilder = Request.Builder()
+        requestBuilder.c(url)
+        if (etag != null) {
+            requestBuilder.a("If-None-Match", etag)
+        }
+        if (lastModified != null) {
+            requestBuilder.a("If-Modified-Since", lastModified)
+        }
+
+        val httpClient = HttpClientSingleton.d
+        val request = requestBuilder.build()
+        val response = httpClient.a(request).c()
+
+        return response.use { response ->
+            if (response.code == 304) {
+                val timeNow = System.currentTimeMillis()
+                ObjUtils.u(AppScope.a(settings.app), EpgFetchBlock(settings, timeNow))
+                return@use false
+            }
+
+            if (!response.isSuccessful) {
+                return@use false
+            }
+
+            val body = response.body ?: return@use false
+            val inputStream = body.source().inputStream()
+            var input: InputStream = inputStream
+
+            val contentEncodingGzip = ObjUtils.h(Response.d("Content-Encoding", response), "gzip")
+            val isGzipFile = ParseUtil.t(url, true, ".gz") ||
+                    ObjUtils.h(Response.d("Content-Type", response), "application/x-gzip")
+
+            // Only unwrap when the file itself is gzip and the response is not marked
+            // Content-Encoding gzip, so a transfer-encoded body is not gunzipped twice.
+            if (isGzipFile && !contentEncodingGzip) {
+                input = GZIPInputStream(input)
+            }
+
+            return@use try {
+                val timeNow = System.currentTimeMillis()
+                val insertedChannels = ArrayList<String>()
+                val allProgrammes = ArrayList<EpgProgrammeEntity>()
+                val parser = EpgCollector(allProgrammes, sourceId)
+                val finalLambda = EpgWindowFetchContinuation(insertedChannels, timeNow, sourceId, this)
+
+                CoroutineLauncher.g0(IoDispatcher2.c, XmltvParser(input, parser, finalLambda))
+
+                // Empty results skip the transaction entirely.
+                if (insertedChannels.isNotEmpty()) {
+                    database.withTransaction(EpgSyncBlock(this@refreshEpg, insertedChannels))
+                }
+
+                if (allProgrammes.isNotEmpty()) {
+                    database.withTransaction(EpgCleanupBlock(this@refreshEpg, sourceId, allProgrammes))
+                }
+
+                database.withTransaction(EpgSaveBlock(this@refreshEpg, sourceId, timeNow))
+
+                val nowDelayed = System.currentTimeMillis()
+                ObjUtils.u(AppScope.a(settings.app), EpgFetchBlock(settings, nowDelayed))
+
+                val etagHeader = Response.d("ETag", response)
+                val lastModifiedHeader = Response.d("Last-Modified", response)
+
+                // Validators are stored only after every transaction succeeds, so a failed parse
+                // never leaves an ETag that would answer the next request with 304 over stale
+                // data.
+                if (sourceId != 0L) {
+                    ObjUtils.u(AppScope.a(settings.app), ConditionalRequestFlow(sourceId, etagHeader, lastModifiedHeader))
+                } else {
+                    ObjUtils.u(AppScope.a(settings.app), ConditionalFetchFlow(etagHeader, settings, lastModifiedHeader))
+                }
+
+                true
+            } catch (e: Exception) {
+                Log.e("EpgRepository", "EPG refresh failed", e)
+                false
+            } finally {
+                // Close errors are ignored so they cannot replace the refresh result.
+                try {
+                    input.close()
+                } catch (_: Exception) {
+                }
+            }
+        }
+    }

@@ -1,0 +1,11 @@
+package unnamed;
+
+public enum NavSection {
+    HOME,
+    LIVE,
+    VOD,
+    SERIES;
+
+    private NavSection() {
+    }
+}

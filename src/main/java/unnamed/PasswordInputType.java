@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class PasswordInputType extends ParcelableBase {
+    public String getPasswordValue() {
+        return "password";
+    }
+}

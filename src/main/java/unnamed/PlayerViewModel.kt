@@ -1,0 +1,585 @@
+package unnamed
+
+import android.app.Application
+import android.util.Log
+import android.widget.Toast
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import androidx.media3.common.Player
+import com.lanrolix.app.R
+import com.lanrolix.app.data.model.ContentType
+import com.lanrolix.app.data.model.EpgProgram
+import com.lanrolix.app.data.model.StreamItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class PlayerViewModel(
+    application: Application,
+    val sessionId: Long,
+    var streamInfo: PlayerArgs,
+    val epgRepository: EpgRepository,
+    val favoritesRepository: FavoritesStore?,
+    val channelRepository: ChannelRepository,
+    val catalogRepository: CategoryRepository,
+    val historyRepository: HistoryRepository,
+    val recentRepository: FavoritesStore?,
+    val settingsRepository: SettingsRepository,
+    val analyticsTracker: AnalyticsTracker,
+    val statsRepository: StatsRepository,
+    val playlistRepository: PlaylistRepository,
+    val parentalPrefs: ParentalPrefs,
+    val parentalUnlocks: ParentalUnlocks,
+    val adultPolicy: AdultPolicy,
+) : BaseViewModel(application) {
+    var backgroundJob: Job? = null
+    var selectJob: Job? = null
+    var streamJob: Job? = null
+    var playbackController: PlaybackController? = null
+    var contentApi: ContentApi? = null
+    var sourceConfig: SourceConfig? = null
+    var reconnectCount = 0
+    var errorCount = 0
+    var stallCount = 0
+    var bufferStartMillis: Long? = null
+    var pendingUrl: String? = null
+    var pendingTitle: String? = null
+    var channelEpgJob: Job? = null
+    var epgChannel: StreamItem? = null
+    var epgListJob: Job? = null
+    var pendingAction: PendingAction? = null
+    var resumeItem: StreamItem? = null
+
+    val parentalEnabled = MutableStateFlow(false)
+    val lockedCategories = MutableStateFlow<Set<String>>(emptySet())
+    val _channels = MutableStateFlow<List<StreamItem>>(emptyList())
+    val channels: StateFlow<List<StreamItem>> = _channels.asStateFlow()
+    var playbackDirection = 1
+    val _channelEpg = MutableStateFlow<List<EpgProgram>>(emptyList())
+    val channelEpg: StateFlow<List<EpgProgram>> = _channelEpg.asStateFlow()
+    val _relatedStreams = MutableStateFlow<List<StreamItem>>(emptyList())
+    val relatedStreams: StateFlow<List<StreamItem>> = _relatedStreams.asStateFlow()
+    val mappedPreferences = settingsRepository.mappedPreferences
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
+    val numericPreference = settingsRepository.numericPreference
+        .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+    val _extraItems = MutableStateFlow<List<StreamItem>>(emptyList())
+    val extraItems: StateFlow<List<StreamItem>> = _extraItems.asStateFlow()
+    val _selectedItem = MutableStateFlow<StreamItem?>(null)
+    val selectedItem: StateFlow<StreamItem?> = _selectedItem.asStateFlow()
+    var lastTickMillis = System.currentTimeMillis()
+    val _player = mutableStateOf<Player?>(null)
+    val player: State<Player?> = _player
+    val _isPlaying = mutableStateOf(false)
+    val isPlaying: State<Boolean> = _isPlaying
+    val _positionMs = mutableStateOf(0L)
+    val positionMs: State<Long> = _positionMs
+    val _durationMs = mutableStateOf(0L)
+    val durationMs: State<Long> = _durationMs
+    val _statusMessage = mutableStateOf<String?>(null)
+    val statusMessage: State<String?> = _statusMessage
+    var lastFrameCount = -1
+    val playerListener = PlayerListener(this, 1)
+    val _uiState = MutableStateFlow(
+        PlayerUiState(
+            streamInfo.name, streamInfo.logoUrl, streamInfo.id, false, emptySet(), false, null, null,
+            false, false, false, null, true, false, null, null, null, null, false, false, emptyList(),
+            null, 0, false,
+        )
+    )
+    val uiState: StateFlow<PlayerUiState> = _uiState.asStateFlow()
+
+    init {
+        viewModelScope.launch(block = PlayerInitTask(this, application, null))
+        viewModelScope.launch(block = PlayerTask(this, null, 0))
+        viewModelScope.launch(block = PlayerTask(this, null, 1))
+        viewModelScope.launch(block = PlayerTask(this, null, 2))
+    }
+
+    val _epgOverlayVisible = MutableStateFlow(false)
+    val epgOverlayVisible: StateFlow<Boolean> = _epgOverlayVisible.asStateFlow()
+    val _epgSelectedIndex = MutableStateFlow(0)
+    val epgSelectedIndex: StateFlow<Int> = _epgSelectedIndex.asStateFlow()
+    val _epgPrograms = MutableStateFlow<List<EpgProgram>>(emptyList())
+    val epgPrograms: StateFlow<List<EpgProgram>> = _epgPrograms.asStateFlow()
+
+    init {
+        // Created but never stored.
+        MutableStateFlow(emptyList<StreamItem>())
+    }
+
+    fun switchForward() {
+        // The direction is kept so that playItem preloads the channel that lies in the same
+        // direction.
+        playbackDirection = 1
+        viewModelScope.launch(block = ChannelStepTask(this, null, 0))
+    }
+
+    fun switchBackward() {
+        playbackDirection = -1
+        viewModelScope.launch(block = ChannelStepTask(this, null, 1))
+    }
+
+    public override fun onCleared() {
+        PlayerSession.isActive = false
+
+        val player = _player.value
+        // An unknown duration is negative in Media3, so streams without a known length save no
+        // progress on close.
+        if (player != null && player.duration > 0L) {
+            val duration = player.duration
+            val position = player.currentPosition
+            // viewModelScope is already cancelled once onCleared runs, so the final progress save
+            // goes through a scope of its own. Position and duration are read here, before the
+            // controller is released below.
+            CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+                .launch(block = ClearedProgressTask(this, position, duration, null))
+        }
+
+        val controller = playbackController
+        if (controller != null) {
+            // Listeners are detached from both players before release, so no callback reaches this
+            // model during teardown.
+            controller.player.removeListener(playerListener)
+            controller.preloadPlayer?.removeListener(playerListener)
+            controller.release()
+        }
+    }
+
+    fun startPlayback() {
+        reloadStream()
+        if (streamInfo.type == ContentType.LIVE) {
+            viewModelScope.launch(block = PlayerTask(this, null, 3))
+            viewModelScope.launch(block = LiveTask(this, null))
+            viewModelScope.launch(block = PlayerTask(this, null, 7))
+        }
+        // Timeshift is detected only by the "/timeshift/" path segment in the play URL.
+        _uiState.update { it.copy(isTimeShift = "/timeshift/" in streamInfo.playUrl) }
+    }
+
+    fun resetPendingAction() {
+        _uiState.update { it.copy(
+            pinCategoryId = null,
+            pinError = null,
+        ) }
+        // A pending episode-by-index action is dropped without starting, so its loading flag must
+        // be cleared here.
+        if (pendingAction is PendingEpisodeByIndex) {
+            _uiState.update { it.copy(isLoading = false) }
+        }
+        pendingAction = null
+    }
+
+    fun checkBufferingTimeout() {
+        val controller = playbackController ?: return
+        if (controller.isReleased()) {
+            return
+        }
+        // Only a buffering period that is still running counts. It is cleared before the reload so
+        // that the same period cannot fire the timeout twice.
+        val bufferingStart = bufferStartMillis ?: return
+        // Timeshift URLs get 45 s instead of 25 s before a forced reconnect.
+        val timeout = if ("/timeshift/" in streamInfo.playUrl) 45000L else 25000L
+        if (System.currentTimeMillis() - bufferingStart >= timeout) {
+            bufferStartMillis = null
+            Log.w("PlayerViewModel", "Buffering timeout exceeded — forcing reconnect")
+            showReconnectingToast()
+            reloadStream()
+        }
+    }
+
+    fun checkPlaybackStall() {
+        if (streamInfo.type != ContentType.LIVE) {
+            return
+        }
+        val controller = playbackController ?: return
+        if (controller.isReleased()) {
+            return
+        }
+        val player = controller.player
+        // Buffering, idle or paused playback resets the run, so a paused picture is never taken
+        // for a stall.
+        if (player.playbackState != Player.STATE_READY || !player.playWhenReady) {
+            stallCount = 0
+            lastFrameCount = -1
+            return
+        }
+        val videoDecoder = player.videoDecoderCounters ?: run {
+            stallCount = 0
+            lastFrameCount = -1
+            return
+        }
+        // ensureUpdated makes counter values written on the playback thread visible to this thread
+        // before the rendered count is read.
+        val currentCount = synchronized(videoDecoder) {
+            videoDecoder.ensureUpdated()
+            videoDecoder.renderedOutputBufferCount
+        }
+        val prevCount = lastFrameCount
+        // A stall needs a baseline first: lastFrameCount of -1 means none, so the first check only
+        // records a count. For example, counts of 100, 100, 100 on three checks give stalls of 0,
+        // 1, then 2, and the third check reconnects. Any rise in the count resets the run.
+        val stalls = if (prevCount >= 0 && currentCount <= prevCount) {
+            stallCount += 1
+            stallCount
+        } else {
+            stallCount = 0
+            0
+        }
+        lastFrameCount = currentCount
+        if (stalls >= 2) {
+            // Both the run and the baseline are cleared, so the reloaded stream must again go two
+            // checks without a new frame before it can trigger another reconnect.
+            stallCount = 0
+            lastFrameCount = -1
+            Log.w(
+                "PlayerViewModel",
+                "Playback stall detected (video frame count stuck at $currentCount) — forcing reconnect",
+            )
+            showReconnectingToast()
+            reloadStream()
+        }
+    }
+
+    fun resetOverlays() {
+        epgListJob?.cancel()
+        _epgOverlayVisible.value = false
+        _epgPrograms.value = emptyList()
+        epgChannel = null
+    }
+
+    fun clearError() {
+        _uiState.update { it.copy(errorVisible = false) }
+    }
+
+    fun clearLoading() {
+        _uiState.update { it.copy(loadingMessage = null) }
+    }
+
+    fun getCurrentStreamItem(): StreamItem {
+        return StreamItem(
+            id = streamInfo.id,
+            name = streamInfo.name,
+            logoUrl = streamInfo.logoUrl,
+            categoryId = streamInfo.categoryId,
+            type = streamInfo.type,
+            playUrl = streamInfo.playUrl,
+        )
+    }
+
+    fun loadCurrentAndUpcomingEpg(index: Int, channel: StreamItem) {
+        val epgChannelId = channel.epgChannelId
+        // With no EPG channel id, the list is cleared so the programmes of a previous channel are
+        // not shown.
+        if (epgChannelId == null) {
+            _epgPrograms.value = emptyList()
+            return
+        }
+        // Cancelling the earlier request keeps a slower, stale result from replacing programmes
+        // for a newer channel.
+        epgListJob?.cancel()
+        epgListJob = viewModelScope.launch(block = EpgListTask(index, null, this, epgChannelId))
+    }
+
+    fun loadUpcomingEpg(channel: StreamItem) {
+        val epgChannelId = channel.epgChannelId
+        if (epgChannelId == null) {
+            _channelEpg.value = emptyList()
+            return
+        }
+        channelEpgJob?.cancel()
+        channelEpgJob = viewModelScope.launch(
+            Dispatchers.IO,
+            block = ChannelEpgTask(this, epgChannelId, null, 1),
+        )
+    }
+
+    suspend fun fetchShortEpg() {
+        val api = contentApi ?: return
+        val programs = try {
+            api.getShortEpg(streamInfo.id)
+        } catch (e: Exception) {
+            Log.e("PlayerViewModel", "loadShortEpg: failed to load short EPG", e)
+            return
+        }
+        // With fewer than two programmes, the missing slots become null. On failure, the earlier
+        // programmes stay as they were.
+        _uiState.value = _uiState.value.copy(
+            currentProgram = programs.getOrNull(0),
+            nextProgram = programs.getOrNull(1),
+        )
+    }
+
+    fun showReconnectingToast() {
+        Toast.makeText(
+            context,
+            context.getString(
+                R.string.player_viewmodel_reconnecting
+            ),
+            Toast.LENGTH_SHORT,
+        ).show()
+    }
+
+    fun playItem(item: StreamItem, tag: String?) {
+        // Captured before streamInfo is replaced, so it becomes previousItem. saveProgress also
+        // runs first so that progress is saved for the outgoing stream.
+        val current = getCurrentStreamItem()
+        saveProgress()
+
+        val now = System.currentTimeMillis()
+        val elapsed = now - lastTickMillis
+        lastTickMillis = now
+        viewModelScope.launch(block = ElapsedTimeTask(this, elapsed, null, 1))
+        lastTickMillis = System.currentTimeMillis()
+
+        streamInfo = PlayerArgs(
+            item.id,
+            item.name,
+            item.logoUrl,
+            item.categoryId,
+            item.type,
+            item.playUrl,
+            tag,
+        )
+        pendingUrl = null
+
+        val isTimeShift = "/timeshift/" in item.playUrl
+        // The resume item is kept only while the new URL is a timeshift one.
+        if (!isTimeShift) {
+            resumeItem = null
+        }
+
+        _uiState.update {
+            it.copy(
+                channelName = item.name,
+                logoUrl = item.logoUrl,
+                streamId = item.id,
+                currentProgram = null,
+                nextProgram = null,
+                previousItem = current,
+                loadingMessage = null,
+                retryCount = 0,
+                isTimeShift = isTimeShift,
+            )
+        }
+
+        playbackController?.let { controller ->
+            val settings = controller.settings
+            val streamUrl = buildStreamUrl(
+                item.playUrl,
+                item.type,
+                settings.streamFormat,
+            )
+            val itemName = item.name
+            val itemLogo = item.logoUrl
+            val player = controller.player
+            if (settings.preloadEnabled &&
+                controller.activePlayer == player &&
+                player.mediaItemCount >= 2
+            ) {
+                val existingUri = player.getMediaItemAt(1).localConfiguration?.uri
+                // When the second queued item already carries this URL, no new load is made and
+                // ControllerAction is posted to the controller's handler instead.
+                if (existingUri.toString() == streamUrl) {
+                    val mainHandler = controller.handler
+                    mainHandler.post(ControllerAction(controller, 0))
+                } else {
+                    controller.load(
+                        streamUrl,
+                        itemName,
+                        0L,
+                        itemLogo,
+                    )
+                }
+            } else {
+                controller.load(
+                    streamUrl,
+                    itemName,
+                    0L,
+                    itemLogo,
+                )
+            }
+        }
+
+        if (item.type == ContentType.LIVE && !isTimeShift) {
+            playbackController?.let { controller ->
+                val settings = controller.settings
+                val channelList = _channels.value
+                val index = channelList.indexOfFirst { it.id == item.id }
+                if (index != -1) {
+                    // The neighbour follows the last step direction (1 or -1). At either end of
+                    // the list getOrNull gives null, so nothing is preloaded and there is no
+                    // wrap-around. Locked neighbours are never preloaded.
+                    val adjacent = channelList.getOrNull(index + playbackDirection)
+                    if (adjacent != null && !isParentalLocked(adjacent.categoryId)) {
+                        val streamUrl = buildStreamUrl(
+                            adjacent.playUrl,
+                            adjacent.type,
+                            settings.streamFormat,
+                        )
+                        val itemName = adjacent.name
+                        val itemLogo = adjacent.logoUrl
+                        if (settings.preloadEnabled &&
+                            controller.activePlayer == controller.player
+                        ) {
+                            val mainHandler = controller.handler
+                            mainHandler.post(PreloadAction(controller, streamUrl, itemName, itemLogo, 9))
+                        }
+                    }
+                }
+            }
+        }
+
+        // Stall and buffering state from the previous stream is dropped, so the new stream starts
+        // with no baseline.
+        stallCount = 0
+        lastFrameCount = -1
+        bufferStartMillis = null
+        // Cancelling first leaves at most one per-stream task running.
+        streamJob?.cancel()
+        streamJob = viewModelScope.launch(block = PlayerTask(this, null, 8))
+    }
+
+    fun recordHistory() {
+        val player = _player.value ?: return
+        val history = PlaybackSyncState(
+            streamInfo.id,
+            streamInfo.name,
+            streamInfo.logoUrl,
+            streamInfo.categoryId,
+            streamInfo.type,
+            streamInfo.playUrl,
+            player.currentPosition,
+            player.duration.let { if (it < 0L) 0L else it },
+            System.currentTimeMillis(),
+            "",
+        )
+        viewModelScope.launch(block = HistoryTask(this, history, null, 17))
+    }
+
+    fun isParentalLocked(categoryId: String?): Boolean {
+        if (categoryId != null && parentalEnabled.value &&
+            lockedCategories.value.contains(categoryId) &&
+            !parentalUnlocks.unlocked.value.contains(categoryId)
+        ) {
+            // A category counts as locked only if a PIN has been stored. Without one, every
+            // category plays. Categories unlocked in this session are exempt.
+            return parentalPrefs.prefs.contains("parental_pin")
+        }
+        return false
+    }
+
+    suspend fun resolveNextEpisode(seriesId: String): StreamItem? {
+        val api = contentApi ?: return null
+        return try {
+            val seasons = api.getSeriesEpisodes(seriesId)
+            val currentEpId = streamInfo.id
+            // Finds the season that holds the current episode. Returns null if there is no API,
+            // the episode is not found, it is the last episode of the highest season, or the call
+            // fails.
+            val seriesEntry = seasons.entries
+                .firstNotNullOfOrNull { (season, eps) ->
+                    if (eps.any { it.id == currentEpId }) season to eps
+                    else null
+                } ?: return null
+
+            val (seasonNum, episodes) = seriesEntry
+            val sorted = episodes.sortedBy { it.episodeNum }
+            val currentIndex = sorted.indexOfFirst { it.id == currentEpId }
+            if (currentIndex < 0) {
+                return null
+            }
+
+            val nextEp = sorted.getOrNull(currentIndex + 1)
+                ?: run {
+                    // Rolls over to the lowest-numbered episode of the smallest season number
+                    // above the current one. Season numbers may skip, for example 2 goes to 4 when
+                    // 3 is absent.
+                    val nextSeasonNum = seasons.keys
+                        .filter { it > seasonNum }
+                        .minOrNull() ?: return null
+                    seasons[nextSeasonNum]
+                        ?.minByOrNull { it.episodeNum }
+                        ?: return null
+                }
+
+            StreamItem(
+                id = nextEp.id,
+                name = "${streamInfo.name.substringBefore(" · ")} · ${nextEp.title}",
+                logoUrl = streamInfo.logoUrl,
+                categoryId = streamInfo.categoryId,
+                type = ContentType.SERIES,
+                playUrl = nextEp.playUrl,
+            )
+        } catch (e: Exception) {
+            Log.e("PlayerViewModel", "Failed to resolve next episode", e)
+            null
+        }
+    }
+
+    fun saveProgress() {
+        val player = _player.value ?: return
+        val duration = player.duration
+        val position = player.currentPosition
+        // Live streams skip the position and duration save and take their own path.
+        if (streamInfo.type == ContentType.LIVE) {
+            viewModelScope.launch(block = PlayerTask(this, null, 11))
+            return
+        }
+        // Positions are stored only when the duration is known (positive).
+        if (duration > 0L) {
+            viewModelScope.launch(block = ProgressTask(this, position, duration, null))
+        }
+    }
+
+    fun seekTo(ms: Long) {
+        _player.value?.seekTo(ms)
+        // The shown position updates at once, even when no player is attached.
+        _positionMs.value = ms
+    }
+
+    fun reloadStream() {
+        viewModelScope.launch(block = PlayerTask(this, null, 15))
+    }
+
+    fun submitPin(pin: String) {
+        val categoryId = _uiState.value.pinCategoryId ?: return
+        val savedPin = parentalPrefs.prefs.getString("parental_pin", null)
+        // With no stored PIN, savedPin is null and never equals the entered string.
+        if (savedPin == pin) {
+            parentalUnlocks.unlockedState.update { it + categoryId }
+            _uiState.update { it.copy(pinCategoryId = null, pinError = null) }
+            // After a correct PIN, the category is unlocked and the deferred action is replayed. A
+            // wrong PIN leaves pinCategoryId set and only shows the error.
+            when (val action = pendingAction) {
+                is PendingPlay -> playItem(action.item, null)
+                is PendingEpisode -> viewModelScope.launch(block = EpisodeTask(this, action.id, null, 12))
+                PendingEpisodeByIndex -> startPlayback()
+                null -> {}
+            }
+            pendingAction = null
+            return
+        }
+        _uiState.update {
+            it.copy(pinError = context.getString(R.string.player_viewmodel_incorrect_pin))
+        }
+    }
+
+    fun selectItem(item: StreamItem) {
+        selectJob?.cancel()
+        selectJob = viewModelScope.launch(block = SelectItemTask(item, this, null))
+    }
+
+    fun toggleLock() {
+        _uiState.update { it.copy(locked = !it.locked) }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class PositiveFloatContinuation extends ContinuationImpl implements Function2 {
+    public float value;
+    
+    public PositiveFloatContinuation(final int arity, final Continuation2 completion) {
+        super(arity, completion);
+    }
+    
+    @Override
+    public final Continuation2 create(final Object value, final Continuation2 continuation) {
+        // Each call gets a fresh instance carrying the argument; this instance's value is left as
+        // is.
+        final PositiveFloatContinuation positiveFloatContinuation = new PositiveFloatContinuation(2, continuation);
+        positiveFloatContinuation.value = ((Number)value).floatValue();
+        return positiveFloatContinuation;
+    }
+    
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final float floatValue = ((Number)o).floatValue();
+        return ((PositiveFloatContinuation)this.create(Float.valueOf(floatValue), (Continuation2)o2)).invokeSuspend(Unit.INSTANCE);
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        // Rethrows if the incoming result is a failure.
+        ResultKt.throwOnFailure(o);
+        // True only for values strictly above zero; zero, negatives and NaN give false.
+        return this.value > 0.0f;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that can be closed.
+ */
+public interface ReleasableResource {
+    void close();
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Lazily computes one of three descriptor values of owner; kind picks which.
+ */
+public final class SerializerLookup implements NoArgFunction {
+    public final byte kind;
+    public final GeneratedDescriptor owner;
+
+    public SerializerLookup(GeneratedDescriptor owner, byte kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte k = this.kind;
+        GeneratedDescriptor owner = this.owner;
+        switch (k) {
+            case 0:
+                // A missing generated serializer and a null child array both give the shared
+                // SerializerArrays.EMPTY, never null.
+                PluginSerializer descriptor = owner.generatedSerializer;
+                ValueSerializer[] childSerializers;
+                if (descriptor != null) {
+                    childSerializers = descriptor.childSerializers();
+                    if (childSerializers != null) {
+                        return childSerializers;
+                    }
+                }
+                childSerializers = SerializerArrays.EMPTY;
+                return childSerializers;
+            case 1:
+                PluginSerializer descriptor2 = owner.generatedSerializer;
+                // Each type-parameter serializer is replaced by its descriptor, in order. Without
+                // a generated serializer, null is passed to compactArray.
+                ValueSerializer[] typeParameterSerializers = descriptor2 != null ? descriptor2.typeParametersSerializers() : null;
+                if (typeParameterSerializers != null) {
+                    ArrayList descriptors = new ArrayList(typeParameterSerializers.length);
+                    for (ValueSerializer serializer : typeParameterSerializers) {
+                        descriptors.add(serializer.getDescriptor());
+                    }
+                    return NetworkFetcher.compactArray(descriptors);
+                }
+                return NetworkFetcher.compactArray((ArrayList) null);
+            default:
+                // Any other kind hashes owner together with its type-parameter descriptors, which
+                // reads that lazy value first.
+                return MiscUtils.descriptorHashCode(owner, (Descriptor[]) owner.typeParameterDescriptors.getValue());
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.lanrolix.app.data.model.SeriesShow;
+
+public final class SeriesDetailViewModel extends ViewModel {
+
+    public final long seriesId;
+    public final SeriesShow series;
+    public final ProfileRepository profileRepository;
+    public final DataSource favoritesStore;
+    public final DataSource watchedStore;
+    public final String seriesKey;
+    public final ProfileStateFlow state;
+    public final StateFlow uiState;
+
+    /**
+     * translationRepository supplies both the watched-episodes query and the detail stream.
+     */
+    public SeriesDetailViewModel(long seriesId, SeriesShow seriesShow, ProfileRepository profileRepository, DataSource favoritesStore, DataSource watchedStore, CategoryRepository translationRepository) {
+        this.seriesId = seriesId;
+        this.series = seriesShow;
+        this.profileRepository = profileRepository;
+        this.favoritesStore = favoritesStore;
+        this.watchedStore = watchedStore;
+        this.seriesKey = seriesShow.getId();
+        // Starts from an empty state, so uiState has a value before any load finishes.
+        ProfileStateFlow initialState = StateFlowFactory.create(new SeriesState(EmptyMapValue.INSTANCE, 1, true, null, EmptyListValue.INSTANCE, null, EmptySetValue.INSTANCE, EmptyMapValue.INSTANCE));
+        this.state = initialState;
+        this.uiState = CursorUtils.asStateFlow(initialState);
+        // The init work and both collectors are all tied to this view model's scope.
+        CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new SeriesInit(this, null, (byte) 22), 3);
+        // Re-queries when the watched_episodes table changes and passes results to SeriesLambda
+        // kind 0. Detail updates go to kind 1.
+        FlowWrapper watchedFlow = new FlowWrapper(CursorUtils2.createFlow(translationRepository.store.db, new String[]{"watched_episodes"}, new DaoQueryFunction(seriesId, (byte) 17)), new SeriesLambda(this, null, (byte) 0), (byte) 1);
+        FlowUtils.collectIn(watchedFlow, ScopeProvider.scopeOf(this));
+        FlowWrapper detailFlow = new FlowWrapper(translationRepository.dao.observe(seriesId), new SeriesLambda(this, null, (byte) 1), (byte) 1);
+        FlowUtils.collectIn(detailFlow, ScopeProvider.scopeOf(this));
+    }
+
+}

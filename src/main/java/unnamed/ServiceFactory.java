@@ -1,0 +1,108 @@
+package unnamed;
+
+import com.lanrolix.app.IPTVApplication;
+import com.lanrolix.app.data.local.AppDatabase;
+import com.lanrolix.app.data.local.ProfileDatabase;
+
+import java.io.File;
+
+/**
+ * Creates the container's shared instances; {@code kind} selects which one.
+ */
+public final class ServiceFactory implements NoArgFunction {
+
+    public final byte kind;
+    public final ContentRepository context;
+
+    public ServiceFactory(ContentRepository context, byte kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                AppDatabaseCompanion lock = AppDatabase.Companion;
+                IPTVApplication app = context.app;
+                AppDatabase database = AppDatabase.INSTANCE;
+                // double-checked creation of the shared database
+                if (database == null) {
+                    synchronized (lock) {
+                        database = AppDatabase.INSTANCE;
+                        if (database == null) {
+                            System.loadLibrary("sqlcipher");
+                            AppDatabaseCompanion.initialize(app);
+                            File databasePath = app.getDatabasePath("");
+                            if (databasePath.exists()) {
+                                ProfileDatabase profileDatabase = ProfileDatabase.Companion.getInstance(app);
+                                BlockingRunner.runDefault(new DatabaseMigration(profileDatabase, databasePath, null, (byte) 0));
+                            }
+                            AppDatabase.INSTANCE = AppDatabaseCompanion.build(app);
+                            database = AppDatabase.INSTANCE;
+                        }
+                    }
+                }
+                return database;
+            }
+            case 1: {
+                ContentRepository context1 = this.context;
+                return new AppDataService(context1.app, context1.getDatabase());
+            }
+            case 2:
+                return ProfileDatabase.Companion.getInstance(context.app);
+            case 3:
+                return new AppUpdater(context.app);
+            case 4: {
+                ItemDao dao = context.getDatabase().getItemDao();
+                CacheScope scope = new CacheScope();
+                CursorUtils.toStateFlow(dao.getAll(), ScopeProvider.scopeOf(scope), new WhileSubscribedPolicy(5000L, Long.MAX_VALUE), EmptyItems.INSTANCE);
+                return scope;
+            }
+            case 5: {
+                ContentRepository context5 = this.context;
+                String serverUrl = ((SettingsStore) context5.settingsStore.getValue()).prefs.getString("server_url", null);
+                if (serverUrl == null) {
+                    serverUrl = "http://localhost";
+                }
+
+                Boolean insecure = (Boolean) BlockingRunner.run(CoroutineContextHolder.INSTANCE, new StartupCoroutine(context5, null, (byte) 1));
+                return new XtreamClient(HttpClientSingleton.create(serverUrl, insecure), null, (byte)8);
+            }
+            case 6: {
+                ContentRepository context6 = this.context;
+                return new SettingsRepository(context6.app);
+            }
+            case 7:
+                return new SettingsStore(context.app);
+            case 8:
+                return new ProfileRepository((ProfileDatabase) context.profileDatabase.getValue());
+            case 9:
+                return new ContentCache(context.getDatabase().getStreamDao());
+            case 10:
+                return new StreamSource(context.getDatabase());
+            case 11:
+                return new DatabaseService(context.getDatabase());
+            case 12:
+                return new CategoryRepository(context.getDatabase());
+            case 13: {
+                AppDatabase db = context.getDatabase();
+                return new EpgRepository(db, context.getSettingsRepository());
+            }
+            case 14:
+                return new StreamDataSource(context.getDatabase());
+            case 15: {
+                AppDatabase db = context.getDatabase();
+                return new WatchlistRepository(db.getWatchlistDao());
+            }
+            case 16:
+                return new StreamRepository(context.getDatabase(), (ContentCache) context.contentCache.getValue());
+            case 17:
+                return new StreamLookup(context.getDatabase().getStreamDao());
+            case 18:
+                return new WeatherCache(context.app);
+            default:
+                return new AppContextService(context.app);
+        }
+    }
+}

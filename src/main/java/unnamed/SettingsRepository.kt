@@ -1,0 +1,498 @@
+package unnamed
+
+import com.lanrolix.app.IPTVApplication
+import java.lang.reflect.Type
+
+/**
+ * Holds one persisted key name per setting plus typed setting objects. All the setting objects
+ * read from the same settingsStore data source, so they all observe one underlying store.
+ */
+class SettingsRepository(val app: IPTVApplication) {
+    /**
+     * These strings are the names values are stored under. Renaming one leaves earlier values
+     * under the old name, where this class no longer looks, so keep a string unchanged once it has
+     * shipped.
+     */
+    val autoStartOnBootKey = MapKey("auto_start_on_boot")
+    val autoStartOnWakeKey = MapKey("auto_start_on_wake")
+    val turnOnLastChannelOnStartKey: MapKey = MapKey("turn_on_last_channel_on_start")
+    val switchToPipOnHomeKey: MapKey = MapKey("switch_to_pip_on_home")
+    val liveTvOnlyKey: MapKey = MapKey("live_tv_only")
+    val confirmExitOnBackKey: MapKey = MapKey("confirm_exit_on_back")
+    val userAgentKey: MapKey = MapKey("user_agent")
+    val allowInsecureHttpsKey: MapKey = MapKey("allow_insecure_https")
+    val playerKeymapOverridesKey: MapKey = MapKey("player_keymap_overrides")
+    val epgPastDaysToKeepKey: MapKey = MapKey("epg_past_days_to_keep")
+    val storeProgramDescriptionsKey: MapKey = MapKey("store_program_descriptions")
+    val epgUpdateIntervalHoursKey: MapKey = MapKey("epg_update_interval_hours")
+    val epgUpdateOnAppStartKey: MapKey = MapKey("epg_update_on_app_start")
+    val epgUpdateOnPlaylistChangeKey: MapKey = MapKey("epg_update_on_playlist_change")
+    val lastEpgCategoryIdKey: MapKey = MapKey("last_epg_category_id")
+    val roundedEpgTilesKey: MapKey = MapKey("rounded_epg_tiles")
+    val showQualityBadgesKey: MapKey = MapKey("show_quality_badges")
+    val channelNameLinesKey: MapKey = MapKey("channel_name_lines")
+    val tvGuideChannelSortingKey: MapKey = MapKey("tv_guide_channel_sorting")
+    val tvGuidePreviewEnabledKey: MapKey = MapKey("tv_guide_preview_enabled")
+    val showCatchupIconKey: MapKey = MapKey("show_catchup_icon")
+    val highlightCurrentChannelColorKey: MapKey = MapKey("highlight_current_channel_color")
+    val twoLineProgramTitlesKey: MapKey = MapKey("two_line_program_titles")
+    val highlightCurrentProgramsKey: MapKey = MapKey("highlight_current_programs")
+    val highlightProgressOnlyKey: MapKey = MapKey("highlight_progress_only")
+    val showTimeIndicatorFullHeightKey: MapKey = MapKey("show_time_indicator_full_height")
+    val animatedChannelsScrollingKey: MapKey = MapKey("animated_channels_scrolling")
+    val stayOnGuideInOverlayModeKey: MapKey = MapKey("stay_on_guide_in_overlay_mode")
+    val useBackToReturnToCurrentKey: MapKey = MapKey("use_back_to_return_to_current")
+    val programInfoTvmazeEnabledKey: MapKey = MapKey("program_info_tvmaze_enabled")
+    val languageKey: MapKey = MapKey("language")
+    val fontSizeKey: MapKey = MapKey("font_size")
+    val fontFamilyKey: MapKey = MapKey("font_family")
+    /**
+     * The stored name here does not match the property name. The stored string is the one that
+     * counts, so rename the property freely but not the string.
+     */
+    val uiTransparencyKey: MapKey = MapKey("ui_transparency_new")
+    val bufferSizeKey: MapKey = MapKey("buffer_size")
+    val audioDecoderKey: MapKey = MapKey("audio_decoder")
+    val videoDecoderKey: MapKey = MapKey("video_decoder")
+    val autoFrameRateKey: MapKey = MapKey("auto_frame_rate")
+    val selectSurroundByDefaultKey: MapKey = MapKey("select_surround_by_default")
+    val audioPassthroughKey: MapKey = MapKey("audio_passthrough")
+    val tunneledPlaybackKey: MapKey = MapKey("tunneled_playback")
+    val useExternalPlayerKey: MapKey = MapKey("use_external_player")
+    val parentalControlsEnabledKey: MapKey = MapKey("parental_controls_enabled")
+    val pinInputMethodKey: MapKey = MapKey("pin_input_method")
+    val pinUnlockDurationKey: MapKey = MapKey("pin_unlock_duration")
+    val pinForChannelsOnlyKey: MapKey = MapKey("pin_for_channels_only")
+    val sendAnonymousStatsKey: MapKey = MapKey("send_anonymous_stats")
+    val channelListLayoutKey: MapKey = MapKey("channel_list_layout")
+    val epgGuideLayoutKey: MapKey = MapKey("epg_guide_layout")
+    val searchSelectionActionKey: MapKey = MapKey("search_selection_action")
+    val continuousNavigationDisabledKey: MapKey = MapKey("continuous_navigation_disabled")
+    val antiStutterModeKey: MapKey = MapKey("anti_stutter_mode")
+    val preloadNextChannelKey: MapKey = MapKey("preload_next_channel")
+    val startScreenKey: MapKey = MapKey("start_screen")
+    val hardwareDecodingEnabledKey: MapKey = MapKey("hardware_decoding_enabled")
+    val minBufferMsKey: MapKey = MapKey("min_buffer_ms")
+    val maxBufferMsKey: MapKey = MapKey("max_buffer_ms")
+    val bufferForPlaybackMsKey: MapKey = MapKey("buffer_for_playback_ms")
+    val bufferForPlaybackAfterRebufferMsKey: MapKey = MapKey("buffer_for_playback_after_rebuffer_ms")
+    val epgOffsetHoursKey: MapKey = MapKey("epg_offset_hours")
+    val catchupOffsetHoursKey: MapKey = MapKey("catchup_offset_hours")
+    val autoplayNextEpisodeKey: MapKey = MapKey("autoplay_next_episode")
+    val subtitleDelayMsKey: MapKey = MapKey("subtitle_delay_ms")
+    val zappingSpeedMsKey: MapKey = MapKey("zapping_speed_ms")
+    val zappingModeKey: MapKey = MapKey("zapping_mode")
+    val lowEndModeKey: MapKey = MapKey("low_end_mode")
+    val surfaceViewModeKey: MapKey = MapKey("surface_view_mode")
+    val audioHardwareAccelerationEnabledKey: MapKey = MapKey("audio_hardware_acceleration_enabled")
+    val lastAudioTrackIdKey: MapKey = MapKey("last_audio_track_id")
+    val lastSubtitleTrackIdKey: MapKey = MapKey("last_subtitle_track_id")
+    val liveStreamFormatKey: MapKey = MapKey("live_stream_format")
+    val socks5ProxyEnabledKey = MapKey("socks5_proxy_enabled")
+    val socks5ProxyHostKey = MapKey("socks5_proxy_host")
+    val socks5ProxyPortKey = MapKey("socks5_proxy_port")
+    val showChannelNumbersKey: MapKey = MapKey("show_channel_numbers")
+    val showChannelTitlesKey: MapKey = MapKey("show_channel_titles")
+    val lastEpgEtagKey: MapKey = MapKey("last_epg_etag")
+    val lastEpgLastModifiedKey: MapKey = MapKey("last_epg_last_modified")
+    val lastEpgRefreshTimeKey: MapKey = MapKey("last_epg_refresh_time")
+    val primaryColorKey: MapKey = MapKey("primary_color")
+    val epgSyncInProgressKey: MapKey = MapKey("epg_sync_in_progress")
+    val playlistSyncInProgressKey: MapKey = MapKey("playlist_sync_in_progress")
+    val playlistLastSyncStatusKey: MapKey = MapKey("playlist_last_sync_status")
+    val epgLastSyncStatusKey: MapKey = MapKey("epg_last_sync_status")
+    val playlistLastSyncTimeKey: MapKey = MapKey("playlist_last_sync_time")
+    val epgLastSyncTimeKey: MapKey = MapKey("epg_last_sync_time")
+    /**
+     * Each typed setting is built from the store data, this repository and a number. Within one
+     * type, that number is the only constructor argument that differs between fields, so two
+     * fields of the same type given the same number would be built identically.
+     */
+    val intSetting10: IntSetting
+    val intSetting21: IntSetting
+    val booleanSetting1: BooleanSetting
+    val booleanSetting12: BooleanSetting
+    val booleanSetting20: BooleanSetting
+    val stringSetting1: StringSetting
+    val stringSetting12: StringSetting
+    val stringSetting22: StringSetting
+    val intSetting1: IntSetting
+    val intSetting2: IntSetting
+    val intSetting3: IntSetting
+    val intSetting4: IntSetting
+    val intSetting5: IntSetting
+    val intSetting6: IntSetting
+    val intSetting7: IntSetting
+    val intSetting8: IntSetting
+    val intSetting9: IntSetting
+    val intSetting11: IntSetting
+    val intSetting12: IntSetting
+    val intSetting13: IntSetting
+    val intSetting14: IntSetting
+    val intSetting15: IntSetting
+    val intSetting16: IntSetting
+    val intSetting17: IntSetting
+    val intSetting18: IntSetting
+    val intSetting19: IntSetting
+    val intSetting20: IntSetting
+    val intSetting22: IntSetting
+    val intSetting23: IntSetting
+    val intSetting24: IntSetting
+    val intSetting25: IntSetting
+    val intSetting26: IntSetting
+    val intSetting27: IntSetting
+    val intSetting28: IntSetting
+    val intSetting29: IntSetting
+    val booleanSetting0: BooleanSetting
+    val booleanSetting2: BooleanSetting
+    val booleanSetting3: BooleanSetting
+    val booleanSetting4: BooleanSetting
+    val booleanSetting5: BooleanSetting
+    val booleanSetting6: BooleanSetting
+    val booleanSetting7: BooleanSetting
+    val booleanSetting8: BooleanSetting
+    val booleanSetting9: BooleanSetting
+    val booleanSetting10: BooleanSetting
+    val booleanSetting11: BooleanSetting
+    val booleanSetting13: BooleanSetting
+    val booleanSetting14: BooleanSetting
+    val booleanSetting15: BooleanSetting
+    val booleanSetting16: BooleanSetting
+    val booleanSetting17: BooleanSetting
+    val booleanSetting18: BooleanSetting
+    val booleanSetting19: BooleanSetting
+    val booleanSetting21: BooleanSetting
+    val booleanSetting27: BooleanSetting
+    val booleanSetting28: BooleanSetting
+    val booleanSetting29: BooleanSetting
+    val stringSetting2: StringSetting
+    val stringSetting3: StringSetting
+    val stringSetting4: StringSetting
+    val stringSetting7: StringSetting
+    val stringSetting8: StringSetting
+    val stringSetting9: StringSetting
+    val stringSetting10: StringSetting
+    val stringSetting11: StringSetting
+    val stringSetting13: StringSetting
+    val stringSetting14: StringSetting
+    val stringSetting15: StringSetting
+    val stringSetting16: StringSetting
+    val stringSetting17: StringSetting
+    val stringSetting18: StringSetting
+    val stringSetting19: StringSetting
+    val stringSetting20: StringSetting
+    val stringSetting21: StringSetting
+    val stringSetting23: StringSetting
+    val stringSetting24: StringSetting
+    /**
+     * Built last in init because the array it wraps references settings assigned earlier. A Kotlin
+     * val must be assigned before it is read in init.
+     */
+    val combinedSettings: CombinedFlow
+    /**
+     * A plain class literal loses the overrides map's generic key and value types to erasure. A
+     * reflect Type taken from a type token keeps them.
+     */
+    val keymapOverridesType: Type
+    /**
+     * Built after the other settings, outside the main sequence. It uses number 0, which no
+     * IntSetting field above uses.
+     */
+    val keymapOverrides: IntSetting
+
+    /**
+     * Every val declared above must be assigned exactly once in this block, or the class does not
+     * compile. Settings that feed combinedSettings must come before the array that lists them.
+     */
+    init {
+        // The component is looked up again before each setting. The cast throws ClassCastException
+        // during construction if AppScope.of(app) does not return an AppComponent, so this
+        // repository can only be created once that component is in place.
+        var appComponent1 = AppScope.of(app) as AppComponent
+        intSetting10 = IntSetting(appComponent1.settingsStore.data(), this, 10)
+        appComponent1 = AppScope.of(app) as AppComponent
+        intSetting21 = IntSetting(appComponent1.settingsStore.data(), this, 21)
+        appComponent1 = AppScope.of(app) as AppComponent
+        booleanSetting1 = BooleanSetting(appComponent1.settingsStore.data(), this, 1)
+        appComponent1 = AppScope.of(app) as AppComponent
+        booleanSetting12 = BooleanSetting(appComponent1.settingsStore.data(), this, 12)
+        appComponent1 = AppScope.of(app) as AppComponent
+        booleanSetting20 = BooleanSetting(appComponent1.settingsStore.data(), this, 20)
+        appComponent1 = AppScope.of(app) as AppComponent
+        stringSetting1 = StringSetting(appComponent1.settingsStore.data(), this, 1)
+        appComponent1 = AppScope.of(app) as AppComponent
+        stringSetting12 = StringSetting(appComponent1.settingsStore.data(), this, 12)
+        appComponent1 = AppScope.of(app) as AppComponent
+        stringSetting22 = StringSetting(appComponent1.settingsStore.data(), this, 22)
+        appComponent1 = AppScope.of(app) as AppComponent
+        // Local, not a field. Outside this block it is reachable only through combinedSettings.
+        val stringSetting25 = StringSetting(appComponent1.settingsStore.data(), this, 25)
+        appComponent1 = AppScope.of(app) as AppComponent
+        appComponent1.dataStore()
+        appComponent1 = AppScope.of(app) as AppComponent
+        intSetting1 = IntSetting(appComponent1.settingsStore.data(), this, 1)
+        appComponent1 = AppScope.of(app) as AppComponent
+        intSetting2 = IntSetting(appComponent1.settingsStore.data(), this, 2)
+        appComponent1 = AppScope.of(app) as AppComponent
+        intSetting3 = IntSetting(appComponent1.settingsStore.data(), this, 3)
+        appComponent1 = AppScope.of(app) as AppComponent
+        intSetting4 = IntSetting(appComponent1.settingsStore.data(), this, 4)
+        appComponent1 = AppScope.of(app) as AppComponent
+        intSetting5 = IntSetting(appComponent1.settingsStore.data(), this, 5)
+        appComponent1 = AppScope.of(app) as AppComponent
+        intSetting6 = IntSetting(appComponent1.settingsStore.data(), this, 6)
+        appComponent1 = AppScope.of(app) as AppComponent
+        intSetting7 = IntSetting(appComponent1.settingsStore.data(), this, 7)
+        appComponent1 = AppScope.of(app) as AppComponent
+        intSetting8 = IntSetting(appComponent1.settingsStore.data(), this, 8)
+        appComponent1 = AppScope.of(app) as AppComponent
+        intSetting9 = IntSetting(appComponent1.settingsStore.data(), this, 9)
+        appComponent1 = AppScope.of(app) as AppComponent
+        intSetting11 = IntSetting(appComponent1.settingsStore.data(), this, 11)
+        appComponent1 = AppScope.of(app) as AppComponent
+        intSetting12 = IntSetting(appComponent1.settingsStore.data(), this, 12)
+        appComponent1 = AppScope.of(app) as AppComponent
+        intSetting13 = IntSetting(appComponent1.settingsStore.data(), this, 13)
+        appComponent1 = AppScope.of(app) as AppComponent
+        intSetting14 = IntSetting(appComponent1.settingsStore.data(), this, 14)
+        appComponent1 = AppScope.of(app) as AppComponent
+        intSetting15 = IntSetting(appComponent1.settingsStore.data(), this, 15)
+        appComponent1 = AppScope.of(app) as AppComponent
+        intSetting16 = IntSetting(appComponent1.settingsStore.data(), this, 16)
+        appComponent1 = AppScope.of(app) as AppComponent
+        intSetting17 = IntSetting(appComponent1.settingsStore.data(), this, 17)
+        appComponent1 = AppScope.of(app) as AppComponent
+        intSetting18 = IntSetting(appComponent1.settingsStore.data(), this, 18)
+        appComponent1 = AppScope.of(app) as AppComponent
+        intSetting19 = IntSetting(appComponent1.settingsStore.data(), this, 19)
+        appComponent1 = AppScope.of(app) as AppComponent
+        intSetting20 = IntSetting(appComponent1.settingsStore.data(), this, 20)
+        appComponent1 = AppScope.of(app) as AppComponent
+        intSetting22 = IntSetting(appComponent1.settingsStore.data(), this, 22)
+        appComponent1 = AppScope.of(app) as AppComponent
+        intSetting23 = IntSetting(appComponent1.settingsStore.data(), this, 23)
+        appComponent1 = AppScope.of(app) as AppComponent
+        intSetting24 = IntSetting(appComponent1.settingsStore.data(), this, 24)
+        appComponent1 = AppScope.of(app) as AppComponent
+        intSetting25 = IntSetting(appComponent1.settingsStore.data(), this, 25)
+        appComponent1 = AppScope.of(app) as AppComponent
+        intSetting26 = IntSetting(appComponent1.settingsStore.data(), this, 26)
+        appComponent1 = AppScope.of(app) as AppComponent
+        intSetting27 = IntSetting(appComponent1.settingsStore.data(), this, 27)
+        appComponent1 = AppScope.of(app) as AppComponent
+        appComponent1.dataStore()
+        appComponent1 = AppScope.of(app) as AppComponent
+        intSetting28 = IntSetting(appComponent1.settingsStore.data(), this, 28)
+        appComponent1 = AppScope.of(app) as AppComponent
+        intSetting29 = IntSetting(appComponent1.settingsStore.data(), this, 29)
+        appComponent1 = AppScope.of(app) as AppComponent
+        booleanSetting0 = BooleanSetting(appComponent1.settingsStore.data(), this, 0)
+        appComponent1 = AppScope.of(app) as AppComponent
+        booleanSetting2 = BooleanSetting(appComponent1.settingsStore.data(), this, 2)
+        appComponent1 = AppScope.of(app) as AppComponent
+        booleanSetting3 = BooleanSetting(appComponent1.settingsStore.data(), this, 3)
+        appComponent1 = AppScope.of(app) as AppComponent
+        booleanSetting4 = BooleanSetting(appComponent1.settingsStore.data(), this, 4)
+        appComponent1 = AppScope.of(app) as AppComponent
+        booleanSetting5 = BooleanSetting(appComponent1.settingsStore.data(), this, 5)
+        appComponent1 = AppScope.of(app) as AppComponent
+        booleanSetting6 = BooleanSetting(appComponent1.settingsStore.data(), this, 6)
+        appComponent1 = AppScope.of(app) as AppComponent
+        booleanSetting7 = BooleanSetting(appComponent1.settingsStore.data(), this, 7)
+        appComponent1 = AppScope.of(app) as AppComponent
+        booleanSetting8 = BooleanSetting(appComponent1.settingsStore.data(), this, 8)
+        appComponent1 = AppScope.of(app) as AppComponent
+        booleanSetting9 = BooleanSetting(appComponent1.settingsStore.data(), this, 9)
+        appComponent1 = AppScope.of(app) as AppComponent
+        booleanSetting10 = BooleanSetting(appComponent1.settingsStore.data(), this, 10)
+        appComponent1 = AppScope.of(app) as AppComponent
+        booleanSetting11 = BooleanSetting(appComponent1.settingsStore.data(), this, 11)
+        appComponent1 = AppScope.of(app) as AppComponent
+        booleanSetting13 = BooleanSetting(appComponent1.settingsStore.data(), this, 13)
+        appComponent1 = AppScope.of(app) as AppComponent
+        appComponent1.dataStore()
+        appComponent1 = AppScope.of(app) as AppComponent
+        booleanSetting14 = BooleanSetting(appComponent1.settingsStore.data(), this, 14)
+        appComponent1 = AppScope.of(app) as AppComponent
+        booleanSetting15 = BooleanSetting(appComponent1.settingsStore.data(), this, 15)
+        appComponent1 = AppScope.of(app) as AppComponent
+        booleanSetting16 = BooleanSetting(appComponent1.settingsStore.data(), this, 16)
+        appComponent1 = AppScope.of(app) as AppComponent
+        booleanSetting17 = BooleanSetting(appComponent1.settingsStore.data(), this, 17)
+        appComponent1 = AppScope.of(app) as AppComponent
+        appComponent1.dataStore()
+        appComponent1 = AppScope.of(app) as AppComponent
+        appComponent1.dataStore()
+        appComponent1 = AppScope.of(app) as AppComponent
+        booleanSetting18 = BooleanSetting(appComponent1.settingsStore.data(), this, 18)
+        appComponent1 = AppScope.of(app) as AppComponent
+        booleanSetting19 = BooleanSetting(appComponent1.settingsStore.data(), this, 19)
+        appComponent1 = AppScope.of(app) as AppComponent
+        booleanSetting21 = BooleanSetting(appComponent1.settingsStore.data(), this, 21)
+        appComponent1 = AppScope.of(app) as AppComponent
+        // These four, like the other local settings in this block, exist only as members of
+        // combinedSettings and have no field of their own.
+        val booleanSetting22 = BooleanSetting(appComponent1.settingsStore.data(), this, 22)
+        appComponent1 = AppScope.of(app) as AppComponent
+        val booleanSetting23 = BooleanSetting(appComponent1.settingsStore.data(), this, 23)
+        appComponent1 = AppScope.of(app) as AppComponent
+        val booleanSetting24 = BooleanSetting(appComponent1.settingsStore.data(), this, 24)
+        appComponent1 = AppScope.of(app) as AppComponent
+        val booleanSetting25 = BooleanSetting(appComponent1.settingsStore.data(), this, 25)
+        appComponent1 = AppScope.of(app) as AppComponent
+        val booleanSetting26 = BooleanSetting(appComponent1.settingsStore.data(), this, 26)
+        appComponent1 = AppScope.of(app) as AppComponent
+        booleanSetting27 = BooleanSetting(appComponent1.settingsStore.data(), this, 27)
+        appComponent1 = AppScope.of(app) as AppComponent
+        booleanSetting28 = BooleanSetting(appComponent1.settingsStore.data(), this, 28)
+        appComponent1 = AppScope.of(app) as AppComponent
+        booleanSetting29 = BooleanSetting(appComponent1.settingsStore.data(), this, 29)
+        appComponent1 = AppScope.of(app) as AppComponent
+        // String number 0 is local here, while keymapOverrides uses IntSetting number 0. The
+        // numbers are separate per type, so the two do not clash.
+        val stringSetting0 = StringSetting(appComponent1.settingsStore.data(), this, 0)
+        appComponent1 = AppScope.of(app) as AppComponent
+        stringSetting2 = StringSetting(appComponent1.settingsStore.data(), this, 2)
+        appComponent1 = AppScope.of(app) as AppComponent
+        stringSetting3 = StringSetting(appComponent1.settingsStore.data(), this, 3)
+        appComponent1 = AppScope.of(app) as AppComponent
+        stringSetting4 = StringSetting(appComponent1.settingsStore.data(), this, 4)
+        appComponent1 = AppScope.of(app) as AppComponent
+        val stringSetting5 = StringSetting(appComponent1.settingsStore.data(), this, 5)
+        appComponent1 = AppScope.of(app) as AppComponent
+        val stringSetting6 = StringSetting(appComponent1.settingsStore.data(), this, 6)
+        appComponent1 = AppScope.of(app) as AppComponent
+        stringSetting7 = StringSetting(appComponent1.settingsStore.data(), this, 7)
+        appComponent1 = AppScope.of(app) as AppComponent
+        stringSetting8 = StringSetting(appComponent1.settingsStore.data(), this, 8)
+        appComponent1 = AppScope.of(app) as AppComponent
+        stringSetting9 = StringSetting(appComponent1.settingsStore.data(), this, 9)
+        appComponent1 = AppScope.of(app) as AppComponent
+        stringSetting10 = StringSetting(appComponent1.settingsStore.data(), this, 10)
+        appComponent1 = AppScope.of(app) as AppComponent
+        stringSetting11 = StringSetting(appComponent1.settingsStore.data(), this, 11)
+        appComponent1 = AppScope.of(app) as AppComponent
+        stringSetting13 = StringSetting(appComponent1.settingsStore.data(), this, 13)
+        appComponent1 = AppScope.of(app) as AppComponent
+        stringSetting14 = StringSetting(appComponent1.settingsStore.data(), this, 14)
+        appComponent1 = AppScope.of(app) as AppComponent
+        stringSetting15 = StringSetting(appComponent1.settingsStore.data(), this, 15)
+        appComponent1 = AppScope.of(app) as AppComponent
+        stringSetting16 = StringSetting(appComponent1.settingsStore.data(), this, 16)
+        appComponent1 = AppScope.of(app) as AppComponent
+        stringSetting17 = StringSetting(appComponent1.settingsStore.data(), this, 17)
+        appComponent1 = AppScope.of(app) as AppComponent
+        stringSetting18 = StringSetting(appComponent1.settingsStore.data(), this, 18)
+        appComponent1 = AppScope.of(app) as AppComponent
+        stringSetting19 = StringSetting(appComponent1.settingsStore.data(), this, 19)
+        appComponent1 = AppScope.of(app) as AppComponent
+        stringSetting20 = StringSetting(appComponent1.settingsStore.data(), this, 20)
+        appComponent1 = AppScope.of(app) as AppComponent
+        stringSetting21 = StringSetting(appComponent1.settingsStore.data(), this, 21)
+        appComponent1 = AppScope.of(app) as AppComponent
+        appComponent1.dataStore()
+        appComponent1 = AppScope.of(app) as AppComponent
+        appComponent1.dataStore()
+        appComponent1 = AppScope.of(app) as AppComponent
+        stringSetting23 = StringSetting(appComponent1.settingsStore.data(), this, 23)
+        appComponent1 = AppScope.of(app) as AppComponent
+        stringSetting24 = StringSetting(appComponent1.settingsStore.data(), this, 24)
+        appComponent1 = AppScope.of(app) as AppComponent
+        appComponent1.dataStore()
+        appComponent1 = AppScope.of(app) as AppComponent
+        appComponent1.dataStore()
+        appComponent1 = AppScope.of(app) as AppComponent
+        appComponent1.dataStore()
+        appComponent1 = AppScope.of(app) as AppComponent
+        appComponent1.dataStore()
+        appComponent1 = AppScope.of(app) as AppComponent
+        appComponent1.dataStore()
+        appComponent1 = AppScope.of(app) as AppComponent
+        appComponent1.dataStore()
+        appComponent1 = AppScope.of(app) as AppComponent
+        appComponent1.dataStore()
+        // Settings whose changes are observed together as one flow
+        val dataStoreArray1 = arrayOf<DataStore>(
+            booleanSetting22, booleanSetting19, booleanSetting23, booleanSetting24, booleanSetting25, booleanSetting26,
+            stringSetting25, booleanSetting27, booleanSetting28, booleanSetting29, stringSetting0, stringSetting2,
+            stringSetting3, intSetting1, stringSetting4, stringSetting5, stringSetting6, stringSetting7,
+            stringSetting8, stringSetting9, stringSetting10, intSetting29, booleanSetting2, booleanSetting0,
+            booleanSetting21
+        )
+        // The array goes to CombinedFlow in the order listed. Anything that reads combined values
+        // by position depends on that order, so append new entries instead of inserting them.
+        combinedSettings = CombinedFlow(dataStoreArray1, 0)
+        // Resolved once at construction so that every later conversion of the overrides map uses
+        // the same Type instance.
+        keymapOverridesType = KeymapOverridesTypeToken().type
+        val appComponent236 = AppScope.of(app) as AppComponent
+        // Uses a fresh component lookup, so it fails the same way as the others if the cast does
+        // not hold.
+        keymapOverrides = IntSetting(appComponent236.settingsStore.data(), this, 0)
+    }
+
+    /**
+     * Sets or clears the override for one keymap action, then writes the whole map back. A null
+     * value removes the action's entry instead of storing null, so an action without an entry
+     * keeps whatever the code falls back to.
+     */
+    suspend fun setKeymapOverride(keymapAction: KeymapAction, value: Int?) {
+        // Overrides are stored keyed by the action's name
+        val overrides = (BitUtils.first(keymapOverrides) as Map<KeymapAction, Int>)
+            .mapKeys { it.key.name }
+            .toMutableMap()
+        // The action's name is the map key. For example, setting an action named UP to 21 when the
+        // map already holds UP to 19 leaves one UP entry, now 21. If two stored keys produce the
+        // same name, mapKeys keeps the last one.
+        val name = keymapAction.name
+        // Removing a name that is not present leaves the map unchanged, so clearing an override
+        // that was never set is a no-op apart from the write.
+        if (value == null) {
+            overrides.remove(name)
+        } else {
+            overrides[name] = value
+        }
+        // The whole edited copy is handed to the write task, not just the changed entry. The
+        // stored map is never changed in place; it is replaced as a unit.
+        ObjUtils.withContext(
+            AppScope.of(app),
+            SuspendTask(this, overrides, null, 9)
+        )
+    }
+
+    /**
+     * Same task type as readStringPreference. Only the trailing number differs, so that number
+     * alone decides which behavior runs for the given key.
+     */
+    suspend fun readStringSetting(key: String) = ObjUtils.withContext(
+        AppScope.of(app),
+        ReadStringTask(this, key, null, 1)
+    )
+
+    /**
+     * The Boolean is passed to the task unchanged. This call and readBooleanPreference differ only
+     * in the trailing number given to ReadBooleanTask.
+     */
+    suspend fun readBooleanSetting(enabled: Boolean) = ObjUtils.withContext(
+        AppScope.of(app),
+        ReadBooleanTask(this, enabled, null, 9)
+    )
+
+    /**
+     * Runs in the app scope through ObjUtils.withContext, like the other reads, so callers suspend
+     * until the task returns and receive its result directly.
+     */
+    suspend fun readStringPreference(key: String) = ObjUtils.withContext(
+        AppScope.of(app),
+        ReadStringTask(this, key, null, 5)
+    )
+
+    /**
+     * Differs from readBooleanSetting only in the trailing number. Swapping the two numbers would
+     * swap what the two methods do.
+     */
+    suspend fun readBooleanPreference(enabled: Boolean) = ObjUtils.withContext(
+        AppScope.of(app),
+        ReadBooleanTask(this, enabled, null, 19)
+    )
+}

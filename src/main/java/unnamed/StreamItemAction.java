@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.lanrolix.app.data.model.StreamItem;
+
+/**
+ * Action for a stream item. caseIndex 0 opens the selection for that item. Any other value resets
+ * overlays and loads the upcoming guide.
+ */
+public final class StreamItemAction implements NoArgFunction {
+    public final byte caseIndex;
+    public final PlayerViewModel viewModel;
+    public final StreamItem streamItem;
+
+    public StreamItemAction(PlayerViewModel playerViewModel, StreamItem streamItem, byte b) {
+        this.caseIndex = b;
+        this.viewModel = playerViewModel;
+        this.streamItem = streamItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte b = this.caseIndex;
+        Unit unit = Unit.INSTANCE;
+        StreamItem streamItem = this.streamItem;
+        PlayerViewModel playerViewModel = this.viewModel;
+        switch (b) {
+            case 0:
+                // selectedItem is assigned before both state updates, and the selection index
+                // restarts at 0 on every call.
+                playerViewModel.selectedItem = streamItem;
+                ObservableState selectionVisible = playerViewModel.selectionVisible;
+                Boolean visible = Boolean.TRUE;
+                selectionVisible.update(null, visible);
+                ObservableState selectionIndex = playerViewModel.selectionIndex;
+                Integer startIndex = 0;
+                selectionIndex.update(null, startIndex);
+                playerViewModel.selectItem(0, streamItem);
+                return unit;
+            default:
+                playerViewModel.resetOverlays();
+                playerViewModel.loadUpcomingEpg(streamItem);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import android.os.Build
+import kotlinx.coroutines.tasks.await
+
+class StreamStatsReporter {
+    val analyticsHolder: Lazy<RemoteReference?> = lazy(SyncReferenceProvider(2))
+
+    suspend fun reportStream(userId: Long, playbackInfo: PlaybackSyncState) {
+        // With no reference, nothing is reported and no error is raised.
+        val ref = analyticsHolder.value ?: return
+        val model = Build.MANUFACTURER + " " + Build.MODEL
+        // Each write is stamped with the current time and a "manufacturer model" device name.
+        val state = playbackInfo.copy(
+            updatedAt = System.currentTimeMillis(),
+            updatedBy = model
+        )
+        try {
+            ref.child(userId.toString()).child("current_stream").setValue(state).await()
+        } catch (e: Exception) {
+            // Sync failures are ignored
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class TaggedValue {
+    public final Object value;
+    public final byte tag;
+
+    public TaggedValue(Object obj, int i) {
+        this.value = obj;
+        // Only the low 8 bits of i are kept. For example, 300 is stored as 44.
+        this.tag = (byte) i;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+public abstract class Utf8Constants {
+   public static final Charset UTF_8 = Charset.forName("UTF-8");
+
+}

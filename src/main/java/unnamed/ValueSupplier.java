@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueSupplier {
+    /**
+     * Supplies one value on request.
+     */
+    Object getValue();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.Window;
+
+public abstract class WindowCallbacks {
+    public static void dispatchPointerCaptureChanged(Window.Callback callback, boolean hasCapture) {
+        callback.onPointerCaptureChanged(hasCapture);
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Kind 0 returns TRUE when the work should not run now. Other kinds move ENQUEUED work to RUNNING
+ * and report whether they did.
+ */
+public final class WorkTask
+implements Callable {
+    public final byte kind;
+    public final SuspendBody owner;
+
+    public WorkTask(SuspendBody suspendBody, byte by) {
+        this.kind = by;
+        this.owner = suspendBody;
+    }
+
+    @Override
+    public final Object call() {
+        boolean bl;
+        byte by = this.kind;
+        WorkState workState = WorkState.ENQUEUED;
+        SuspendBody schedulerWorker = this.owner;
+        switch (by) {
+            case 0: {
+                WorkSpec workSpec = schedulerWorker.workSpec;
+                String id = workSpec.id;
+                if (workSpec.state != workState) {
+                    String string2 = WorkerLogTags.TAG;
+                    LoggerFactory.get().debug(string2, id + " is not in ENQUEUED state. Nothing more to do");
+                    return Boolean.TRUE;
+                }
+                // The state is already ENQUEUED here, so this runs now (FALSE) for a non-periodic
+                // spec with no earlier attempts, or once the next run time has passed. Otherwise
+                // the execution is delayed.
+                if (!workSpec.isPeriodic() && (workSpec.state != workState || workSpec.runAttemptCount <= 0) || System.currentTimeMillis() >= workSpec.calculateNextRunTime()) {
+                    return Boolean.FALSE;
+                }
+                LoggerFactory.get().debug(WorkerLogTags.TAG, "Delaying execution for " + id + " because it is being executed before schedule.");
+                return Boolean.TRUE;
+            }
+            default: 
+        }
+        WorkSpecDao workSpecDao = schedulerWorker.workSpecDao;
+        String string3 = schedulerWorker.workSpecId;
+        WorkState currentState = workSpecDao.getState(string3);
+        bl = false;
+        // Only ENQUEUED work changes state. Any other state leaves the spec untouched and returns
+        // false.
+        if (currentState == workState) {
+            workSpecDao.setState(WorkState.RUNNING, string3);
+            ((Number) NetworkFetcher.perform(workSpecDao.database, false, true, new WorkIdAction(string3, (byte)20))).intValue();
+            workSpecDao.setStopReason(-256, string3);
+            bl = true;
+        }
+        return bl;
+    }
+}
