@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stands in for Kotlin's Function1 under a renamed name: a function of one argument, such as a callback or
+ * a suspend block (continuation).
+ */
+public interface UnaryFunction extends Function1<Object, Object> {
+}
