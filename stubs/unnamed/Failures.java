@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Stands in, under a renamed name, for the failures Kotlin code throws: NoSuchElementException from an
+ * exhausted iterator or first() on an empty list, NoWhenBranchMatchedException from a when without a
+ * matching branch, and the IllegalStateException of a coroutine resumed before it was invoked.
+ */
+public final class Failures {
+
+    private Failures() {
+    }
+
+    public static void noSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    public static void noSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
+
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Stands in, under a renamed name, for steps of a Kotlin data class hashCode: the running hash plus the
+ * field's hash, times the multiplier.
+ */
+public final class HashCodeUtil {
+
+    private HashCodeUtil() {
+    }
+
+    public static int combine(int hash, int multiplier, Object field) {
+        return (hash + field.hashCode()) * multiplier;
+    }
+
+    public static int addStringHash(int hash, int multiplier, String field) {
+        return (hash + field.hashCode()) * multiplier;
+    }
+
+    public static int addListHash(int hash, int multiplier, List field) {
+        return (hash + field.hashCode()) * multiplier;
+    }
+}

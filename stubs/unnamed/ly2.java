@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stands in for Kotlin's Intrinsics under its obfuscated name, with the stdlib's listOf that the renamer
+ * merged into it: h is areEqual, e0 throws for an unset lateinit property, R makes a read-only list.
+ */
+public final class ly2 {
+
+    private ly2() {
+    }
+
+    public static boolean h(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void e0(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static <T> List<T> R(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}
