@@ -50,6 +50,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
+import kotlin.Unit;
 
 public abstract class AppHelpers {
 
@@ -893,7 +894,7 @@ public abstract class AppHelpers {
         Object result = handler.m(data);
 
         if (!(result instanceof pf0)) {
-            u07 unit = (u07) result;
+            Unit unit = (Unit) result;
             return;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChannelCloser implements ReleasableResource {
     public final SignalChannel channel = ChannelFactory.create(0, 7, null);
 

@@ -12,6 +12,11 @@ import com.lanrolix.app.data.model.UpdateResponse;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Composable and callback bodies shared by several call sites; kind selects the body.
 public final class ComposableLambda2 implements Function2 {

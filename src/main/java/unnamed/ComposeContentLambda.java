@@ -11,6 +11,8 @@ import com.lanrolix.app.data.model.SeriesDetail;
 import com.lanrolix.app.data.model.SeriesShow;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single class backs several lambdas. kind picks which body runs, and first and second hold the

@@ -3,6 +3,8 @@ package unnamed;
 import com.lanrolix.app.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance is fixed to one index at construction, so one class serves all thirty slot

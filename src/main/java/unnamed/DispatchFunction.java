@@ -4,6 +4,7 @@ import com.lanrolix.app.data.model.SeriesShow;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * A single function object whose behaviour is chosen by kind. Kinds above 28 fall to the default

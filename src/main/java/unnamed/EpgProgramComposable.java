@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.lanrolix.app.data.model.EpgProgram;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls EpgProgramCell again with every captured argument.

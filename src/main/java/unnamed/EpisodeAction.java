@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.lanrolix.app.data.model.Episode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Invokes AppHelpers.EpisodeCard with the captured episode, flag, stream and callback. The changed

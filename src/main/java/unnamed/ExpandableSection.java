@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ExpandableSection {
     /**
      * The backing array starts with room for 16 entries.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Emits a box layout node around content. Kind 0 gives the box a weight of 1 with fill set and
  * zero padding; any other kind uses an empty modifier.

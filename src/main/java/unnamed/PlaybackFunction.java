@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.lanrolix.app.data.model.ContentType;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the screen arguments so the screen can be invoked again with the same values.

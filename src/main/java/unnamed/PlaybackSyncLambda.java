@@ -2,6 +2,8 @@ package unnamed;
 
 import com.lanrolix.app.data.model.EpgProgram;
 import com.lanrolix.app.data.model.StreamItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A two-argument lambda with two bodies. Variant 0 draws the player preview column; variant 1

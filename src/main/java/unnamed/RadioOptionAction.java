@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable restart lambda: kind 0 redraws the radio option, and any other kind redraws the
  * option row, both with the same label, selection and click handler.

@@ -5,8 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class ScopedCollector(
     private val scope: CoroutineScope,
     private val flow: ScopedFlow,
-    private val onEvent: TriFunction<Any, Any, Any, Any>,
-    private val onComplete: OneArgFunction<Any, Any>
+    private val onEvent: TriFunction,
+    private val onComplete: OneArgFunction
 ) {
     /**
      * The scope parameter is separate from the stored scope, and both are passed on.

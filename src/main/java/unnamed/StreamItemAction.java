@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lanrolix.app.data.model.StreamItem;
+import kotlin.Unit;
 
 /**
  * Action for a stream item. caseIndex 0 opens the selection for that item. Any other value resets

@@ -3,6 +3,7 @@ package unnamed;
 import com.lanrolix.app.data.model.StreamItem;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one row of the stream list by index. The first and the focused rows get focus requesters

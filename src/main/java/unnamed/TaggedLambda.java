@@ -9,6 +9,7 @@ import com.lanrolix.app.data.model.SeriesShow;
 import com.lanrolix.app.data.model.StreamItem;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 // One class for several small lambdas; the tag selects which body runs.
 public final class TaggedLambda implements OneArgFunction {

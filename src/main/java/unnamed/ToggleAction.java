@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleAction implements NoArgFunction {
     public final byte mode;
     public final ExpandedState state;
