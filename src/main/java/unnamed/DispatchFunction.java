@@ -340,8 +340,8 @@ public final class DispatchFunction implements OneArgFunction {
             }
             case 27: {
                 NamedItem namedItem = (NamedItem) obj;
-                String name = (String) namedItem.name;
-                Object value = namedItem.value;
+                String name = (String) namedItem.first;
+                Object value = namedItem.second;
                 // Gives name=value, or the name alone when value is null.
                 return value != null ? name + '=' + value : name;
             }

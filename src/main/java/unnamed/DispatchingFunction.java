@@ -15,6 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 
 import okhttp3.Request;
 
@@ -634,9 +636,9 @@ public final class DispatchingFunction implements Function2 {
                     // A negative start is clamped to 0. The scan runs up to and including
                     // text.length(), and a start past the end finds nothing.
                     startIndex = startIndex < 0 ? 0 : startIndex;
-                    IntProgression range = new IntRange(startIndex, text.length(), 1);
-                    int direction = range.step;
-                    int boundary = range.last;
+                    IntProgression range = new IntRange(startIndex, text.length());
+                    int direction = range.getStep();
+                    int boundary = range.getLast();
                     if (text instanceof java.lang.String) {
                         if ((direction <= 0 || startIndex > boundary) && (direction >= 0 || boundary > startIndex)) {
                             match = null;

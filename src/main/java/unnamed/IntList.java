@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.ranges.IntRange;
 
 /**
  * Growable int list. Only the first size entries of elements are meaningful; the rest is spare
@@ -74,8 +75,8 @@ public final class IntList {
         if ((obj instanceof IntList) && ((IntList) obj).size == this.size) {
             int size = this.size;
             IntRange range = Ranges.until(0, size);
-            int first = range.first;
-            int last = range.last;
+            int first = range.getFirst();
+            int last = range.getLast();
             if (first <= last) {
                 // Compares only the first size entries, so differing spare capacity does not
                 // matter.
