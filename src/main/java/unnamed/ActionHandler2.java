@@ -9,6 +9,7 @@ import com.lanrolix.app.data.model.StreamItem;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of 29 small actions chosen by opcode. The types of first, second and arg depend on the

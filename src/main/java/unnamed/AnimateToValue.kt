@@ -25,7 +25,7 @@ suspend fun TaskScope.animateToValue(
     }
     controller.updateFraction( targetValue )
     if (controller.clock.isRunning()) {
-        CoroutineLauncher.launch(this, block = ControllerTask(controller, null, 21))
+        CoroutineLauncher.launch(this, null, null, ControllerTask(controller, null, 21), 3)
     } else {
         // Without a running clock no controller task is launched; only the frame timestamp is
         // reset.

@@ -11,6 +11,7 @@ import com.lanrolix.app.data.model.SeriesDetail;
 import com.lanrolix.app.data.model.SeriesShow;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single class backs several lambdas. kind picks which body runs, and first and second hold the

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Looper;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 public abstract class ComposeContextHolder {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Two variants that differ only in the destination field: variant 0 assigns `state` to
  * `primaryState`, any other variant to `secondaryState`.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * Pointer-input scope that delegates density conversions to `owner`. On resume it deregisters
  * itself from `owner.handlers` before passing the result on.

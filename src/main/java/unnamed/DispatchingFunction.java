@@ -17,6 +17,11 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.Request;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * One two-argument function whose behaviour is picked by kind. Each kind casts target and both

@@ -22,7 +22,7 @@ class LoginViewModel(
     val loginState = FlowConversions.readOnly(_state)
 
     init {
-        CoroutineLauncher.launch(ModelScopes.scopeOf(this), AppDispatchers.io, block = InitialLoadTask(this, null, 12))
+        CoroutineLauncher.launch(ModelScopes.scopeOf(this), AppDispatchers.io, null, InitialLoadTask(this, null, 12), 2)
     }
 
     suspend fun login(qi: LoginRequest): Serializable? {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.lanrolix.app.data.model.StreamItem
 import okhttp3.OkHttpClient
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fetches streams three at a time with `async` on a dispatcher limited to three parallel tasks.

@@ -14,6 +14,12 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 /**
  * One coroutine body whose $complexity byte picks one of eleven behaviours, 0 to 9, with every
@@ -202,7 +208,7 @@ public final class UpNextCoroutine extends SuspendLambda implements Function2 {
                 case 4: {
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     ResultKt.throwOnFailure(result);
-                    ScopeContext context = scope.coroutineContext();
+                    CoroutineContext context = scope.getCoroutineContext();
                     Function0 block = (Function0) captured;
                     // Runs the block on the current thread, interrupting it when the job is cancelled
                     try {
@@ -284,7 +290,7 @@ public final class UpNextCoroutine extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(result);
                     // The scope's job is used as the parent when launching, and again for the
                     // blocking wait.
-                    CoroutineContext element = ((CoroutineScope) this.receiver).coroutineContext().get(JobKey.INSTANCE);
+                    CoroutineContext element = ((CoroutineScope) this.receiver).getCoroutineContext().get(JobKey.INSTANCE);
                     Job job = (Job) element;
                     CompletableDeferred deferred = Deferreds.create();
                     CompletingLambda block = new CompletingLambda(deferred, (Function2) captured, null, (byte) 1);

@@ -14,7 +14,7 @@ class WorkerRunner(
             return worker.runWorker()
         }
         val result = try {
-            CoroutineLauncher.withContext(worker.workerContext) {
+            kotlinx.coroutines.withContext(worker.workerContext) {
                 val wrapper = WorkerRunner(
                     mode = 0,
                     worker = worker

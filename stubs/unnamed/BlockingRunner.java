@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Stands in for kotlinx.coroutines' runBlocking under the name the original build gave it here.
+ */
+public final class BlockingRunner {
+    private BlockingRunner() {
+    }
+
+    /**
+     * runBlocking(context, block): runs block in a new coroutine and blocks this thread until it completes. An
+     * interrupt of the waiting thread is thrown on as InterruptedException, as Kotlin does, undeclared.
+     */
+    public static Object run(CoroutineContext context,
+                             Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?> block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    /** runBlocking(block): the same with an empty context. */
+    public static Object runDefault(Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?> block) {
+        return run(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

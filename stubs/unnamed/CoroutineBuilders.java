@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * Stands in for kotlinx.coroutines' launch under the name the original build merged it into. The mask is
+ * that of Kotlin's launch$default: bit 0 leaves the context empty, bit 1 starts with CoroutineStart.DEFAULT.
+ */
+public final class CoroutineBuilders {
+    private CoroutineBuilders() {
+    }
+
+    /** Kotlin's scope.launch(context, start, block), with the defaults the mask selects. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+                             Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
+        if ((mask & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((mask & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        return BuildersKt.launch(scope, context, start, block);
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+
+/**
+ * Stands in for kotlinx.coroutines' Builders (launch, async, withContext) under the name the original build
+ * merged them into. The launch and async forms take the default-argument mask of Kotlin's $default helpers:
+ * bit 0 leaves the context empty, bit 1 starts with CoroutineStart.DEFAULT.
+ */
+public final class CoroutineLauncher {
+    private CoroutineLauncher() {
+    }
+
+    /** Kotlin's scope.launch(context, start, block), with the defaults the mask selects. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+                             Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
+        if ((mask & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((mask & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        return BuildersKt.launch(scope, context, start, block);
+    }
+
+    /** The same launch under the name of Kotlin's $default helper. */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+                                     Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    /** Kotlin's scope.async(context, block); the start is always CoroutineStart.DEFAULT. */
+    public static Deferred<Object> async(CoroutineScope scope, CoroutineContext context,
+                                         Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?> block, int mask) {
+        if ((mask & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        return BuildersKt.async(scope, context, CoroutineStart.DEFAULT, block);
+    }
+
+    /** Kotlin's withContext(context, block) in its compiled form: the caller's continuation comes last. */
+    public static Object withContext(CoroutineContext context,
+                                     Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?> block,
+                                     Continuation<? super Object> continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * Stands in for kotlinx.coroutines' launch and withContext under the name the original build gave them here.
+ * The launch mask is that of Kotlin's launch$default: bit 0 leaves the context empty, bit 1 starts with
+ * CoroutineStart.DEFAULT.
+ */
+public final class CoroutineLaunching {
+    private CoroutineLaunching() {
+    }
+
+    /** Kotlin's scope.launch(context, start, block); the launched job comes back as a JobRef. */
+    public static JobRef launchDefault(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+                                       Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
+        if ((mask & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((mask & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        return new JobRef(BuildersKt.launch(scope, context, start, block));
+    }
+
+    /** Kotlin's withContext(context, block) in its compiled form: the caller's continuation comes last. */
+    public static Object runWithContext(CoroutineContext context,
+                                        Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?> block,
+                                        Continuation<? super Object> continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+}

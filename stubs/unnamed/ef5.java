@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Stands in, for its coroutine member, for kotlinx.coroutines' runBlocking under the obfuscated name the
+ * original build merged it into.
+ */
+public final class ef5 {
+    private ef5() {
+    }
+
+    /**
+     * runBlocking(context, block): runs block in a new coroutine and blocks this thread until it completes. An
+     * interrupt of the waiting thread is thrown on as InterruptedException, as Kotlin does, undeclared.
+     */
+    public static Object F(CoroutineContext context,
+                           Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?> block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
