@@ -30,7 +30,8 @@ public final class ro1 implements vz0 {
 
     @Override
     public vz0 plus(CoroutineContext other) {
-        return new ro1(context.plus(other));
+        CoroutineContext sum = context.plus(other);
+        return sum instanceof vz0 ? (vz0) sum : new ro1(sum);
     }
 
     @Override

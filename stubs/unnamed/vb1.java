@@ -29,8 +29,9 @@ public final class vb1 extends CoroutineDispatcher implements vz0 {
         dispatcher.dispatchYield(context, block);
     }
 
+    /** This dispatcher plus context, by Kotlin's own context sum. */
     @Override
     public vz0 plus(CoroutineContext context) {
-        return ro1.a.plus(this).plus(context);
+        return ro1.a.plus(super.plus(context));
     }
 }
