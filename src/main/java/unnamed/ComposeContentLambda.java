@@ -13,6 +13,7 @@ import com.lanrolix.app.data.model.SeriesShow;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single class backs several lambdas. kind picks which body runs, and first and second hold the

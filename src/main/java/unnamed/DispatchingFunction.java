@@ -21,6 +21,11 @@ import kotlin.ranges.IntRange;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import okhttp3.Request;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * One two-argument function whose behaviour is picked by kind. Each kind casts target and both
