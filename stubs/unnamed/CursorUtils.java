@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * Stands in for helpers that the original build merged under one name; each member says which library call it is.
+ */
+public final class CursorUtils {
+    private CursorUtils() {
+    }
+
+    /** kotlinx.coroutines' Flow.stateIn(scope, started, initialValue). */
+    public static <T> StateFlow<T> toStateFlow(Flow<? extends T> flow, CoroutineScope scope, SharingStarted started, T initialValue) {
+        return FlowKt.stateIn(flow, scope, started, initialValue);
+    }
+
+    /** kotlinx.coroutines' MutableStateFlow.asStateFlow(). */
+    public static <T> StateFlow<T> asStateFlow(MutableStateFlow<T> state) {
+        return FlowKt.asStateFlow(state);
+    }
+}
