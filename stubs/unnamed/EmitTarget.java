@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Stands in for a kotlinx.coroutines FlowCollector under a renamed name: the collector whose emit EmitContinuation2
+ * resumes.
+ */
+public interface EmitTarget<T> extends FlowCollector<T> {
+}

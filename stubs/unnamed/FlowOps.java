@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * Stands in for kotlinx.coroutines' terminal flow operators under a renamed name.
+ */
+public final class FlowOps {
+    private FlowOps() {
+    }
+
+    /** Flow.first(): suspends until the first value and returns it (or COROUTINE_SUSPENDED). */
+    public static <T> Object first(Flow<? extends T> flow, Continuation<? super T> continuation) {
+        return FlowKt.first(flow, continuation);
+    }
+}
