@@ -18,6 +18,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Chooses its behavior by tag. The four slots are cast differently in each case, so a caller must

@@ -4,6 +4,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.channels.ProducerScope as ProducerCoroutine
 
 /**
  * Builder for callbackFlow blocks that requires the channel to be closed once the block completes.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Combines every flow in $flows. caseIndex 0 uses mapper and selector variant 0, and any other
  * value uses variant 1.

@@ -5,6 +5,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class PlayerStateCollector implements FlowCollector {
     public final byte kind;

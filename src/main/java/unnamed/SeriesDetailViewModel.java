@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.lanrolix.app.data.model.SeriesShow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class SeriesDetailViewModel extends ViewModel {
 

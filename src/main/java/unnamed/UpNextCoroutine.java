@@ -14,6 +14,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One coroutine body whose $complexity byte picks one of eleven behaviours, 0 to 9, with every
