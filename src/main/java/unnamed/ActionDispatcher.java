@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Chooses its behavior by tag. The four slots are cast differently in each case, so a caller must

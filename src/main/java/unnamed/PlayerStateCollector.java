@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class PlayerStateCollector implements FlowCollector {
     public final byte kind;
