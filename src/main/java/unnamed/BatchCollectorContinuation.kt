@@ -2,6 +2,7 @@ package unnamed
 
 import com.lanrolix.app.data.model.SeriesShow
 import com.lanrolix.app.data.model.StreamItem
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda with four variants chosen by `variant`. 0 turns each SeriesShow into a
@@ -139,7 +140,7 @@ class BatchCollectorContinuation : ContinuationImpl, (Any?, Any?) -> Any? {
         val s = packedArgument
         val o1 = flushCallback
         val z = counter
-        val f = CoroutineSingletons.COROUTINE_SUSPENDED
+        val f = COROUTINE_SUSPENDED
         when (a.toInt()) {
             0 -> {
                 val d = items as MutableList<Any?>

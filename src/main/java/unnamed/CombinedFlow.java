@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Combines every flow in $flows. caseIndex 0 uses mapper and selector variant 0, and any other
  * value uses variant 1.

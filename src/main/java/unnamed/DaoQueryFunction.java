@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.Result.Failure;
+
 public final class DaoQueryFunction implements OneArgFunction {
 
     public final byte kind;

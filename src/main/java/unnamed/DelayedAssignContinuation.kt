@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Two variants that differ only in the destination field: variant 0 assigns `state` to
  * `primaryState`, any other variant to `secondaryState`.
@@ -47,7 +49,7 @@ class DelayedAssignContinuation(
         val a1 = Unit
         val e = target
         val c = delegate
-        val f = CoroutineSingletons.COROUTINE_SUSPENDED
+        val f = COROUTINE_SUSPENDED
         val d = state
         when (a.toInt()) {
             0 -> {

@@ -23,6 +23,6 @@ internal suspend fun DensityTimeoutScope.delayThenFail(delayMillis: Long) {
     // The timeout is a no-op when no continuation is pending.
     if (continuation != null) {
         val timeoutError = PointerTimeoutException(delayMillis)
-        continuation.resumeWith(Result.failure(timeoutError))
+        continuation.resumeWith(ResultFailure(timeoutError))
     }
 }

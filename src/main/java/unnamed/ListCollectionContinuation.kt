@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Serializable
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Reads the store state and runs each initializer in `holder.scopeList` in order. It then sets the
@@ -33,7 +34,7 @@ class ListCollectionContinuation(
         val s = label
         val zg = holder
         val z = source
-        val f = CoroutineSingletons.COROUTINE_SUSPENDED
+        val f = COROUTINE_SUSPENDED
         var f1 = 0
         var a: Any? = null
         lateinit var c: SuspendLock

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 public final class PositiveFloatContinuation extends ContinuationImpl implements Function2 {
     public float value;
     

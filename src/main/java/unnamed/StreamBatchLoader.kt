@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lanrolix.app.data.model.StreamItem
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import okhttp3.OkHttpClient
 
 /**
@@ -113,7 +114,7 @@ class StreamBatchLoader(
             } else {
                 AwaitAllHelper(list1.toTypedArray()).await(this)
             }
-            val f1 = CoroutineSingletons.COROUTINE_SUSPENDED
+            val f1 = COROUTINE_SUSPENDED
             if (a1 === f1) {
                 return f1
             }

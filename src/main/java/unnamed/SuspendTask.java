@@ -21,12 +21,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.ResultKt;
+
 /**
  * One suspend lambda class holding ten unrelated coroutine bodies, chosen by caseIndex 0–9. The
  * type of firstArg, secondArg and thirdArg depends on that index, so create, invoke and
  * invokeSuspend must agree for every case.
  */
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends ContinuationImpl implements Function2 {
     public final byte caseIndex;
     public Object firstArg;
     public final Object thirdArg;

@@ -27,7 +27,7 @@ class ViewModelTask(
     @JvmField val secondary: Any?,
     continuation: TaskContinuation?,
     @JvmField val kind: Byte,
-) : SuspendLambda(2, continuation), BinaryFunction {
+) : ContinuationImpl(2, continuation), BinaryFunction {
 
     // true once the block has suspended and is being resumed
     @JvmField var suspended = false
