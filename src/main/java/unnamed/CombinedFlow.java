@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Combines every flow in $flows. caseIndex 0 uses mapper and selector variant 0, and any other

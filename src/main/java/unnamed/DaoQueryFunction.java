@@ -5,6 +5,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Unit;
 
+import kotlin.Result.Failure;
+
 public final class DaoQueryFunction implements OneArgFunction {
 
     public final byte kind;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 public final class PositiveFloatContinuation extends ContinuationImpl implements Function2 {
     public float value;
