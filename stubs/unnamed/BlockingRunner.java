@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -20,11 +19,7 @@ public final class BlockingRunner {
      */
     public static Object run(CoroutineContext context,
                              Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?> block) {
-        try {
-            return BuildersKt.runBlocking(context, block);
-        } catch (InterruptedException e) {
-            throw sneakyThrow(e);
-        }
+        return CoroutineLauncher.runBlocking(context, block);
     }
 
     /** runBlocking(block): the same with an empty context. */
@@ -32,8 +27,4 @@ public final class BlockingRunner {
         return run(EmptyCoroutineContext.INSTANCE, block);
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }

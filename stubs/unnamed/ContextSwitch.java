@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -17,6 +16,6 @@ public final class ContextSwitch {
     public static Object withContext(CoroutineContext context,
                                      Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?> block,
                                      Continuation<? super Object> continuation) {
-        return BuildersKt.withContext(context, block, continuation);
+        return CoroutineLauncher.withContext(context, block, continuation);
     }
 }

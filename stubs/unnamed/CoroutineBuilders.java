@@ -3,9 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -21,12 +19,6 @@ public final class CoroutineBuilders {
     /** Kotlin's scope.launch(context, start, block), with the defaults the mask selects. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
                              Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
-        if ((mask & 1) != 0) {
-            context = EmptyCoroutineContext.INSTANCE;
-        }
-        if ((mask & 2) != 0) {
-            start = CoroutineStart.DEFAULT;
-        }
-        return BuildersKt.launch(scope, context, start, block);
+        return CoroutineLauncher.launch(scope, context, start, block, mask);
     }
 }

@@ -29,7 +29,7 @@ public final class CoroutineLauncher {
         if ((mask & 2) != 0) {
             start = CoroutineStart.DEFAULT;
         }
-        return BuildersKt.launch(scope, context, start, block);
+        return BuildersKt.launch(scope, context, start, startable(block));
     }
 
     /** The same launch under the name of Kotlin's $default helper. */
@@ -44,13 +44,37 @@ public final class CoroutineLauncher {
         if ((mask & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
         }
-        return BuildersKt.async(scope, context, CoroutineStart.DEFAULT, block);
+        return BuildersKt.async(scope, context, CoroutineStart.DEFAULT, startable(block));
     }
 
     /** Kotlin's withContext(context, block) in its compiled form: the caller's continuation comes last. */
     public static Object withContext(CoroutineContext context,
                                      Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?> block,
                                      Continuation<? super Object> continuation) {
-        return BuildersKt.withContext(context, block, continuation);
+        return BuildersKt.withContext(context, startable(block), continuation);
+    }
+
+    /**
+     * runBlocking(context, block): runs block in a new coroutine and blocks this thread until it completes. An
+     * interrupt of the waiting thread is thrown on as InterruptedException, as Kotlin does, undeclared.
+     */
+    public static Object runBlocking(CoroutineContext context,
+                                     Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?> block) {
+        try {
+            return BuildersKt.runBlocking(context, startable(block));
+        } catch (InterruptedException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    /** A block as the coroutines library can start it (ContinuationImpl.startable). */
+    @SuppressWarnings("unchecked")
+    private static <T> Function2<CoroutineScope, Continuation<? super T>, Object> startable(Function2<?, ?, ?> block) {
+        return (Function2<CoroutineScope, Continuation<? super T>, Object>) ContinuationImpl.startable(block);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -3,9 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -21,19 +19,13 @@ public final class CoroutineLaunching {
     /** Kotlin's scope.launch(context, start, block); the launched job comes back as a JobRef. */
     public static JobRef launchDefault(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
                                        Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
-        if ((mask & 1) != 0) {
-            context = EmptyCoroutineContext.INSTANCE;
-        }
-        if ((mask & 2) != 0) {
-            start = CoroutineStart.DEFAULT;
-        }
-        return new JobRef(BuildersKt.launch(scope, context, start, block));
+        return new JobRef(CoroutineLauncher.launch(scope, context, start, block, mask));
     }
 
     /** Kotlin's withContext(context, block) in its compiled form: the caller's continuation comes last. */
     public static Object runWithContext(CoroutineContext context,
                                         Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?> block,
                                         Continuation<? super Object> continuation) {
-        return BuildersKt.withContext(context, block, continuation);
+        return CoroutineLauncher.withContext(context, block, continuation);
     }
 }

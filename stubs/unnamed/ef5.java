@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -20,15 +19,7 @@ public final class ef5 {
      */
     public static Object F(CoroutineContext context,
                            Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?> block) {
-        try {
-            return BuildersKt.runBlocking(context, block);
-        } catch (InterruptedException e) {
-            throw sneakyThrow(e);
-        }
+        return CoroutineLauncher.runBlocking(context, block);
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }
