@@ -28,11 +28,11 @@ class StreamFetchCoroutine(
     private suspend fun fetchLiveStreams() {
         try {
             // categoryId may be null and is passed to buildParams unchanged.
-            val responseBody = client.apiService.getLiveStreams(client.buildParams("get_live_streams", categoryId)).source().inputStream()
+            val responseBody = client.api.getLiveStreams(client.buildParams("get_live_streams", categoryId)).source().inputStream()
 
             // The trailing 0, 1 and 2 given to StreamCollector match the kind values that select
             // each fetch.
-            XtreamStreamParser.instance.parseLiveStreams(responseBody, StreamCollector(collector as suspend (com.lanrolix.app.data.model.LiveStream) -> Unit, client, null, 0))
+            XtreamStreamParser.parseLiveStreams(responseBody, StreamCollector(collector as suspend (com.lanrolix.app.data.model.StreamItem) -> Unit, client, null, 0))
         } catch (e: Exception) {
             // Cancellation is an Exception too, so it is logged here and rethrown unchanged like
             // any other failure.
@@ -43,9 +43,9 @@ class StreamFetchCoroutine(
 
     private suspend fun fetchSeries() {
         try {
-            val responseBody = client.apiService.getSeries(client.buildParams("get_series", categoryId)).source().inputStream()
+            val responseBody = client.api.getSeries(client.buildParams("get_series", categoryId)).source().inputStream()
 
-            XtreamStreamParser.instance.parseSeries(responseBody, StreamCollector(collector as suspend (SeriesInfo) -> Unit, client, null, 1))
+            XtreamStreamParser.parseSeries(responseBody, StreamCollector(collector as suspend (com.lanrolix.app.data.model.SeriesShow) -> Unit, client, null, 1))
         } catch (e: Exception) {
             Log.e("XtreamRepository", "Failed to fetch series", e)
             throw e
@@ -54,9 +54,9 @@ class StreamFetchCoroutine(
 
     private suspend fun fetchVodStreams() {
         try {
-            val responseBody = client.apiService.getVodStreams(client.buildParams("get_vod_streams", categoryId)).source().inputStream()
+            val responseBody = client.api.getVodStreams(client.buildParams("get_vod_streams", categoryId)).source().inputStream()
 
-            XtreamStreamParser.instance.parseVodStreams(responseBody, StreamCollector(collector as suspend (VodStream) -> Unit, client, null, 2))
+            XtreamStreamParser.parseVodStreams(responseBody, StreamCollector(collector as suspend (com.lanrolix.app.data.model.StreamItem) -> Unit, client, null, 2))
         } catch (e: Exception) {
             Log.e("XtreamRepository", "Failed to fetch VOD streams", e)
             throw e

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -34,7 +34,7 @@ class XtreamFetchLambda(
 
     // The first call sends the request; a resumed call carries the response in result.
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        return when (this.kind) {
+        return when (this.kind.toInt()) {
             0 -> {
                 val response: Any?
                 if (this.resumed) {
@@ -43,7 +43,7 @@ class XtreamFetchLambda(
                     // Rethrows a failure handed in at start before any request goes out.
                     result.getOrThrow()
                     val api = client.api as XtreamApi
-                    val params = XtreamClient.buildParams(client, "get_series_info", null, null, itemId, null, 22)
+                    val params = client.buildParams("get_series_info", null, null, itemId, null)
                     // Set before the call: if it suspends, the continuation re-enters with resumed
                     // already true and takes the response from result.
                     this.resumed = true
@@ -63,9 +63,9 @@ class XtreamFetchLambda(
                         Episode(
                             id = episode.id.toString(),
                             title = episode.title ?: "Episode $episodeNumber",
-                            seasonNumber = episode.season?.toString()?.toDoubleOrNull()?.toInt() ?: entry.key,
-                            episodeNumber = episodeNumber,
-                            streamUrl = client.buildStreamUrl(episode.id.toString(), episode.containerExtension?.toString() ?: "mp4", "series")
+                            season = episode.season?.toString()?.toDoubleOrNull()?.toInt() ?: entry.key,
+                            episodeNum = episodeNumber,
+                            playUrl = client.buildStreamUrl(episode.id.toString(), episode.containerExtension?.toString() ?: "mp4", "series")
                         )
                     }
                 }
@@ -80,7 +80,7 @@ class XtreamFetchLambda(
                 } else {
                     result.getOrThrow()
                     val api = client.api as XtreamApi
-                    val params = XtreamClient.buildParams(client, "get_series_info", null, null, itemId, null, 22)
+                    val params = client.buildParams("get_series_info", null, null, itemId, null)
                     this.resumed = true
                     response = api.getSeriesInfo(params, this)
                     if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -103,7 +103,7 @@ class XtreamFetchLambda(
                     val api = client.api as XtreamApi
                     // Unlike the other kinds, this one has no catch, so request failures reach the
                     // caller.
-                    val params = XtreamClient.buildParams(client, "get_short_epg", null, itemId, null, null, 26)
+                    val params = client.buildParams("get_short_epg", null, itemId, null, null)
                     this.resumed = true
                     response = api.getShortEpg(params, this)
                     if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -127,7 +127,7 @@ class XtreamFetchLambda(
                             } catch (e: Exception) {
                                 it
                             }
-                        } ?: "", startTime = XtreamClient.parseEpgTime(listing.start), endTime = XtreamClient.parseEpgTime(listing.end)
+                        } ?: "", startTimeMillis = XtreamClient.parseEpgTime(listing.start), endTimeMillis = XtreamClient.parseEpgTime(listing.end)
                     )
                 } ?: emptyList<EpgProgram>()
             }
@@ -140,7 +140,7 @@ class XtreamFetchLambda(
                 } else {
                     result.getOrThrow()
                     val api = client.api as XtreamApi
-                    val params = XtreamClient.buildParams(client, "get_vod_info", null, null, null, itemId, 14)
+                    val params = client.buildParams("get_vod_info", null, null, null, itemId)
                     this.resumed = true
                     response = api.getVodInfo(params, this)
                     if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED

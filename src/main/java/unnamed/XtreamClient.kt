@@ -1,0 +1,65 @@
+package unnamed
+
+import com.lanrolix.app.data.model.Profile
+import com.lanrolix.app.data.model.XtreamCategory
+import com.lanrolix.app.data.model.XtreamLoginResponse
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
+
+/**
+ * The Xtream API of one profile's server: its account and action parameters, its category lists and the play URLs
+ * of its streams. allowInsecureHttps is the setting allow_insecure_https.
+ */
+class XtreamClient(val profile: Profile, allowInsecureHttps: Boolean) {
+    val api: XtreamApi = HttpClientSingleton.create(profile.normalizedServerUrl(), allowInsecureHttps)
+
+    /** The query of player_api.php: the account, the action and whichever ids are given. */
+    fun buildParams(
+        action: String,
+        categoryId: String? = null,
+        streamId: String? = null,
+        seriesId: String? = null,
+        vodId: String? = null,
+    ): Map<String, String> {
+        val params = linkedMapOf("username" to profile.username, "password" to profile.password, "action" to action)
+        categoryId?.let { params["category_id"] = it }
+        streamId?.let { params["stream_id"] = it }
+        seriesId?.let { params["series_id"] = it }
+        vodId?.let { params["vod_id"] = it }
+        return params
+    }
+
+    /** player_api.php with the account alone answers with the account and server info. */
+    suspend fun login(): XtreamLoginResponse =
+        api.login(mapOf("username" to profile.username, "password" to profile.password))
+
+    suspend fun getLiveCategories(): List<XtreamCategory> = api.getCategories(buildParams("get_live_categories"))
+
+    suspend fun getVodCategories(): List<XtreamCategory> = api.getCategories(buildParams("get_vod_categories"))
+
+    suspend fun getSeriesCategories(): List<XtreamCategory> = api.getCategories(buildParams("get_series_categories"))
+
+    /** kind is the URL's first segment: "series", "movie" or "live". */
+    fun buildStreamUrl(id: String, extension: String, kind: String): String = when (kind) {
+        "series" -> profile.seriesEpisodeUrl(id, extension)
+        "movie" -> profile.vodStreamUrl(id.toInt(), extension)
+        else -> profile.liveStreamUrl(id.toInt(), extension)
+    }
+
+    companion object {
+        /**
+         * The start and end of a short-guide entry ("2024-01-01 20:00:00", UTC) in ms; 0 when missing or unreadable.
+         */
+        fun parseEpgTime(time: String?): Long {
+            if (time.isNullOrBlank()) return 0L
+            val format = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US)
+            format.timeZone = TimeZone.getTimeZone("UTC")
+            return try {
+                format.parse(time)?.time ?: 0L
+            } catch (e: Exception) {
+                0L
+            }
+        }
+    }
+}
