@@ -11,7 +11,9 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -24,7 +26,7 @@ import okhttp3.ResponseBody;
  * body read by the served Gson (JsonDecoder). Methods end in a Continuation, as Kotlin suspend functions do; the
  * answer's type is that continuation's type argument. The request runs on the calling thread, which the callers keep
  * on the IO dispatcher, and its value is returned at once. A ResponseBody answer is handed over unread (the caller
- * closes it); a status outside 200..299 throws an IOException, as Retrofit's HttpException would.
+ * closes it); a status outside 200..299 fails the call with an IOException naming it.
  */
 public final class HttpServiceFactory {
     private static final JsonDecoder JSON = new JsonDecoder();
@@ -41,7 +43,11 @@ public final class HttpServiceFactory {
                                 : method.getName().equals("hashCode") ? System.identityHashCode(self)
                                 : service.getName() + " at " + base;
                     }
-                    return call(client, base, method, args);
+                    try {
+                        return call(client, base, method, args);
+                    } catch (IOException | RuntimeException failure) {
+                        return resumeWithFailure(args, failure);
+                    }
                 });
         return service.cast(proxy);
     }
@@ -95,6 +101,20 @@ public final class HttpServiceFactory {
         } finally {
             response.close();
         }
+    }
+
+    /**
+     * A failure goes back through the caller's continuation, dispatched, as Retrofit's suspend calls hand it back:
+     * thrown from the proxy, a checked exception would reach the caller wrapped.
+     */
+    @SuppressWarnings("unchecked")
+    private static Object resumeWithFailure(Object[] args, Exception failure) {
+        if (args == null || !(args[args.length - 1] instanceof Continuation)) {
+            throw failure instanceof RuntimeException ? (RuntimeException) failure : new IllegalStateException(failure);
+        }
+        Continuation<Object> continuation = (Continuation<Object>) args[args.length - 1];
+        IntrinsicsKt.intercepted(continuation).resumeWith(ResultKt.createFailure(failure));
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     /** T of the last parameter's Continuation<? super T>. */
