@@ -24,7 +24,7 @@ class CastNamesFetcher(
             }
             else -> {
                 return try {
-                    val credits = (input as PersonHolder).api.fetchCast(offset)
+                    val credits = (input as TvMazeRepository).api.fetchCast(offset)
                     val names = credits.map { credit -> credit.person.name }
                     val kept = ArrayList<String>()
                     for (name in names) {

@@ -93,10 +93,9 @@ class CategoryRepository(
         try {
             withContext(
                 Dispatchers.IO,
-                XtreamStreamCall(
-                    client, null,
-                    CollectBatchBlock(messageBus, this, profileId, ts, validCount, flush, null, 0),
-                    null, 1
+                StreamFetchCoroutine(
+                    1, client, null,
+                    CollectBatchBlock(messageBus, this, profileId, ts, validCount, flush, null, 0)
                 )
             )
             // Writes the last partial batch, so the count includes every row before the drop
@@ -131,18 +130,16 @@ class CategoryRepository(
             when (type) {
                 ContentType.LIVE -> withContext(
                     Dispatchers.IO,
-                    XtreamStreamCall(
-                        client, null,
-                        CollectBatchBlock(messageBus, this, profileId, ts, validCount, flush, null, 1),
-                        null, 0
+                    StreamFetchCoroutine(
+                        0, client, null,
+                        CollectBatchBlock(messageBus, this, profileId, ts, validCount, flush, null, 1)
                     )
                 )
                 ContentType.MOVIES -> withContext(
                     Dispatchers.IO,
-                    XtreamStreamCall(
-                        client, null,
-                        CollectBatchBlock(messageBus, this, profileId, ts, validCount, flush, null, 2),
-                        null, 2
+                    StreamFetchCoroutine(
+                        2, client, null,
+                        CollectBatchBlock(messageBus, this, profileId, ts, validCount, flush, null, 2)
                     )
                 )
                 // No fetch here; series rows are fetched by syncSeries.

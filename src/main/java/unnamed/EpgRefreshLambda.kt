@@ -23,17 +23,17 @@ internal suspend fun EpgRepository.refreshEpg(sourceId: Long, url: String): Bool
         }
 
         val requestBuilder = Request.Builder()
-        requestBuilder.c(url)
+        requestBuilder.url(url)
         if (etag != null) {
-            requestBuilder.a("If-None-Match", etag)
+            requestBuilder.header("If-None-Match", etag)
         }
         if (lastModified != null) {
-            requestBuilder.a("If-Modified-Since", lastModified)
+            requestBuilder.header("If-Modified-Since", lastModified)
         }
 
-        val httpClient = HttpClientSingleton.d
+        val httpClient = HttpClientSingleton.client
         val request = requestBuilder.build()
-        val response = httpClient.a(request).c()
+        val response = httpClient.newCall(request).execute()
 
         return response.use { response ->
             if (response.code == 304) {
@@ -50,9 +50,9 @@ internal suspend fun EpgRepository.refreshEpg(sourceId: Long, url: String): Bool
             val inputStream = body.source().inputStream()
             var input: InputStream = inputStream
 
-            val contentEncodingGzip = ObjUtils.h(Response.d("Content-Encoding", response), "gzip")
+            val contentEncodingGzip = ObjUtils.h(response.header("Content-Encoding"), "gzip")
             val isGzipFile = ParseUtil.t(url, true, ".gz") ||
-                    ObjUtils.h(Response.d("Content-Type", response), "application/x-gzip")
+                    ObjUtils.h(response.header("Content-Type"), "application/x-gzip")
 
             // Only unwrap when the file itself is gzip and the response is not marked
             // Content-Encoding gzip, so a transfer-encoded body is not gunzipped twice.
@@ -83,8 +83,8 @@ internal suspend fun EpgRepository.refreshEpg(sourceId: Long, url: String): Bool
                 val nowDelayed = System.currentTimeMillis()
                 ObjUtils.u(AppScope.a(settings.app), EpgFetchBlock(settings, nowDelayed))
 
-                val etagHeader = Response.d("ETag", response)
-                val lastModifiedHeader = Response.d("Last-Modified", response)
+                val etagHeader = response.header("ETag")
+                val lastModifiedHeader = response.header("Last-Modified")
 
                 // Validators are stored only after every transaction succeeds, so a failed parse
                 // never leaves an ETag that would answer the next request with 304 over stale

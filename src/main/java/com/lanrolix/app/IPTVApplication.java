@@ -183,11 +183,11 @@ public final class IPTVApplication extends Application implements k56 {
         Log.w("IPTVApplication", "Routing-relevant network change: networkId=" + networkId + " isVpn=" + this.isVpnNetwork);
 
         // Drop the shared client's pooled connections.
-        HttpClientSingleton.client.D.a();
+        HttpClientSingleton.client.connectionPool().evictAll();
 
         // Publish the time of the routing change.
         HttpClientSingleton
-            .routingChanges.emit(
+            .routingChanges.updateState(
                 null,
                 System.currentTimeMillis()
             );
