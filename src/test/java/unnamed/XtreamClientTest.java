@@ -1,11 +1,11 @@
 package unnamed;
 
-import android.app.Application;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+
+import android.app.Application;
 
 import com.lanrolix.app.data.model.EpgProgram;
 import com.lanrolix.app.data.model.Episode;
