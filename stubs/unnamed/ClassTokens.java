@@ -1,18 +1,16 @@
 package unnamed;
 
-import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KClass;
-
 /**
- * Stands in for Kotlin's Reflection under a renamed name: of gives the Kotlin class object of a Java class
- * (getOrCreateKotlinClass), as Room's generated code keys its type converters.
+ * Stands in for the class token Room's generated code keys its type converters with (Kotlin's
+ * getOrCreateKotlinClass in the original build): the served Room 2.6 reads those keys as Java
+ * classes, so of gives the Java class itself.
  */
 public final class ClassTokens {
 
     private ClassTokens() {
     }
 
-    public static KClass<?> of(Class<?> javaClass) {
-        return Reflection.getOrCreateKotlinClass(javaClass);
+    public static Class<?> of(Class<?> javaClass) {
+        return javaClass;
     }
 }

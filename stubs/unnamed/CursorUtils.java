@@ -19,6 +19,17 @@ public final class CursorUtils {
         return FlowKt.stateIn(flow, scope, started, initialValue);
     }
 
+    /** Room's getTotalChangedRows: how many rows the last statement on the connection changed. */
+    public static int changedRowCount(DatabaseHelper connection) {
+        SqlStatement statement = connection.prepare("SELECT changes()");
+        try {
+            statement.step();
+            return (int) statement.getLong(0);
+        } finally {
+            statement.close();
+        }
+    }
+
     /** kotlinx.coroutines' MutableStateFlow.asStateFlow(). */
     public static <T> StateFlow<T> asStateFlow(MutableStateFlow<T> state) {
         return FlowKt.asStateFlow(state);

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+
+/**
+ * A small task built from a target and a kind. Kind 8 builds the profile database's DAO when
+ * ProfileDatabase_Impl first reads it.
+ */
+public final class DatabaseTask implements NoArgFunction {
+    public final Object target;
+    public final byte kind;
+
+    public DatabaseTask(Object target, byte kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 8) {
+            return new ProfileDao((RoomDatabase) target);
+        }
+        throw new IllegalStateException("No database task of kind " + kind);
+    }
+}

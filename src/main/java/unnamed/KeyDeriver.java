@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+import android.provider.Settings;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+/**
+ * Derives the key of the encrypted databases: SHA-256 over the device's Android id and the app's
+ * package name, so the same install always gets the same 32 bytes.
+ */
+public final class KeyDeriver {
+
+    public static byte[] derive(Context context) {
+        String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        try {
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            return digest.digest((androidId + ":" + context.getPackageName()).getBytes(StandardCharsets.UTF_8));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
