@@ -30,6 +30,9 @@ import java.util.Set;
 
 import javax.crypto.Mac;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabase.JournalMode;
+
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
 
 public final class AppFacade implements DisplayBoundsProvider, Weighted, PrimitiveFactory,
@@ -95,7 +98,7 @@ public final class AppFacade implements DisplayBoundsProvider, Weighted, Primiti
                 Context context = app.getApplicationContext();
                 Objects.requireNonNull(context);
 
-                DatabaseBuilderString builder = RoomBuilder.databaseBuilder(
+                DatabaseBuilder builder = RoomBuilder.databaseBuilder(
                         context, ProfileDatabase.class, "profiles_secure.db");
                 builder.openHelperFactory = new SupportOpenHelperFactory(KeyDeriver.derive(app));
                 builder.journalMode = JournalMode.WRITE_AHEAD_LOGGING;

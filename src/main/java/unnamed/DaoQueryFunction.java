@@ -55,7 +55,7 @@ public final class DaoQueryFunction implements OneArgFunction {
             DbCursor cursor = databaseHelper.prepare($this$query);
             try {
                 cursor.bindLong(1, profileId);
-                int id = CursorUtils2.getColumnIndexOrThrow(cursor, "");
+                int id = CursorUtils2.getColumnIndexOrThrow(cursor, "id");
                 int profileId = CursorUtils2.getColumnIndexOrThrow(cursor, "profileId");
                 int name = CursorUtils2.getColumnIndexOrThrow(cursor, "name");
                 int url = CursorUtils2.getColumnIndexOrThrow(cursor, "url");
@@ -92,7 +92,7 @@ public final class DaoQueryFunction implements OneArgFunction {
             DbCursor cursor = databaseHelper.prepare($this$query);
             try {
                 cursor.bindLong(1, profileId);
-                int id = CursorUtils2.getColumnIndexOrThrow(cursor, "");
+                int id = CursorUtils2.getColumnIndexOrThrow(cursor, "id");
                 int profileId = CursorUtils2.getColumnIndexOrThrow(cursor, "profileId");
                 int name = CursorUtils2.getColumnIndexOrThrow(cursor, "name");
                 int url = CursorUtils2.getColumnIndexOrThrow(cursor, "url");
@@ -189,7 +189,7 @@ public final class DaoQueryFunction implements OneArgFunction {
             DbCursor cursor = databaseHelper.prepare($this$query);
             try {
                 cursor.bindLong(1, profileId);
-                int id = CursorUtils2.getColumnIndexOrThrow(cursor, "");
+                int id = CursorUtils2.getColumnIndexOrThrow(cursor, "id");
                 int profileId = CursorUtils2.getColumnIndexOrThrow(cursor, "profileId");
                 int query = CursorUtils2.getColumnIndexOrThrow(cursor, "query");
                 int timestamp = CursorUtils2.getColumnIndexOrThrow(cursor, "timestamp");
@@ -208,7 +208,7 @@ public final class DaoQueryFunction implements OneArgFunction {
             DbCursor cursor = databaseHelper.prepare($this$query);
             try {
                 cursor.bindLong(1, profileId);
-                int id = CursorUtils2.getColumnIndexOrThrow(cursor, "");
+                int id = CursorUtils2.getColumnIndexOrThrow(cursor, "id");
                 int profileId = CursorUtils2.getColumnIndexOrThrow(cursor, "profileId");
                 int name = CursorUtils2.getColumnIndexOrThrow(cursor, "name");
                 int coverUrl = CursorUtils2.getColumnIndexOrThrow(cursor, "coverUrl");
@@ -303,7 +303,7 @@ public final class DaoQueryFunction implements OneArgFunction {
             DbCursor cursor = databaseHelper.prepare($this$query);
             try {
                 cursor.bindLong(1, profileId);
-                int id = CursorUtils2.getColumnIndexOrThrow(cursor, "");
+                int id = CursorUtils2.getColumnIndexOrThrow(cursor, "id");
                 int state = CursorUtils2.getColumnIndexOrThrow(cursor, "state");
                 int worker_class_name = CursorUtils2.getColumnIndexOrThrow(cursor, "worker_class_name");
                 int input_merger_class_name = CursorUtils2.getColumnIndexOrThrow(cursor, "input_merger_class_name");

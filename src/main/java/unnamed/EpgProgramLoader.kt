@@ -33,7 +33,7 @@ private class EpgProgramLoader(
                 database.db,
                 true,
                 false,
-                ProgramsQuery(sql, chunk, chunk.size, windowStartMs, windowEndMs)
+                ProgramEntryQuery(sql, chunk, chunk.size, windowStartMs, windowEndMs)
             )
             allEntries.addAll(entries)
         }

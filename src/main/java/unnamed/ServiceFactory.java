@@ -23,23 +23,23 @@ public final class ServiceFactory implements NoArgFunction {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                AppDatabaseCompanion lock = AppDatabase.Companion;
+                AppDatabaseFactory lock = AppDatabase.factory;
                 IPTVApplication app = context.app;
-                AppDatabase database = AppDatabase.INSTANCE;
+                AppDatabase database = AppDatabase.instance;
                 // double-checked creation of the shared database
                 if (database == null) {
                     synchronized (lock) {
-                        database = AppDatabase.INSTANCE;
+                        database = AppDatabase.instance;
                         if (database == null) {
                             System.loadLibrary("sqlcipher");
-                            AppDatabaseCompanion.initialize(app);
+                            AppDatabaseFactory.migrateToPlaintext(app);
                             File databasePath = app.getDatabasePath("");
                             if (databasePath.exists()) {
-                                ProfileDatabase profileDatabase = ProfileDatabase.Companion.getInstance(app);
+                                ProfileDatabase profileDatabase = ProfileDatabase.factory.getProfileDatabase(app);
                                 BlockingRunner.runDefault(new DatabaseMigration(profileDatabase, databasePath, null, (byte) 0));
                             }
-                            AppDatabase.INSTANCE = AppDatabaseCompanion.build(app);
-                            database = AppDatabase.INSTANCE;
+                            AppDatabase.instance = AppDatabaseFactory.openOrRebuild(app);
+                            database = AppDatabase.instance;
                         }
                     }
                 }
@@ -50,7 +50,7 @@ public final class ServiceFactory implements NoArgFunction {
                 return new AppDataService(context1.app, context1.getDatabase());
             }
             case 2:
-                return ProfileDatabase.Companion.getInstance(context.app);
+                return ProfileDatabase.factory.getProfileDatabase(context.app);
             case 3:
                 return new AppUpdater(context.app);
             case 4: {

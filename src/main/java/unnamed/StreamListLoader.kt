@@ -68,7 +68,7 @@ class StreamListLoader(
         val currentTimeMillis = System.currentTimeMillis()
         // All rows share one timestamp and carry their index, which keeps the fetch order.
         val list1 = list.mapIndexed { i, item ->
-            RemoteItem.withSyncInfo(
+            StreamEntity.of(
                 ContentRepository2.toStreamEntity(item, repository.profile.id),
                 currentTimeMillis,
                 i
