@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -22,5 +24,10 @@ public final class CursorUtils {
     /** kotlinx.coroutines' MutableStateFlow.asStateFlow(). */
     public static <T> StateFlow<T> asStateFlow(MutableStateFlow<T> state) {
         return FlowKt.asStateFlow(state);
+    }
+
+    /** Kotlin's Closeable.use epilogue (closeFinally): closes the resource, adding a close failure to cause. */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,7 +20,7 @@ public final class CombinedFlow implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation2 continuation2) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation2) {
         byte b = this.caseIndex;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object obj = Unit.INSTANCE;

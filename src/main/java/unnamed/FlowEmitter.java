@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowEmitter implements ValueCollector {
     public final ExceptionHandlerSpec collector;
 
@@ -8,7 +10,7 @@ public final class FlowEmitter implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object result = this.collector.invokeSafely(continuation, obj);
         return result == CoroutineStates.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
     }

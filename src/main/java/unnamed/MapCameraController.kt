@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.Job as SearchJob
 import kotlin.jvm.internal.Ref
 
 class MapCameraController(

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class PlayerStateCollector implements FlowCollector {
@@ -18,7 +19,7 @@ public final class PlayerStateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 $completion) {
+    public final Object emit(Object value, Continuation $completion) {
         Boolean bool = null;
         byte kind = this.kind;
         Unit $completion2 = Unit.INSTANCE;

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * other value treated as 10. The captured field holds the per-kind argument. The receiver field
  * holds either the lambda's first argument or a second captured value.
  */
-public final class UpNextCoroutine extends SuspendLambda implements Function2 {
+public final class UpNextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte $complexity;
     public Object receiver;
@@ -162,9 +162,9 @@ public final class UpNextCoroutine extends SuspendLambda implements Function2 {
                     JobSlot slot = (JobSlot) captured;
                     // Emptying the slot here means no concurrent caller gets the same previous
                     // job.
-                    JobHandle previous = (JobHandle) slot.job.getAndSet(null);
+                    Job previous = slot.job.getAndSet(null);
                     AtomicReference jobRef = slot.job;
-                    LaunchedJob launched = Utils.launchWithDefaults(scope, null, null, new ReplaceJobLambda(previous, slot, null, (byte) 4), 3);
+                    Job launched = Utils.launchWithDefaults(scope, null, null, new ReplaceJobLambda(previous, slot, null, (byte) 4), 3);
                     // Stores the new job only while the slot is still empty
                     while (true) {
                         if (jobRef.compareAndSet(null, launched)) {

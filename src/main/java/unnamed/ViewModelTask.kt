@@ -14,6 +14,8 @@ import com.lanrolix.app.data.model.UpdateResponse
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.function.Consumer
+import kotlin.coroutines.AbstractCoroutineContextElement as ContextElementBase
+import kotlin.coroutines.ContinuationInterceptor as Dispatcher
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.SharingCommand as ShareCommand
 

@@ -1,0 +1,35 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.launchIn
+
+/**
+ * Stands in for kotlinx.coroutines helpers that the original build merged under one name; each member says which
+ * call it is. It is a Kotlin object (its members static for Java callers) because a Kotlin caller calls awaitBlock
+ * as a suspend function, which Kotlin does not read in a static Java method.
+ */
+object FlowUtils {
+
+    /** CoroutineScope(context): a scope over the context, with a Job added when it has none. */
+    @JvmStatic
+    fun scopeOf(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    /** CoroutineScope(context), as IPTVApplication names it. */
+    @JvmStatic
+    fun createScope(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    /** Flow.launchIn(scope): collects the flow in a new coroutine of the scope. */
+    @JvmStatic
+    fun <T> collectIn(flow: Flow<T>, scope: CoroutineScope): Job = flow.launchIn(scope)
+
+    /**
+     * coroutineScope(block): runs block in a child scope of the caller and returns its result once the block and
+     * every coroutine it launched have completed.
+     */
+    @JvmStatic
+    suspend fun <R> awaitBlock(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
+}
