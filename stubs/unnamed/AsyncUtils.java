@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DelayKt;
 
 /**
@@ -13,8 +11,8 @@ public final class AsyncUtils {
     }
 
     /** delay(timeMillis) in its compiled form: Unit, or COROUTINE_SUSPENDED while waiting. */
-    public static Object delayFor(long timeMillis, Continuation<? super Unit> continuation) {
-        return DelayKt.delay(timeMillis, continuation);
+    public static Object delayFor(long timeMillis, Continuation2 continuation) {
+        return DelayKt.delay(timeMillis, ContinuationImpl.toContinuation(continuation));
     }
 
     /** The value of an expression used as a statement; it is dropped. */

@@ -22,10 +22,13 @@ public final class CoroutineLaunching {
         return new JobRef(CoroutineLauncher.launch(scope, context, start, block, mask));
     }
 
-    /** Kotlin's withContext(context, block) in its compiled form: the caller's continuation comes last. */
+    /**
+     * Kotlin's withContext(context, block) in its compiled form: the caller's continuation (a Continuation2) comes
+     * last.
+     */
     public static Object runWithContext(CoroutineContext context,
                                         Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?> block,
-                                        Continuation<? super Object> continuation) {
-        return CoroutineLauncher.withContext(context, block, continuation);
+                                        Continuation2 continuation) {
+        return CoroutineLauncher.withContext(context, block, ContinuationImpl.toContinuation(continuation));
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.channels.SendChannel;
 
@@ -25,9 +23,8 @@ public final class DefaultExceptionHandlerSpec implements ExceptionHandlerSpec {
 
     /** SendChannel.send(element): returns COROUTINE_SUSPENDED or Unit. */
     @Override
-    @SuppressWarnings("unchecked")
-    public Object invokeSafely(Continuation continuation, Object obj) {
-        return channel.send(obj, (Continuation<? super Unit>) continuation);
+    public Object invokeSafely(Continuation2 continuation, Object obj) {
+        return channel.send(obj, ContinuationImpl.toContinuation(continuation));
     }
 
     /**

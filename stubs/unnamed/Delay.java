@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.math.MathKt;
 import kotlinx.coroutines.DelayKt;
 
@@ -14,8 +12,8 @@ public final class Delay {
     }
 
     /** delay(timeMillis) in its compiled form: Unit, or COROUTINE_SUSPENDED while waiting. */
-    public static Object delay(long timeMillis, Continuation<? super Unit> continuation) {
-        return DelayKt.delay(timeMillis, continuation);
+    public static Object delay(long timeMillis, Continuation2 continuation) {
+        return DelayKt.delay(timeMillis, ContinuationImpl.toContinuation(continuation));
     }
 
     /** value.roundToLong(): rounded half up to a long; NaN throws IllegalArgumentException. */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DelayKt;
 
 /**
@@ -12,7 +10,7 @@ public final class Delays {
     }
 
     /** delay(timeMillis) in its compiled form: Unit, or COROUTINE_SUSPENDED while waiting. */
-    public static Object delay(long timeMillis, Continuation<? super Unit> continuation) {
-        return DelayKt.delay(timeMillis, continuation);
+    public static Object delay(long timeMillis, Continuation2 continuation) {
+        return DelayKt.delay(timeMillis, ContinuationImpl.toContinuation(continuation));
     }
 }

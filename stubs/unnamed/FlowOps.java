@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -12,7 +11,7 @@ public final class FlowOps {
     }
 
     /** Flow.first(): suspends until the first value and returns it (or COROUTINE_SUSPENDED). */
-    public static <T> Object first(Flow<? extends T> flow, Continuation<? super T> continuation) {
-        return FlowKt.first(flow, continuation);
+    public static Object first(Flow<?> flow, Continuation2 continuation) {
+        return FlowKt.first(flow, ContinuationImpl.toContinuation(continuation));
     }
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public interface ExceptionHandlerSpec {
     boolean isRecoverable(Throwable t);
 
-    Object invokeSafely(Continuation continuation, Object obj);
+    Object invokeSafely(Continuation2 continuation, Object obj);
 
     Object transform(Object obj);
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public final class FlowEmitter implements ValueCollector {
     public final ExceptionHandlerSpec collector;
 
@@ -10,7 +8,7 @@ public final class FlowEmitter implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation2 continuation) {
         Object result = this.collector.invokeSafely(continuation, obj);
         return result == CoroutineStates.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
     }
