@@ -34,4 +34,9 @@ public final class CursorUtils {
     public static <T> StateFlow<T> asStateFlow(MutableStateFlow<T> state) {
         return FlowKt.asStateFlow(state);
     }
+
+    /** Kotlin's closeFinally(cause) of use {}: closes the resource, adding a failure on close to cause. */
+    public static void closeFinally(java.io.Closeable resource, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(resource, cause);
+    }
 }

@@ -72,4 +72,9 @@ public final class ListUtils {
     public static <T> boolean contains(Iterable<? extends T> items, T element) {
         return CollectionsKt.contains(items, element);
     }
+
+    /** Coil's toImmutableList(): a read-only copy of the list. */
+    public static <T> List<T> toImmutableList(List<? extends T> items) {
+        return java.util.Collections.unmodifiableList(new ArrayList<>(items));
+    }
 }

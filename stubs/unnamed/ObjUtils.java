@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import androidx.datastore.preferences.core.PreferencesKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stands in, under a renamed name, for the Kotlin stdlib pieces the renamer merged into one class:
  * Intrinsics' null-safe equality (areEqual, equal, isEqual, weightEquals, h) and comparisons, and the
- * read-only lists of listOf, of one element or of an array of them.
+ * read-only lists of listOf, of one element or of an array of them; and DataStore's Preferences edit.
  */
 public final class ObjUtils {
 
@@ -64,5 +67,22 @@ public final class ObjUtils {
 
     public static <T> List<T> toList(T element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /**
+     * DataStore's edit(transform): runs the transform on the store's preferences, seen as a KeyLookup, and
+     * writes them back as one change. Returns the preferences written.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object withContext(AppComponent store, Function2 transform, Continuation<Object> continuation) {
+        Function2 block = (Function2) ContinuationImpl.startable(transform);
+        return PreferencesKt.edit(store.settingsStore.store,
+                (preferences, completion) -> block.invoke(new KeyLookup(preferences), completion), continuation);
+    }
+
+    /** The same edit under its other renamed name. */
+    @SuppressWarnings("rawtypes")
+    public static Object u(AppComponent store, Function2 transform, Continuation<Object> continuation) {
+        return withContext(store, transform, continuation);
     }
 }

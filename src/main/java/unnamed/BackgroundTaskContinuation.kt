@@ -18,8 +18,8 @@ internal suspend fun warmUpLiveTvCache(categoryRepository: CategoryRepository) {
 internal suspend fun resetStaleSyncFlags(application: IPTVApplication) {
     // Catching Throwable means even errors from the DAO are only logged.
     try {
-        application.container.syncStateDao().resetStaleSyncFlagA(false)
-        application.container.syncStateDao().resetStaleSyncFlagB(false)
+        application.container.syncStateDao().readBooleanPreference(false)
+        application.container.syncStateDao().readBooleanSetting(false)
     } catch (e: Throwable) {
         Log.e("IPTVApplication", "Failed to reset stale sync flags", e)
     }

@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap
  * Each dependency is built lazily on first access and then reused for the lifetime of this
  * repository.
  */
-internal class ContentRepository(private val app: IPTVApplication) {
+open class ContentRepository(val app: IPTVApplication) {
 
     private val database by lazy { AppDatabase.getDatabase(app) }
 
@@ -110,7 +110,7 @@ internal class ContentRepository(private val app: IPTVApplication) {
     /**
      * Shares the same overlayPlaylist instance as streamSource.
      */
-    private val profileRepository: ProfileRepository by lazy {
+    val profileRepository: ProfileRepository by lazy {
         ProfileRepository(database.getPlaylistDao(), getOperationsRunner().overlayPlaylist)
     }
 
@@ -193,4 +193,23 @@ internal class ContentRepository(private val app: IPTVApplication) {
     fun getRemoteSource(): TmdbLookupRepository = tmdbRepository
 
     fun getFavoritesStore(): CategoryRepository = categoryRepository
+
+    val tvMazeRepository by lazy { TvMazeRepository() }
+
+    val selectionRepository by lazy { SelectionRepository(app) }
+
+    fun getSettingsRepository(): SettingsRepository = settingsRepository
+
+    /** The sync-in-progress flags live in the settings. */
+    fun syncStateDao(): SettingsRepository = settingsRepository
+
+    fun getEpgRepository(): EpgRepository = epgRepository
+
+    /** The per-profile repository: the loader for that profile. */
+    fun getCategoryRepository(profile: Profile): ContentRepository2 = createProfileLoader(profile)
 }
+
+/**
+ * The container under the name its callers use; IPTVApplication builds it.
+ */
+class AppContainer(app: IPTVApplication) : ContentRepository(app)

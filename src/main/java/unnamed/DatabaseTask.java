@@ -3,7 +3,8 @@ package unnamed;
 import androidx.room.RoomDatabase;
 
 /**
- * A small task built from a target and a kind. Kind 8 builds the profile database's DAO when
+ * A small task built from a target and a kind. Kind 0 gives the target itself (the shared OkHttp client, as the
+ * image loader's call factory); kind 8 builds the profile database's DAO when
  * ProfileDatabase_Impl first reads it.
  */
 public final class DatabaseTask implements NoArgFunction {
@@ -17,6 +18,10 @@ public final class DatabaseTask implements NoArgFunction {
 
     @Override
     public Object invoke() {
+        if (kind == 0) {
+            // The call factory the image loader's network fetcher uses: the client itself.
+            return target;
+        }
         if (kind == 8) {
             return new ProfileDao((RoomDatabase) target);
         }

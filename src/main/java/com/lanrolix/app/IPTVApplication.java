@@ -24,7 +24,7 @@ import okhttp3.OkHttpClient;
 import unnamed.ApiModel;
 import unnamed.AppContainer;
 import unnamed.AppTaskCoroutine;
-import unnamed.BackgroundTaskContinuation;
+import unnamed.BackgroundTaskContinuationKt;
 import unnamed.BackoffDelays;
 import unnamed.BufferInterceptor;
 import unnamed.CacheRegistry;
@@ -342,8 +342,8 @@ public final class IPTVApplication extends Application implements k56 {
             Log.d("IPTVApplication", "AppContainer initialized");
             zf6 scopeContext = TextRangeUtil.createContext();
             ResultSuccess dispatcher = hn.a;
-            CoroutineLauncher.launch(FlowUtils.createScope(ContextUtils.plus(scopeContext, dispatcher)), null, null, new AppTaskCoroutine(this, null, (byte) 5), 3);
-            CoroutineLauncher.launch(FlowUtils.createScope(ContextUtils.plus(TextRangeUtil.createContext(), dispatcher)), null, null, new BackgroundTaskContinuation(this, null, (byte) 1), 3);
+            CoroutineLauncher.launch(FlowUtils.createScope(ContextUtils.plus(scopeContext, dispatcher)), null, null, (scope, completion) -> new AppTaskCoroutine(5, null, null, null, this).invokeSuspend(scope, completion), 3);
+            CoroutineLauncher.launch(FlowUtils.createScope(ContextUtils.plus(TextRangeUtil.createContext(), dispatcher)), null, null, (scope, completion) -> BackgroundTaskContinuationKt.resetStaleSyncFlags(this, completion), 3);
         } catch (Throwable e) {
             Log.e("IPTVApplication", "AppContainer initialization FAILED", e);
             DiscordCrashReporter.reportCrash("AppContainer initialization failed", e);
