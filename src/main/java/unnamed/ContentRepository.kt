@@ -2,6 +2,7 @@ package unnamed
 
 import com.lanrolix.app.IPTVApplication
 import com.lanrolix.app.data.local.AppDatabase
+import com.lanrolix.app.data.local.ProfileDatabase
 import com.lanrolix.app.data.model.ContentType
 import com.lanrolix.app.data.model.Profile
 import kotlinx.coroutines.CoroutineScope
@@ -108,10 +109,10 @@ open class ContentRepository(val app: IPTVApplication) {
     }
     
     /**
-     * Shares the same overlayPlaylist instance as streamSource.
+     * The profiles of the profile database.
      */
     val profileRepository: ProfileRepository by lazy {
-        ProfileRepository(database.getPlaylistDao(), getOperationsRunner().overlayPlaylist)
+        ProfileRepository(ProfileDatabase.factory.getProfileDatabase(app))
     }
 
 

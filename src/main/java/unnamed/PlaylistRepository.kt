@@ -5,8 +5,24 @@ import com.lanrolix.app.data.model.Profile
 
 import kotlinx.coroutines.flow.Flow
 
-class PlaylistRepository(db: ProfileDatabase) {
-    val dao = db.profileDao()
+/**
+ * The profile repository under the name some files give it.
+ */
+typealias PlaylistRepository = ProfileRepository
+
+/**
+ * The profiles of the profile database.
+ */
+
+class ProfileRepository(db: ProfileDatabase) {
+    val dao: ProfileDao = db.profileDao
+
+    val profileDao: ProfileDao
+        get() = dao
+
+    suspend fun getProfiles(): List<Profile> = dao.getAll()
+
+    suspend fun getProfile(id: Long): Profile? = getProfileById(id)
     
     val profiles: Flow<List<Profile>>
         get() = dao.getProfiles()
@@ -15,7 +31,7 @@ class PlaylistRepository(db: ProfileDatabase) {
     
     /**
      * A profile that matches an existing one by identity keeps that row's id and gets a fresh
-     * savedAt. Otherwise the new id returned by insert is used.
+     * lastUsed. Otherwise the new id returned by insert is used.
      */
     suspend fun upsertProfile(profile: Profile): Long {
         val profiles = dao.getAll()
@@ -24,7 +40,7 @@ class PlaylistRepository(db: ProfileDatabase) {
                 dao.update(
                     profile.copy(
                         id = existing.id,
-                        savedAt = System.currentTimeMillis()
+                        lastUsed = System.currentTimeMillis()
                     )
                 )
                 existing.id
