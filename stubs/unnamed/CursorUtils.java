@@ -40,8 +40,5 @@ public final class CursorUtils {
     /** Kotlin's Closeable.use epilogue (closeFinally): closes the resource, adding a close failure to cause. */
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
-    /** Kotlin's closeFinally(cause) of use {}: closes the resource, adding a failure on close to cause. */
-    public static void closeFinally(java.io.Closeable resource, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(resource, cause);
     }
 }

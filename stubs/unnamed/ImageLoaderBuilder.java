@@ -32,11 +32,11 @@ public final class ImageLoaderBuilder {
         }
         if (diskCacheFactory != null) {
             LazyFactory disk = diskCacheFactory;
-            builder.diskCache(() -> (DiskCache) disk.lazy.getValue());
+            builder.diskCache(() -> (DiskCache) disk.getValue());
         }
         if (memoryCacheFactory != null) {
             LazyFactory memory = memoryCacheFactory;
-            builder.memoryCache(() -> (MemoryCache) memory.lazy.getValue());
+            builder.memoryCache(() -> (MemoryCache) memory.getValue());
         }
         ImageRequest.Defaults d = ((ImageOptions) defaults).defaults;
         builder.memoryCachePolicy(d.getMemoryCachePolicy())

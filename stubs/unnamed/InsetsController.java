@@ -10,18 +10,6 @@ import kotlin.io.TextStreamsKt;
 public abstract class InsetsController {
 
     /** Reader.readText(): reads the reader to its end as one string (the caller closes it). */
-
-import kotlin.io.TextStreamsKt;
-
-/**
- * Stands in for Kotlin's text-stream extensions (TextStreamsKt) under a renamed name that other files also give to
- * the window-insets controller.
- */
-public final class InsetsController {
-    private InsetsController() {
-    }
-
-    /** Kotlin's Reader.readText(): the whole rest of the reader as one string. */
     public static String readText(Reader reader) {
         return TextStreamsKt.readText(reader);
     }

@@ -28,12 +28,5 @@ public final class LazyFactory implements Lazy<Object> {
     @Override
     public String toString() {
         return lazy.toString();
- * Stands in for Kotlin's lazy(initializer) under a renamed name: the value is built on first use.
- */
-public final class LazyFactory {
-    public final Lazy<Object> lazy;
-
-    public LazyFactory(Function0<?> initializer) {
-        this.lazy = LazyKt.lazy(initializer::invoke);
     }
 }
