@@ -30,6 +30,16 @@ import java.util.Set;
 
 import javax.crypto.Mac;
 
+import androidx.media3.common.Format;
+import androidx.media3.extractor.text.SubtitleParser;
+import androidx.media3.extractor.text.dvb.DvbParser;
+import androidx.media3.extractor.text.pgs.PgsParser;
+import androidx.media3.extractor.text.ssa.SsaParser;
+import androidx.media3.extractor.text.subrip.SubripParser;
+import androidx.media3.extractor.text.ttml.TtmlParser;
+import androidx.media3.extractor.text.tx3g.Tx3gParser;
+import androidx.media3.extractor.text.webvtt.Mp4WebvttParser;
+import androidx.media3.extractor.text.webvtt.WebvttParser;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomDatabase.JournalMode;
 
@@ -316,15 +326,15 @@ public final class AppFacade implements DisplayBoundsProvider, Weighted, Primiti
                 case "text/x-ssa":
                     return new SsaParser(initData);
                 case "text/vtt":
-                    return new XtreamClient((byte) 4);
+                    return new WebvttParser();
                 case "application/x-mp4-vtt":
-                    return new Mp4VttDecoder((byte) 1);
+                    return new Mp4WebvttParser();
                 case "application/x-subrip":
                     return new SubripParser();
                 case "application/x-quicktime-tx3g":
                     return new Tx3gParser(initData);
                 case "application/pgs":
-                    return new ContentCatalog((byte) 21);
+                    return new PgsParser();
                 case "application/vobsub":
                     return new VobsubParser(initData);
                 case "application/dvbsubs":
@@ -339,11 +349,11 @@ public final class AppFacade implements DisplayBoundsProvider, Weighted, Primiti
     }
 
     @Override
-    public Object createPrimitiveFor(XtreamClient configurationV1, Class cls) throws GeneralSecurityException {
-        XtreamClient key = configurationV1;
+    public Object createPrimitiveFor(CryptoKey configurationV1, Class cls) throws GeneralSecurityException {
+        CryptoKey key = configurationV1;
         Class primitive = cls;
         if (primitive == AeadPrimitive.class) {
-            Object result = PrimitiveRegistry.build(key, new ContentTypes((byte) 28));
+            Object result = PrimitiveRegistry.build(key, new AeadConstructor());
             return ((Class) primitive).cast(result);
         }
         ArgChecks.fail("AeadConfigurationV1 can only create AEADs");

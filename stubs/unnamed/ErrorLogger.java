@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stands in, under a renamed name, for the throws the original build merged into one class: the
+ * NullPointerException of a builder's null check (error) and the IllegalArgumentException of an
+ * unsupported argument (warn).
+ */
+public final class ErrorLogger {
+    private ErrorLogger() {
+    }
+
+    public static void error(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void warn(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
