@@ -17,6 +17,12 @@ import kotlinx.coroutines.Job;
  * bit 0 leaves the context empty, bit 1 starts with CoroutineStart.DEFAULT.
  */
 public final class CoroutineLauncher {
+    /**
+     * Compose foundation's default scroll motion-duration scale, the context its flings run in; with no animation
+     * clock here (Compose's UI layer is not served) it adds nothing to the context.
+     */
+    public static final CoroutineContext DEFAULT_CONTEXT = EmptyCoroutineContext.INSTANCE;
+
     private CoroutineLauncher() {
     }
 
@@ -52,6 +58,11 @@ public final class CoroutineLauncher {
                                      Function2<? super CoroutineScope, ? super Continuation<? super Object>, ?> block,
                                      Continuation<? super Object> continuation) {
         return BuildersKt.withContext(context, startable(block), continuation);
+    }
+
+    /** The same withContext for a renamed suspend lambda's own continuation (a Continuation2), as ContextSwitch takes it. */
+    public static Object withContext(CoroutineContext context, Object block, Continuation2 continuation) {
+        return ContextSwitch.withContext(context, block, continuation);
     }
 
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.room.RoomDatabase;
+
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stands in for helpers that the original build merged under one name; each member says which library call it is.
  */
@@ -10,5 +14,11 @@ public final class NetworkFetcher {
     /** Kotlin's enumEntries: the entries list of an enum from its values(). */
     public static <E extends Enum<E>> EnumEntryList<E> toEntries(E[] values) {
         return new EnumEntryList<>(values);
+    }
+
+    /** Room's DBUtil.performBlocking: runs a query body on a connection of the database, on this thread. */
+    public static <R> R perform(RoomDatabase database, boolean readOnly, boolean inTransaction,
+            Function1<? super DatabaseHelper, ? extends R> block) {
+        return DbUtil.perform(database, readOnly, inTransaction, block);
     }
 }

@@ -26,7 +26,7 @@ class BatchCollectorContinuation : ContinuationImpl, (Any?, Any?) -> Any? {
 
     constructor(
         items: MutableList<Any?>,
-        target: CategoryRepository,
+        target: ContentRepository2,
         offset: Long,
         packedArgument: Long,
         counter: ProgressCounter,
@@ -72,7 +72,7 @@ class BatchCollectorContinuation : ContinuationImpl, (Any?, Any?) -> Any? {
             0 -> {
                 val sv = BatchCollectorContinuation(
                     items as MutableList<Any?>,
-                    target as CategoryRepository,
+                    target as ContentRepository2,
                     offset,
                     packedArgument,
                     z as ProgressCounter,
@@ -86,7 +86,7 @@ class BatchCollectorContinuation : ContinuationImpl, (Any?, Any?) -> Any? {
             1 -> {
                 val sv = BatchCollectorContinuation(
                     items as MutableList<Any?>,
-                    target as CategoryRepository,
+                    target as ContentRepository2,
                     offset,
                     packedArgument,
                     z as ProgressCounter,
@@ -100,7 +100,7 @@ class BatchCollectorContinuation : ContinuationImpl, (Any?, Any?) -> Any? {
             2 -> {
                 val sv = BatchCollectorContinuation(
                     items as MutableList<Any?>,
-                    target as CategoryRepository,
+                    target as ContentRepository2,
                     offset,
                     packedArgument,
                     z as ProgressCounter,
@@ -161,7 +161,7 @@ class BatchCollectorContinuation : ContinuationImpl, (Any?, Any?) -> Any? {
                     // The counter value is read, then incremented, and the shared counter keeps
                     // numbering across batches. For example, a counter at 999 gives this entry 999
                     // and leaves 1000.
-                    d.add(SeriesEntity.of(CategoryRepository.toSeriesEntity(c, offset), s, w.value++))
+                    d.add(SeriesEntity.of(ContentRepository2.toSeriesEntity(c, offset), s, w.value++))
                     // hand over every full batch of 1000 entries
                     if (d.size >= 1000) {
                         val ra = o1 as (Any?) -> Any?
@@ -191,7 +191,7 @@ class BatchCollectorContinuation : ContinuationImpl, (Any?, Any?) -> Any? {
                 } else {
                     ResultUtils.throwOnFailure(o)
                     val w = z as ProgressCounter
-                    d.add(StreamEntity.of(CategoryRepository.toStreamEntity(c, offset), s, w.value++))
+                    d.add(StreamEntity.of(ContentRepository2.toStreamEntity(c, offset), s, w.value++))
                     if (d.size >= 1000) {
                         val ra = o1 as (Any?) -> Any?
                         item = null
@@ -218,7 +218,7 @@ class BatchCollectorContinuation : ContinuationImpl, (Any?, Any?) -> Any? {
                 } else {
                     ResultUtils.throwOnFailure(o)
                     val w = z as ProgressCounter
-                    d.add(StreamEntity.of(CategoryRepository.toStreamEntity(c, offset), s, w.value++))
+                    d.add(StreamEntity.of(ContentRepository2.toStreamEntity(c, offset), s, w.value++))
                     if (d.size >= 1000) {
                         val ra = o1 as (Any?) -> Any?
                         item = null
@@ -290,3 +290,22 @@ class BatchCollectorContinuation : ContinuationImpl, (Any?, Any?) -> Any? {
         }
     }
 }
+
+/**
+ * What the per-profile repository's syncSeries and syncStreams create as CollectBatchBlock: a
+ * BatchCollectorContinuation (variant 0 for series, 1 and 2 for live and movie streams) handed to
+ * StreamFetchCoroutine as the suspend block the coroutines library can run.
+ */
+@Suppress("UNCHECKED_CAST")
+fun CollectBatchBlock(
+    items: MutableList<*>,
+    target: ContentRepository2,
+    profileId: Long,
+    syncId: Long,
+    counter: ProgressCounter,
+    flushCallback: (Any?) -> Any?,
+    completion: Continuation2?,
+    variant: Byte
+): suspend (Any) -> Unit = ContinuationImpl.startable(
+    BatchCollectorContinuation(items as MutableList<Any?>, target, profileId, syncId, counter, flushCallback, completion, variant)
+) as suspend (Any) -> Unit

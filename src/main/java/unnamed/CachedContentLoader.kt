@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lanrolix.app.data.model.ContentType
+import com.lanrolix.app.data.model.StreamItem
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -10,32 +11,32 @@ class CachedContentLoader(
     private val kind: ContentType,
 ) {
 
-    suspend fun load(): List<ContentEntry> {
-        val cacheKey = ContentCache.keyOf(contentId, kind)
+    suspend fun load(): List<StreamItem> {
+        val cacheKey = ContentCache.keyFor(contentId, kind)
 
         // A cached list is returned straight away, without taking the lock.
-        repository.cache[cacheKey]?.let { return it }
+        repository.entries[cacheKey]?.let { return it }
 
         // One mutex per key: concurrent loads of the same content fetch at most once, while
         // different keys proceed in parallel.
         val lock = repository.locks.getOrPut(cacheKey) { Mutex() }
         val entries = lock.withLock {
             // Another caller may have filled the cache while we waited for the lock
-            repository.cache[cacheKey]?.let { return it }
+            repository.entries[cacheKey]?.let { return it }
 
             if (kind == ContentType.LIVE) {
-                NetworkFetcher.fetch(
-                    sourceUrl = repository.source.endpoint,
-                    category = false,
-                    series = true
-                ) { emptyList<RemoteChannelCategory>() }
+                performQuery(
+                    repository.source.database,
+                    false,
+                    true
+                ) { emptyList<StreamEntity>() }
             }
 
-            val remoteItems = NetworkFetcher.fetch(
-                sourceUrl = repository.source.endpoint,
-                category = true,
-                series = false,
-                signal = FetchRequest(
+            val remoteItems = performQuery(
+                repository.source.database,
+                true,
+                false,
+                FetchRequest(
                     categoryKey = contentId,
                     source = repository.source,
                     contentType = kind,
@@ -46,7 +47,7 @@ class CachedContentLoader(
             remoteItems.map { item -> repository.toEntry(item) }
                 .takeIf { it.isNotEmpty() }
                 ?.also { resolved ->
-                    repository.cache[cacheKey] = resolved
+                    repository.entries[cacheKey] = resolved
                 } ?: emptyList()
         }
         return entries

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 /** Loads content categories from the memory cache, the database cache, the Xtream API, or by extracting them from synced streams. */
 class CategoryLoader(
-    private val repository: ContentRepository,
+    private val repository: ContentRepository2,
     private val contentType: ContentType,
     private val forceRefresh: Boolean
 ) {
@@ -21,23 +21,23 @@ class CategoryLoader(
         val cacheKey = "$activeProfileId:$contentType"
 
         if (!forceRefresh) {
-            ContentRepository.categoryCache[cacheKey]?.let { return it }
-            val cacheMutex = ContentRepository.categoryMutexes.getOrPut(cacheKey) { Mutex() }
+            ContentRepository2.categoryCache[cacheKey]?.let { return it }
+            val cacheMutex = ContentRepository2.categoryMutexes.getOrPut(cacheKey) { Mutex() }
             cacheMutex.withLock {
                 // Checked again under the lock because another caller may have filled the cache
                 // while this one waited.
-                ContentRepository.categoryCache[cacheKey]?.let { return it }
+                ContentRepository2.categoryCache[cacheKey]?.let { return it }
                 val cached = repository.movieDao.getCategories(activeProfileId, contentType)
                 // An empty database result falls through to the network load rather than being
                 // cached.
                 if (cached.isNotEmpty()) {
                     return cached.map { Category(it.categoryId, it.name, it.contentType) }
-                        .also { ContentRepository.categoryCache[cacheKey] = it }
+                        .also { ContentRepository2.categoryCache[cacheKey] = it }
                 }
             }
         }
 
-        val profileMutex = ContentRepository.getProfileMutex(activeProfileId, contentType)
+        val profileMutex = ContentRepository2.getProfileMutex(activeProfileId, contentType)
         return profileMutex.withLock {
             // With no API client, this is an empty list.
             val fromApi = repository.xtreamApi?.let { api ->
@@ -46,7 +46,7 @@ class CategoryLoader(
                         ContentType.LIVE -> api.getLiveCategories()
                         ContentType.MOVIES -> api.getVodCategories()
                         ContentType.SERIES -> api.getSeriesCategories()
-                    }.map(ApiModelsToEntities::mapXtreamCategory)
+                    }.map { Category(it.categoryId, it.categoryName, contentType) }
                 }
             }.orEmpty()
 
@@ -69,7 +69,7 @@ class CategoryLoader(
                         syncTime = now
                     )
                 }
-                ContentRepository.categoryCache[cacheKey] = fromApi
+                ContentRepository2.categoryCache[cacheKey] = fromApi
                 return@withLock fromApi
             }
 
@@ -81,7 +81,7 @@ class CategoryLoader(
                 .distinct()
                 .map { categoryId -> Category(categoryId, categoryId, contentType) }
             // This caches an empty list, so later normal loads get it from memory.
-            if (extracted.isEmpty()) return@withLock fromApi.also { ContentRepository.categoryCache[cacheKey] = it }
+            if (extracted.isEmpty()) return@withLock fromApi.also { ContentRepository2.categoryCache[cacheKey] = it }
 
             val now = System.currentTimeMillis()
             repository.database.withTransaction {
@@ -95,7 +95,7 @@ class CategoryLoader(
                     syncTime = now
                 )
             }
-            ContentRepository.categoryCache[cacheKey] = extracted
+            ContentRepository2.categoryCache[cacheKey] = extracted
             extracted
         }
     }

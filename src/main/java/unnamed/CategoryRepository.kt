@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import com.lanrolix.app.data.local.AppDatabase
+import com.lanrolix.app.data.model.Category
 import com.lanrolix.app.data.model.ContentType
 import com.lanrolix.app.data.model.MovieDetail
 import com.lanrolix.app.data.model.Profile
@@ -12,26 +13,27 @@ import com.lanrolix.app.data.model.StreamItem
 import com.lanrolix.app.data.model.XtreamSeriesDetail
 import com.lanrolix.app.data.model.XtreamVodDetail
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import java.util.concurrent.ConcurrentHashMap
 
-class CategoryRepository(
+class ContentRepository2(
     val profile: Profile,
     val database: AppDatabase,
-    val remoteSource: ContentCache,
-    val syncState: SyncState,
-    useCache: Boolean
+    val contentCache: ContentCache,
+    val syncState: SyncStateStore,
+    useShortPlaylist: Boolean
 ) {
-    val channelDao = database.streamDao()
-    val movieDao = database.recordingDao()
-    val seriesDao = database.watchlistDao()
+    val channelDao = database.streamDao
+    val movieDao = database.categoryDao
+    val seriesDao = database.seriesDao
 
     /**
      * Null for every profile type except XTREAM, so each fetch below returns null or empty and
      * each sync returns at once.
      */
     val xtreamApi = if (profile.type == ProfileType.XTREAM) {
-        XtreamClient(profile, useCache)
+        XtreamClient(profile, useShortPlaylist)
     } else null
 
     /**
@@ -44,7 +46,7 @@ class CategoryRepository(
     }
 
     suspend fun syncAll(type: ContentType, forceRefresh: Boolean) =
-        withContext(Dispatchers.IO, SyncAllBlock(this, type, forceRefresh, null))
+        withContext(Dispatchers.IO) { CategoryLoader(this@ContentRepository2, type, forceRefresh).load() }
 
     suspend fun fetchMovieDetail(movieId: String): MovieDetail? {
         val client = xtreamApi ?: return null
@@ -88,7 +90,7 @@ class CategoryRepository(
         val flush = FlushBatchBlock(messageBus, count, this, null, 0)
         // Counted before the fetch writes anything, so it reflects the rows from earlier syncs.
         val total = (DatabaseCalls.getShowDetails(
-            seriesDao.db, true, false, ProfileQuery(profileId, 14)
+            seriesDao.database, true, false, ProfileQuery(profileId, 14)
         ) as List<*>).size
         try {
             withContext(
@@ -124,7 +126,7 @@ class CategoryRepository(
         val validCount = IntHolder()
         val flush = FlushBatchBlock(messageBus, count, this, null, 1)
         val total = (DatabaseCalls.getShowDetails(
-            channelDao.db, true, false, StreamQuery(profileId, channelDao, type, 1)
+            channelDao.database, true, false, FetchRequest(profileId, channelDao, type, 1)
         ) as List<*>).size
         try {
             when (type) {
@@ -164,12 +166,27 @@ class CategoryRepository(
         type: ContentType,
         categoryId: String? = null,
         force: Boolean = false
-    ) = withContext(Dispatchers.IO, SyncContentBlock(categoryId, force, this, type, null))
+    ) = withContext(Dispatchers.IO) { StreamListLoader(categoryId, force, this@ContentRepository2, type).run() }
 
     suspend fun loadChannels(
         categoryFilter: String? = null,
         isQuietUpdate: Boolean = false
     ) = withContext(Dispatchers.IO, LoadChannelsBlock(categoryFilter, isQuietUpdate, this, null))
+
+    /**
+     * Writes the categories a refresh fetched (CategoryLoader runs it in a transaction) and removes
+     * the profile's categories of that type that the refresh did not write.
+     */
+    suspend fun refreshCategoriesCache(profileId: Long, typeFilter: ContentType, categories: List<CategoryEntity>, syncTime: Long) {
+        movieDao.insertAll(categories)
+        movieDao.deleteStale(profileId, typeFilter, syncTime)
+    }
+
+    /** Writes one batch of a sync run (FlushBatchBlock runs it in a transaction): series rows or stream rows. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun insertPending(rows: List<Any?>) {
+        if (rows.firstOrNull() is SeriesEntity) seriesDao.insertAll(rows as List<SeriesEntity>) else channelDao.insertAll(rows as List<StreamEntity>)
+    }
 
     /**
      * Kept in the companion, so every repository instance shares these maps; ConcurrentHashMap
@@ -179,6 +196,18 @@ class CategoryRepository(
         val movieCache = ConcurrentHashMap<String, Any>()
         val seriesCache = ConcurrentHashMap<String, Any>()
         val liveCache = ConcurrentHashMap<String, Any>()
+        // CategoryLoader's categories by "profileId:type", the lock of each key, and one lock per
+        // profile and type for the load from the server.
+        val categoryCache = ConcurrentHashMap<String, List<Category>>()
+        val categoryMutexes = ConcurrentHashMap<String, Mutex>()
+        private val profileMutexes = ConcurrentHashMap<String, Mutex>()
+
+        fun getProfileMutex(profileId: Long, type: ContentType): Mutex = profileMutexes.getOrPut("$profileId:$type") { Mutex() }
+
+        // The mappers below under the names the sync's batch collector and StreamListLoader call.
+        fun toStreamEntity(item: StreamItem?, profileId: Long) = item!!.toEntity(profileId)
+
+        fun toSeriesEntity(show: SeriesShow?, profileId: Long) = show!!.toEntity(profileId)
 
         // Fields not in StreamItem get zero or empty values, and a null viewerRating becomes 0.0.
         fun StreamItem.toEntity(profileId: Long) = StreamEntity(

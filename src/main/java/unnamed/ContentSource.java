@@ -61,16 +61,7 @@ public final class ContentSource {
 
     /** A profile's streams of one type, in fetch order. */
     public Object getByType(long profileId, ContentType type, Continuation<? super List<StreamEntity>> continuation) {
-        return DbUtil.performSuspending(continuation, database, true, false, connection -> {
-            SqlStatement statement = connection.prepare("SELECT * FROM streams WHERE profileId = ? AND type = ? ORDER BY sortOrder ASC");
-            try {
-                statement.bindLong(1, profileId);
-                statement.bindText(2, ContentTypes.toStorageValue(type));
-                return readRows(statement);
-            } finally {
-                statement.close();
-            }
-        });
+        return DbUtil.performSuspending(continuation, database, true, false, new FetchRequest(profileId, this, type, 1));
     }
 
     /** A profile's streams of one type in one category, in fetch order. */

@@ -13,14 +13,13 @@ class StreamListLoader(
     private val repository: ContentRepository2,
     private val contentType: ContentType,
 ) {
-    suspend fun run(): List<StreamItem>? {
-        val cache = repository.remoteSource
+    suspend fun run(): List<StreamItem> {
+        val cache = repository.contentCache
         // The cached list is only used for unfiltered loads that are not forced.
         if (query == null && !forceRefresh) {
             val cachedList = withContext(
-                Dispatchers.IO,
-                CachedContentLoader(cache, repository.profile.id, contentType, null)
-            )
+                Dispatchers.IO
+            ) { CachedContentLoader(cache, repository.profile.id, contentType).load() }
             if (cachedList.isNotEmpty()) return cachedList
         }
         val client = repository.xtreamApi
@@ -54,10 +53,7 @@ class StreamListLoader(
                 FetchRequest(repository.profile.id, source, contentType, 1)
             )
             val list1 = remote.map { ad ->
-                StreamItem(
-                    ad.id, ad.name, ad.icon, ad.categoryId, ad.url, ad.extension, ad.epgId, ad.added, ad.number,
-                    rating = ad.rating
-                )
+                cache.toEntry(ad)
             }
             val key = ContentCache.keyFor(repository.profile.id, contentType)
             // The synced list fills the cache and is returned without the save below.
@@ -75,7 +71,7 @@ class StreamListLoader(
             )
         }
         val database: AppDatabase = repository.database
-        database.withTransaction { saveStreams(repository, list1) }
+        database.withTransaction { repository.channelDao.insertAll(list1) }
         val cacheKey = ContentCache.keyFor(repository.profile.id, contentType)
         // Drops the cached entry so it does not outlive this save.
         cache.entries.remove(cacheKey)

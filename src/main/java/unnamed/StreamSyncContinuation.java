@@ -30,8 +30,8 @@ public final class StreamSyncContinuation extends ContinuationImpl2 {
     public long offset;
     public long playlistId;
     public OneArgFunction mapper;
-    public CountSpec spec;
-    public CountSpec countSpec;
+    public IntHolder spec;
+    public IntHolder countSpec;
     public ContentType contentType;
     public ArrayList items;
     public int index;

@@ -1,11 +1,13 @@
 package unnamed
 
 import com.lanrolix.app.data.model.Profile
+import com.lanrolix.app.data.model.StreamItem
 import com.lanrolix.app.data.model.XtreamCategory
 import com.lanrolix.app.data.model.XtreamLoginResponse
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
+import kotlinx.coroutines.coroutineScope
 
 /**
  * The Xtream API of one profile's server: its account and action parameters, its category lists and the play URLs
@@ -39,6 +41,18 @@ class XtreamClient(val profile: Profile, allowInsecureHttps: Boolean) {
     suspend fun getVodCategories(): List<XtreamCategory> = api.getCategories(buildParams("get_vod_categories"))
 
     suspend fun getSeriesCategories(): List<XtreamCategory> = api.getCategories(buildParams("get_series_categories"))
+
+    /** The live channels, of one category when categoryId is given, read as StreamFetchCoroutine reads them. */
+    suspend fun getLiveStreams(categoryId: String?): List<StreamItem> = fetchStreams(0, categoryId)
+
+    /** The movies, of one category when categoryId is given. */
+    suspend fun getMovieStreams(categoryId: String?): List<StreamItem> = fetchStreams(2, categoryId)
+
+    private suspend fun fetchStreams(kind: Byte, categoryId: String?): List<StreamItem> {
+        val items = ArrayList<StreamItem>()
+        coroutineScope { StreamFetchCoroutine(kind, this@XtreamClient, categoryId) { items.add(it as StreamItem) }(this) }
+        return items
+    }
 
     /** kind is the URL's first segment: "series", "movie" or "live". */
     fun buildStreamUrl(id: String, extension: String, kind: String): String = when (kind) {
