@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The programme guide DAO of the content database (table `epg_programs`): writes imported
- * programmes. The methods that take a Continuation are suspend functions to Kotlin callers.
+ * programmes and removes the ones an older import of the source left. The methods that take a Continuation are suspend functions to Kotlin callers.
  */
 public final class EpgDao {
     public final RoomDatabase database;
@@ -45,6 +45,21 @@ public final class EpgDao {
                     statement.step();
                     statement.reset();
                 }
+            } finally {
+                statement.close();
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Removes the source's programmes that the import syncId did not write. */
+    public Object deleteStale(long sourceId, long syncId, Continuation<? super Unit> continuation) {
+        return DbUtil.performSuspending(continuation, database, false, true, connection -> {
+            SqlStatement statement = connection.prepare("DELETE FROM epg_programs WHERE sourceId = ? AND syncId != ?");
+            try {
+                statement.bindLong(1, sourceId);
+                statement.bindLong(2, syncId);
+                statement.step();
             } finally {
                 statement.close();
             }

@@ -4,7 +4,10 @@ import android.util.Log
 import androidx.room.withTransaction
 import java.io.InputStream
 import java.util.zip.GZIPInputStream
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 import okhttp3.Request
 import okhttp3.Response
 
@@ -38,7 +41,7 @@ internal suspend fun EpgRepository.refreshEpg(sourceId: Long, url: String): Bool
         return response.use { response ->
             if (response.code == 304) {
                 val timeNow = System.currentTimeMillis()
-                ObjUtils.u(AppScope.a(settings.app), EpgFetchBlock(settings, timeNow))
+                suspendCoroutineUninterceptedOrReturn { ObjUtils.u(AppScope.a(settings.app), EpgFetchBlock(settings, timeNow), it) }
                 return@use false
             }
 
@@ -62,12 +65,12 @@ internal suspend fun EpgRepository.refreshEpg(sourceId: Long, url: String): Bool
 
             return@use try {
                 val timeNow = System.currentTimeMillis()
-                val insertedChannels = ArrayList<String>()
-                val allProgrammes = ArrayList<EpgProgrammeEntity>()
+                val insertedChannels = ArrayList<EpgEntry>()
+                val allProgrammes = ArrayList<EpgChannelName>()
                 val parser = EpgCollector(allProgrammes, sourceId)
                 val finalLambda = EpgWindowFetchContinuation(insertedChannels, timeNow, sourceId, this)
 
-                CoroutineLauncher.g0(IoDispatcher2.c, XmltvParser(input, parser, finalLambda))
+                withContext(Dispatchers.IO) { XmltvParser(input, parser, finalLambda).parse() }
 
                 // Empty results skip the transaction entirely.
                 if (insertedChannels.isNotEmpty()) {
@@ -81,7 +84,7 @@ internal suspend fun EpgRepository.refreshEpg(sourceId: Long, url: String): Bool
                 database.withTransaction(EpgSaveBlock(this@refreshEpg, sourceId, timeNow))
 
                 val nowDelayed = System.currentTimeMillis()
-                ObjUtils.u(AppScope.a(settings.app), EpgFetchBlock(settings, nowDelayed))
+                suspendCoroutineUninterceptedOrReturn { ObjUtils.u(AppScope.a(settings.app), EpgFetchBlock(settings, nowDelayed), it) }
 
                 val etagHeader = response.header("ETag")
                 val lastModifiedHeader = response.header("Last-Modified")
@@ -90,9 +93,9 @@ internal suspend fun EpgRepository.refreshEpg(sourceId: Long, url: String): Bool
                 // never leaves an ETag that would answer the next request with 304 over stale
                 // data.
                 if (sourceId != 0L) {
-                    ObjUtils.u(AppScope.a(settings.app), ConditionalRequestFlow(sourceId, etagHeader, lastModifiedHeader))
+                    suspendCoroutineUninterceptedOrReturn { ObjUtils.u(AppScope.a(settings.app), ConditionalRequestFlow(sourceId, etagHeader, lastModifiedHeader), it) }
                 } else {
-                    ObjUtils.u(AppScope.a(settings.app), ConditionalFetchFlow(etagHeader, settings, lastModifiedHeader))
+                    suspendCoroutineUninterceptedOrReturn { ObjUtils.u(AppScope.a(settings.app), ConditionalFetchFlow(etagHeader, settings, lastModifiedHeader), it) }
                 }
 
                 true

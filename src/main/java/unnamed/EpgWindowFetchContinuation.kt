@@ -76,7 +76,7 @@ private suspend fun EpgRepository.appendEntries(
     playlistId: Long,
     importedAt: Long
 ) {
-    entries.add(entry.copy(playlistId = playlistId, importedAt = importedAt))
+    entries.add(entry.copy(sourceId = playlistId, syncId = importedAt))
 
     // Entries are written in batches of 500
     if (entries.size < 500) return

@@ -11,10 +11,10 @@ import org.xmlpull.v1.XmlPullParserFactory
 /**
  * Streaming pull parser for the XMLTV format
  */
-private class XmltvParser(
+internal class XmltvParser(
     private val stream: InputStream,
     private val channelCallback: EpgCollector,
-    private val programmeCallback: EpgParser
+    private val programmeCallback: EpgWindowFetchContinuation
 ) {
     suspend fun parse() {
         // The Z parses the numeric offset written in each timestamp, so the parsed millis do not

@@ -1,0 +1,28 @@
+package unnamed
+
+import com.lanrolix.app.data.local.AppDatabase
+import com.lanrolix.app.data.model.ContentType
+import kotlinx.coroutines.flow.Flow
+
+/** The categories a profile hides from its lists of one type (table hidden_categories), watched as they change. */
+class StreamDataSource(val database: AppDatabase) {
+
+    fun observeHiddenCategoryIds(profileId: Long, type: ContentType): Flow<List<String>> =
+        RoomFlowBuilder.createFlow(database, arrayOf("hidden_categories")) { connection ->
+            val statement = connection.prepare("SELECT categoryId FROM hidden_categories WHERE profileId = ? AND type = ?")
+            try {
+                statement.bindLong(1, profileId)
+                statement.bindText(2, ContentTypes.toStorageValue(type))
+                val ids = ArrayList<String>()
+                while (statement.step()) {
+                    ids.add(statement.getText(0))
+                }
+                ids
+            } finally {
+                statement.close()
+            }
+        }
+
+    /** The same ids under the name the content screen loads them by. */
+    fun load(profileId: Long, type: ContentType): Flow<List<String>> = observeHiddenCategoryIds(profileId, type)
+}
