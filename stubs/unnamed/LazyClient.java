@@ -1,32 +1,27 @@
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import coil3.ImageLoader;
+import coil3.Uri;
+import coil3.fetch.Fetcher;
+import coil3.network.okhttp.OkHttpNetworkFetcher;
+import coil3.request.Options;
 import kotlin.jvm.functions.Function0;
+import okhttp3.Call;
 
 /**
- * Stands in for Kotlin's lazy(initializer) (a synchronized Lazy) under the name IPTVApplication builds it by: the
- * value is made by the initializer on the first getValue and kept.
+ * Stands in for Coil's OkHttp network fetcher factory under a renamed name: the served factory, over the call
+ * factory that callFactory gives.
  */
-public final class LazyClient implements Lazy<Object> {
-    private final Lazy<Object> lazy;
+public final class LazyClient implements Fetcher.Factory<Uri> {
+    public final Fetcher.Factory<Uri> factory;
 
-    public LazyClient(Function0<? extends Object> initializer) {
-        this.lazy = LazyKt.lazy(initializer);
+    @SuppressWarnings("unchecked")
+    public LazyClient(Function0<?> callFactory) {
+        this.factory = OkHttpNetworkFetcher.factory((Function0<? extends Call.Factory>) callFactory);
     }
 
     @Override
-    public Object getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
-    }
-
-    @Override
-    public String toString() {
-        return lazy.toString();
+    public Fetcher create(Uri data, Options options, ImageLoader imageLoader) {
+        return factory.create(data, options, imageLoader);
     }
 }
