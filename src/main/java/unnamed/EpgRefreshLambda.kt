@@ -2,12 +2,16 @@ package unnamed
 
 import android.util.Log
 import androidx.room.withTransaction
+import com.lanrolix.app.data.local.AppDatabase
 import java.io.InputStream
 import java.util.zip.GZIPInputStream
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
 import okhttp3.Request
 import okhttp3.Response
 
@@ -111,3 +115,102 @@ internal suspend fun EpgRepository.refreshEpg(sourceId: Long, url: String): Bool
             }
         }
     }
+
+/**
+ * The programme guide of the content database. Its refresh (refreshEpg) reads a source's XMLTV file into it,
+ * with the validators of the last fetch and the time of the last refresh kept in the settings.
+ */
+class EpgRepository(val database: AppDatabase, val settings: SettingsRepository) {
+    val epgDao = database.epgDao
+    val channelNameDao = database.epgChannelDao
+}
+
+/** The channel callback of the XMLTV parse in refreshEpg: each channel's display name, for the source. */
+class EpgCollector(private val names: ArrayList<EpgChannelName>, private val sourceId: Long) {
+    fun invoke(channelId: String, displayName: String) {
+        names.add(EpgChannelName(sourceId, channelId, displayName))
+    }
+}
+
+/**
+ * The programme callback of the XMLTV parse in refreshEpg: each programme stamped with the source and the import
+ * (importedAt), buffered and written 500 at a time, as appendEntries in EpgWindowFetchContinuation.kt (out of the
+ * build with the EPG grid's window load) does.
+ */
+class EpgWindowFetchContinuation(
+    private val entries: ArrayList<EpgEntry>,
+    private val importedAt: Long,
+    private val sourceId: Long,
+    private val repository: EpgRepository
+) {
+    suspend fun invoke(entry: EpgEntry) {
+        entries.add(entry.copy(sourceId = sourceId, syncId = importedAt))
+        if (entries.size < 500) return
+        repository.database.withTransaction { repository.epgDao.insertAll(entries) }
+        entries.clear()
+        yield()
+    }
+}
+
+/** Writes the programmes the parse left buffered (fewer than 500). */
+class EpgSyncBlock(private val repository: EpgRepository, private val entries: List<EpgEntry>) : suspend () -> Unit {
+    override suspend fun invoke() = repository.epgDao.insertAll(entries)
+}
+
+/** The source's channel names become the parsed ones. */
+class EpgCleanupBlock(
+    private val repository: EpgRepository,
+    private val sourceId: Long,
+    private val names: List<EpgChannelName>
+) : suspend () -> Unit {
+    override suspend fun invoke() = repository.channelNameDao.replaceChannelNames(sourceId, names)
+}
+
+/** Removes the source's programmes an older import (any other than importedAt) wrote. */
+class EpgSaveBlock(private val repository: EpgRepository, private val sourceId: Long, private val importedAt: Long) : suspend () -> Unit {
+    override suspend fun invoke() = repository.epgDao.deleteStale(sourceId, importedAt)
+}
+
+/**
+ * The settings edit that records the time of the last guide refresh, in the compiled form the edit (ObjUtils.u)
+ * takes: the preferences and a continuation it does not need.
+ */
+class EpgFetchBlock(private val settings: SettingsRepository, private val time: Long) : (Any?, Any?) -> Any? {
+    override fun invoke(preferences: Any?, continuation: Any?): Any? {
+        (preferences as KeyLookup).set(settings.lastEpgRefreshTimeKey, time)
+        return Unit
+    }
+}
+
+/** The settings edit that keeps the profile guide's validators (ETag, Last-Modified) for the next fetch. */
+class ConditionalFetchFlow(
+    private val etag: String?,
+    private val settings: SettingsRepository,
+    private val lastModified: String?
+) : (Any?, Any?) -> Any? {
+    override fun invoke(preferences: Any?, continuation: Any?): Any? {
+        (preferences as KeyLookup).set(settings.lastEpgEtagKey, etag)
+        preferences.set(settings.lastEpgLastModifiedKey, lastModified)
+        return Unit
+    }
+}
+
+/** The same edit for another EPG source, under keys of that source. */
+class ConditionalRequestFlow(
+    private val sourceId: Long,
+    private val etag: String?,
+    private val lastModified: String?
+) : (Any?, Any?) -> Any? {
+    override fun invoke(preferences: Any?, continuation: Any?): Any? {
+        (preferences as KeyLookup).set(sourceValidatorKey(sourceId, 0), etag)
+        preferences.set(sourceValidatorKey(sourceId, 1), lastModified)
+        return Unit
+    }
+}
+
+/** The validator (kind 0 the ETag, 1 the Last-Modified) kept for an EPG source, from the settings' data. */
+fun SourceHeaderFlow(data: Flow<KeyLookup>, sourceId: Long, kind: Int): Flow<String?> =
+    data.map { it.get(sourceValidatorKey(sourceId, kind)) as String? }
+
+private fun sourceValidatorKey(sourceId: Long, kind: Int) =
+    MapKey(if (kind == 0) "last_epg_etag_$sourceId" else "last_epg_last_modified_$sourceId")
