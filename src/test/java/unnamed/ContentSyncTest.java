@@ -117,8 +117,8 @@ public final class ContentSyncTest {
         }
         Profile profile = new Profile(1L, "Home", ProfileType.XTREAM, server.url() + "/", "alice", "secret", "", false,
                 0, 0L, null);
-        return new ContentRepository2(profile, database, new ContentCache(database.getStreamDao()), new SyncStateStore(database),
-                false);
+        return new ContentRepository2(profile, database, new ContentCache(database.getStreamDao()),
+                new SyncStateStore(AppScope.of(RuntimeEnvironment.getApplication())), false);
     }
 
     /** Categories and streams of the three types, as the background sync asks for them. */
