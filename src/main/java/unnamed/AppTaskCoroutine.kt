@@ -487,9 +487,9 @@ class AppTaskCoroutine(
         val context = owner as Context
         val workId: UUID = worker.id
         // The serial executor applies notification updates one at a time, in submission order.
-        val executor = updater.taskExecutor.serialExecutor
+        val executor = updater.taskExecutor.serialTaskExecutor
         val future = executeAsync(
-            ExecutorLambdas(executor, ForegroundLambdas(updater, workId, foregroundInfo, context, 6), 9)
+            ExecutorLambdas(executor, ActionDispatcher(updater, workId, foregroundInfo, context, 6), 9)
         )
         return awaitFuture(future)
     }

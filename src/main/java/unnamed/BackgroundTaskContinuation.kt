@@ -8,7 +8,7 @@ import kotlin.coroutines.coroutineContext
 internal suspend fun warmUpLiveTvCache(categoryRepository: CategoryRepository) {
     // Warm-up is best-effort: any Exception is logged, not rethrown.
     try {
-        categoryRepository.syncAll(ContentType.LIVE, force = false)
+        categoryRepository.syncAll(ContentType.LIVE, forceRefresh = false)
         categoryRepository.syncContent(ContentType.LIVE)
     } catch (e: Exception) {
         Log.w("HomeViewModel", "Live TV cache warm-up failed (non-fatal)", e)

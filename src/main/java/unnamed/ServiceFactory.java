@@ -66,7 +66,7 @@ public final class ServiceFactory implements NoArgFunction {
                     serverUrl = "http://localhost";
                 }
 
-                Boolean insecure = (Boolean) BlockingRunner.run(CoroutineContextHolder.INSTANCE, new StartupCoroutine(context5, null, (byte) 1));
+                Boolean insecure = (Boolean) BlockingRunner.run(CoroutineContextHolder.INSTANCE, (scope, completion) -> StartupCoroutineKt.awaitStatusAgain(context5, completion));
                 return new XtreamClient(HttpClientSingleton.create(serverUrl, insecure), null, (byte)8);
             }
             case 6: {

@@ -3,11 +3,14 @@ package unnamed
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-suspend fun MusicOperations.awaitStatus() = getSettingsStore().status.first()
+/** The container ([ContentRepository]) under the name these start-up reads give it. */
+typealias MusicOperations = ContentRepository
 
-suspend fun MusicOperations.awaitStatusAgain() = getSettingsStore().status.first()
+suspend fun MusicOperations.awaitStatus() = getSettingsStore().allowInsecureHttps.first()
 
-suspend fun MusicOperations.awaitProgress() = getSettingsStore().progress.first()
+suspend fun MusicOperations.awaitStatusAgain() = getSettingsStore().allowInsecureHttps.first()
+
+suspend fun MusicOperations.awaitProgress() = getSettingsStore().switchToPipOnHome.first()
 
 suspend fun MusicOperations.startup() {
     val settings = getSettingsStore()

@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
+
 import okhttp3.OkHttpClient;
 
 import unnamed.ApiModel;
@@ -342,7 +344,7 @@ public final class IPTVApplication extends Application implements k56 {
             Log.d("IPTVApplication", "AppContainer initialized");
             zf6 scopeContext = TextRangeUtil.createContext();
             ResultSuccess dispatcher = hn.a;
-            CoroutineLauncher.launch(FlowUtils.createScope(ContextUtils.plus(scopeContext, dispatcher)), null, null, (scope, completion) -> new AppTaskCoroutine(5, null, null, null, this).invokeSuspend(scope, completion), 3);
+            CoroutineLauncher.launch(FlowUtils.createScope(ContextUtils.plus(scopeContext, dispatcher)), null, null, (scope, completion) -> new AppTaskCoroutine(5, null, null, null, this).invokeSuspend(scope, (Continuation) completion), 3);
             CoroutineLauncher.launch(FlowUtils.createScope(ContextUtils.plus(TextRangeUtil.createContext(), dispatcher)), null, null, (scope, completion) -> BackgroundTaskContinuationKt.resetStaleSyncFlags(this, completion), 3);
         } catch (Throwable e) {
             Log.e("IPTVApplication", "AppContainer initialization FAILED", e);

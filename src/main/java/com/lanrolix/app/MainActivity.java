@@ -33,7 +33,7 @@ import unnamed.PipParamsBuilder;
 import unnamed.PipState;
 import unnamed.RemoteControl;
 import unnamed.SavedStateOwnerTag;
-import unnamed.StartupCoroutine;
+import unnamed.StartupCoroutineKt;
 import unnamed.WindowUtil;
 import unnamed.bo0;
 import unnamed.ef5;
@@ -151,9 +151,8 @@ public final class MainActivity extends BaseActivity {
         if (container == null) {
             return;
         }
-        StartupCoroutine startupCoroutine = new StartupCoroutine(container, null, (byte) 2);
         // The result is unboxed with booleanValue(), so it must be a non-null Boolean.
-        Boolean startupFlag = (Boolean) ef5.F(DispatcherHolder.DISPATCHER, startupCoroutine);
+        Boolean startupFlag = (Boolean) ef5.F(DispatcherHolder.DISPATCHER, (scope, completion) -> StartupCoroutineKt.awaitProgress(container, completion));
 
         // enterPictureInPictureMode with params needs API 26.
         boolean canPip = startupFlag.booleanValue() && PipState.pipEnabled && Build.VERSION.SDK_INT >= 26;

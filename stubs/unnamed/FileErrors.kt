@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.monotonicFrameClock
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * Stands in, under the name the original build merged them into, for Compose runtime's `monotonicFrameClock` (the
+ * frame clock of a coroutine context; it throws when the context has none) and its `withFrameNanos`, called with a
+ * frame step as awaitFrame.
+ */
+object FileErrors {
+    @JvmStatic
+    fun frameClock(context: CoroutineContext): MonotonicFrameClock = context.monotonicFrameClock
+}
+
+/** withFrameNanos: waits for the next frame and returns what [onFrame] makes of its time. */
+suspend fun MonotonicFrameClock.awaitFrame(onFrame: OneArgFunction): Any? = withFrameNanos { onFrame.invoke(it) }
