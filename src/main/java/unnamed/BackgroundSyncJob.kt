@@ -31,7 +31,7 @@ class BackgroundSyncJob(private val worker: SyncWorker) {
 
         return try {
             Log.d("SyncWorker", "Starting background sync...")
-            val profiles = container.getWorkSession().profileDao.getProfiles()
+            val profiles = container.getWorkSession().getProfiles()
             // syncProfile catches its own playlist and EPG errors, so one failing profile does not
             // stop the rest; only errors outside it, such as loading profiles, lead to a retry.
             profiles.forEach { profile ->
@@ -45,7 +45,7 @@ class BackgroundSyncJob(private val worker: SyncWorker) {
         }
     }
 
-    private suspend fun syncProfile(container: WeatherSource, settings: SettingsRepository, profile: Profile) {
+    private suspend fun syncProfile(container: AppContainer, settings: SettingsRepository, profile: Profile) {
         val repository = container.createProfileLoader(profile)
         try {
             settings.readBooleanPreference(true)
@@ -57,7 +57,7 @@ class BackgroundSyncJob(private val worker: SyncWorker) {
             repository.loadChannels()
             settings.readStringPreference("SUCCESS")
         } catch (e: Exception) {
-            Log.e("SyncWorker", "Playlist sync failed for profile ${profile.getName()}", e)
+            Log.e("SyncWorker", "Playlist sync failed for profile ${profile.name}", e)
             settings.readStringPreference("FAILED")
         } finally {
             // Runs after both success and failure.
@@ -70,10 +70,10 @@ class BackgroundSyncJob(private val worker: SyncWorker) {
             settings.readBooleanSetting(true)
             // With no XMLTV URL, the download is skipped but updateProfileEpg still runs.
             repository.buildXmltvUrl()?.let { url -> container.getEpgRepository().downloadEpg(url) }
-            container.getEpgRepository().updateProfileEpg(profile.getId())
+            container.getEpgRepository().updateProfileEpg(profile.id)
             settings.readStringSetting("SUCCESS")
         } catch (e: Exception) {
-            Log.e("SyncWorker", "EPG sync failed for profile ${profile.getName()}", e)
+            Log.e("SyncWorker", "EPG sync failed for profile ${profile.name}", e)
             settings.readStringSetting("FAILED")
         } finally {
             settings.readBooleanSetting(false)

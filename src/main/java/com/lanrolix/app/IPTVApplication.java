@@ -220,7 +220,7 @@ public final class IPTVApplication extends Application implements k56 {
     }
 
     /**
-     * Requires a connected network, runs expedited, and retries with exponential backoff.
+     * Requires a connected network and retries with exponential backoff.
      */
     public final void scheduleFullSync() {
         Object networkTypeFlag = NetworkHolder.DEFAULT;
