@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -23,11 +21,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.ComposeHostView;
+
 /**
  * The start: launches the app under Robolectric the way Android does (the manifest's Application class, then the launcher
- * activity), prints what the screen shows, then runs the user steps of a script, printing the screen after each.
- * Steps, one a line: {@code tap TEXT}, {@code type HINT = TEXT}, {@code key NAME} (a KeyEvent name without KEYCODE_),
- * {@code back}, {@code wait MILLISECONDS}; lines starting with # are comments.
+ * activity), prints what the screen shows (the stand-in UI tree of its {@link ComposeHostView}), then runs the user
+ * steps of a script, printing the screen after each. Steps, one a line: {@code tap TEXT} (the click handler of the node
+ * showing TEXT or of its nearest clickable ancestor), {@code type LABEL = TEXT} (the on-value-change of the text field
+ * labelled LABEL), {@code key NAME} (a KeyEvent name without KEYCODE_, to the focused node's key handlers, else the
+ * activity), {@code back} (the top BackHandler, else the activity), {@code wait MILLISECONDS}; lines starting with #
+ * are comments. The main looper is idled after each step, so recomposition runs.
  */
 public final class AppLauncher {
     static final String[] APP_CLASSES = {"com.lanrolix.app.IPTVApplication", "com.lanrolix.app.MainActivity"};
@@ -78,30 +81,32 @@ public final class AppLauncher {
     static void perform(Activity activity, String step) {
         String[] parts = step.split("\\s+", 2);
         String argument = parts.length > 1 ? parts[1] : "";
-        View root = activity.getWindow().getDecorView();
+        ComposeHostView host = host(activity.getWindow().getDecorView());
         switch (parts[0]) {
             case "tap":
-                View target = find(root, argument, false);
-                if (target == null) {
+                if (host == null || !host.tap(argument)) {
                     throw new IllegalStateException("Nothing on the screen shows \"" + argument + "\"");
                 }
-                target.performClick();
                 break;
             case "type":
                 String[] field = argument.split("\\s*=\\s*", 2);
-                TextView input = (TextView) find(root, field[0], true);
-                if (input == null) {
+                if (host == null || !host.type(field[0], field.length > 1 ? field[1] : "")) {
                     throw new IllegalStateException("No field \"" + field[0] + "\" on the screen");
                 }
-                input.setText(field.length > 1 ? field[1] : "");
                 break;
             case "key":
                 int code = KeyEvent.keyCodeFromString("KEYCODE_" + argument.toUpperCase());
-                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                    KeyEvent event = new KeyEvent(action, code);
+                    if (host == null || !host.dispatchKeyEvent(event)) {
+                        activity.dispatchKeyEvent(event);
+                    }
+                }
                 break;
             case "back":
-                activity.onBackPressed();
+                if (host == null || !host.dispatchBack()) {
+                    activity.onBackPressed();
+                }
                 break;
             case "wait":
                 ShadowLooper.idleMainLooper(Long.parseLong(argument), java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -111,20 +116,15 @@ public final class AppLauncher {
         }
     }
 
-    /** The first view showing the text (a field by its hint or text, else anything clickable with that text). */
-    static View find(View view, String text, boolean field) {
-        if (view instanceof TextView) {
-            TextView textView = (TextView) view;
-            boolean isField = view instanceof EditText;
-            if (isField == field && (text.contentEquals(textView.getText())
-                    || (textView.getHint() != null && text.contentEquals(textView.getHint())))) {
-                return view;
-            }
+    /** The compose host view in the view tree, or null. */
+    static ComposeHostView host(View view) {
+        if (view instanceof ComposeHostView) {
+            return (ComposeHostView) view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text, field);
+                ComposeHostView found = host(group.getChildAt(i));
                 if (found != null) {
                     return found;
                 }
@@ -133,27 +133,10 @@ public final class AppLauncher {
         return null;
     }
 
+    /** Prints the composed tree: each node's text or description and its actions, "&gt;" before the focused one. */
     static void printScreen(Activity activity, String after) {
         System.out.println("== screen after: " + after);
-        StringBuilder out = new StringBuilder();
-        describe(activity.getWindow().getDecorView(), 0, out);
-        System.out.print(out);
-    }
-
-    static void describe(View view, int depth, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            TextView textView = (TextView) view;
-            out.append("  ".repeat(depth)).append(view instanceof EditText ? "[field " + textView.getHint() + "] " : "")
-                    .append(textView.getText()).append(view.isClickable() ? "  (tap)" : "").append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                describe(group.getChildAt(i), depth + 1, out);
-            }
-        }
+        ComposeHostView host = host(activity.getWindow().getDecorView());
+        System.out.print(host == null ? "(no compose host view on the screen)\n" : host.describe());
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's MutableState under a renamed name; see {@link MutableState}.
+ */
+public interface BooleanState extends MutableState {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stands in for Compose's Composer.Companion.Empty under its renamed name: empty is the value an empty remembered slot
+ * holds (see {@link EmptyValue}).
+ */
+public final class EmptyHolder {
+    public static final EmptyValue empty = EmptyValue.INSTANCE;
+
+    private EmptyHolder() {
+    }
+}

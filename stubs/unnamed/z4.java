@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stands in, for its composable-lambda member, for Compose's rememberComposableLambda under the obfuscated name the
+ * original build merged it into.
+ */
+public final class z4 {
+    private z4() {
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block); see {@link ComposableLambda#remember}. */
+    public static bo0 z(int key, Object block, Object composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
+}
