@@ -22,7 +22,7 @@ public final class Buttons {
     public static void button(Function0 onClick, Modifier modifier, boolean enabled, Function3 content,
             Composer composer) {
         start(onClick, modifier, enabled, composer);
-        content.invoke(RowScopeInstance.INSTANCE, composer, 6);
+        content.invoke(ContentScope.INSTANCE, composer, 6);
         end(composer);
     }
 

@@ -21,9 +21,11 @@ import kotlin.jvm.internal.FunctionBase;
 public class ComposableLambda implements Function2, Function3, Function4, Function5, Function6 {
     private static final int HOST_KEY = -1;
     private final ComposableLambdaImpl lambda;
+    private Block block;
 
     public ComposableLambda(int key, boolean tracked, Object block) {
-        this.lambda = new ComposableLambdaImpl(key, tracked, new Block(block));
+        this.block = new Block(block);
+        this.lambda = new ComposableLambdaImpl(key, tracked, this.block);
     }
 
     /** The content as a composable lambda: itself when it is one, else wrapped in one. */
@@ -52,9 +54,15 @@ public class ComposableLambda implements Function2, Function3, Function4, Functi
         return remember(key, block, composer);
     }
 
+    /** The number of arguments the block takes (composer and changed included). */
+    public final int arity() {
+        return block.getArity();
+    }
+
     /** Replaces the block. */
     public final void update(Object block) {
-        lambda.update(new Block(block));
+        this.block = new Block(block);
+        lambda.update(this.block);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stands in for Compose foundation's ColumnScope under its obfuscated name: the receiver of a Column's content; the
- * value is {@link ColumnScopeInstance#INSTANCE}.
+ * Stands in for Compose's ColumnScope and LazyItemScope under the obfuscated name the files cast content receivers to;
+ * the value is {@link ContentScope#INSTANCE}.
  */
 public interface n93 {
 }

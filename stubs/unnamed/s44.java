@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Stands in for Compose's MutableState under its obfuscated name; see {@link MutableState}.
  */
-public interface s44 extends MutableState {
+public interface s44 extends MutableState, tb6 {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stands in for Compose's MutableState under its obfuscated name; see {@link MutableState}.
+ * Stands in for Compose's State under its obfuscated name (what collectAsState gives); see {@link State}.
  */
-public interface tb6 extends MutableState {
+public interface tb6 extends State {
 }

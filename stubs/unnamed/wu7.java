@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stands in, for its text field member, for Material 3's TextField under the obfuscated name the original build
- * merged it into; see {@link TextFields}.
+ * Stands in, for its members, for Material 3's TextField (see {@link TextFields}) and Compose foundation's clickable
+ * (see {@link ModifierChain.Clickable}) under the obfuscated name the original build merged them into.
  */
 public final class wu7 {
     private wu7() {
@@ -23,5 +24,19 @@ public final class wu7 {
             Object visualTransformation, Object keyboardOptions, Composer composer, int changed, int defaults) {
         TextFields.textField(value, onValueChange, modifier, enabled || (defaults & 8) != 0, label, placeholder,
                 composer);
+    }
+
+    /** clickable(enabled, onClickLabel, onClick) with defaults (enabled defaults to true). */
+    @SuppressWarnings("rawtypes")
+    public static ModifierChain w(Modifier modifier, boolean enabled, Object onClickLabel, Function0 onClick,
+            int defaults) {
+        return ModifierChain.with(modifier, new ModifierChain.Clickable(enabled || (defaults & 1) != 0, onClick, null));
+    }
+
+    /** clickable(interactionSource, indication, enabled, role, onClick) with defaults (enabled defaults to true). */
+    @SuppressWarnings("rawtypes")
+    public static ModifierChain v(Modifier modifier, Object interactionSource, Object indication, boolean enabled,
+            Object role, Function0 onClick, int defaults) {
+        return ModifierChain.with(modifier, new ModifierChain.Clickable(enabled || (defaults & 4) != 0, onClick, null));
     }
 }

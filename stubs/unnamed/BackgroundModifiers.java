@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stands in, for its modifier members, for Compose foundation's background under a renamed name. Layout and drawing modifiers give the modifier they
+ * were given (see {@link ModifierChain}).
+ */
+public final class BackgroundModifiers {
+    private BackgroundModifiers() {
+    }
+
+    /** background(color, shape). */
+    public static ModifierChain background(Modifier modifier, long color, Object shape) {
+        return ModifierChain.keep(modifier);
+    }
+
+    /** background(brush, shape) with defaults. */
+    public static ModifierChain backgroundBrushDefault(Modifier modifier, Object brush, Object shape, int defaults) {
+        return ModifierChain.keep(modifier);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stands in for Compose foundation's columnMeasurePolicy under a renamed name; see {@link LayoutPolicy}.
+ */
+public final class Columns {
+    private Columns() {
+    }
+
+    /** A Column's measure policy. */
+    public static LayoutPolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicy.column(arrangement, alignment, composer, changed);
+    }
+}

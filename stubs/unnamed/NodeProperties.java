@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stands in for Compose UI's ComposeUiNode companion (the node constructor and setters) under a renamed name; see
+ * {@link UiNodeOps}.
+ */
+public final class NodeProperties {
+    public static final UiNodeOps.Factory CONSTRUCTOR = UiNodeOps.CONSTRUCTOR;
+    public static final UiNodeOps.Setter SET_MODIFIER = UiNodeOps.SET_MODIFIER;
+    public static final UiNodeOps.Setter SET_MEASURE_POLICY = UiNodeOps.SET_MEASURE_POLICY;
+    public static final UiNodeOps.Setter SET_LOCAL_MAP = UiNodeOps.SET_LOCALS;
+    public static final UiNodeOps.Setter SET_KEY_HASH = UiNodeOps.SET_COMPOSITE_KEY_HASH;
+
+    private NodeProperties() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stands in for Compose foundation's rowMeasurePolicy under a renamed name; see {@link LayoutPolicy}.
+ */
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    /** A Row's measure policy. */
+    public static LayoutPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return LayoutPolicy.row(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stands in, for its Compose members, for Compose UI's onFocusChanged and RectangleShape under a renamed name. Layout and drawing modifiers give the modifier they
+ * were given (see {@link ModifierChain}).
+ */
+public final class UiHelpers {
+    /** RectangleShape. */
+    public static final CornerShape RECTANGLE_SHAPE = CornerShape.RECTANGLE;
+    private UiHelpers() {
+    }
+
+    /** onFocusChanged(handler): the handler gets a {@link FocusState} when the node gains or loses focus. */
+    @SuppressWarnings("rawtypes")
+    public static ModifierChain onFocusChanged(Modifier modifier, Function1 onFocusChanged) {
+        return ModifierChain.with(modifier, new ModifierChain.Focus(null, onFocusChanged, false));
+    }
+}

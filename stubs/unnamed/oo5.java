@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stands in for Compose's Updater under the obfuscated name the original build merged it into (m is set, l reconcile); see {@link UiNodeOps}.
+ */
+@SuppressWarnings("rawtypes")
+public final class oo5 {
+    private oo5() {
+    }
+
+    /** Updater.set: the setter gets value when the node is inserted or value changed. */
+    public static void m(Function2 setter, Composer composer, Object value) {
+        UiNodeOps.set(setter, composer, value);
+    }
+
+    /** Updater.reconcile: applies block to the node on every pass. */
+    public static void l(Composer composer, Function1 block) {
+        UiNodeOps.reconcile(composer, block);
+    }
+}
