@@ -5,6 +5,8 @@ package unnamed;
  * The stand-in UI does not lay out, so an arrangement is only its name.
  */
 public class Arrangement implements d24, sz3, CenterArrangement, VerticalArrangement {
+    public static final Arrangement START = Arrangements.START;
+    public static final Arrangement TOP = Arrangements.TOP;
     public final String name;
 
     public Arrangement(String name) {

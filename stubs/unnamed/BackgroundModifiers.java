@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stands in, for its modifier members, for Compose foundation's background under a renamed name. Layout and drawing modifiers give the modifier they
- * were given (see {@link ModifierChain}).
+ * Stands in, for its modifier members, for Compose foundation's background under a renamed name. Layout and drawing
+ * modifiers give the modifier they were given (see {@link ModifierChain}).
  */
 public final class BackgroundModifiers {
     private BackgroundModifiers() {

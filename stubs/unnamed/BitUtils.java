@@ -52,4 +52,9 @@ public final class BitUtils {
     public static CompositionCoroutineScope rememberScope(Composer composer) {
         return ComposeEffects.createCompositionCoroutineScope(composer);
     }
+
+    /** LaunchedEffect(key, block). */
+    public static void launchEffect(Function2 block, Composer composer, Object key) {
+        ComposeEffects.launchedEffect(key, block, composer);
+    }
 }

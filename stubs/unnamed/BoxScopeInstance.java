@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stands in for Compose foundation's BoxScopeInstance under its readable name: the receiver of a Box's content. Alignment is layout
- * and is not rebuilt: align gives the modifier it was given.
+ * Stands in for Compose foundation's BoxScopeInstance under its readable name: the receiver of a Box's content.
+ * Alignment is layout and is not rebuilt: align gives the modifier it was given.
  */
 public final class BoxScopeInstance {
     public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();

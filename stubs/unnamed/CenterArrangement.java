@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Stands in for Compose foundation's Arrangement.HorizontalOrVertical under a renamed name; the implementation is {@link Arrangement}.
+ * Stands in for Compose foundation's Arrangement.HorizontalOrVertical under a renamed name; the implementation is
+ * {@link Arrangement}.
  */
 public interface CenterArrangement {
 }

@@ -8,7 +8,8 @@ public final class Columns {
     }
 
     /** A Column's measure policy. */
-    public static LayoutPolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static LayoutPolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer,
+            int changed) {
         return LayoutPolicy.column(arrangement, alignment, composer, changed);
     }
 }

@@ -30,7 +30,10 @@ public class ComposableLambda implements Function2, Function3, Function4, Functi
 
     /** The content as a composable lambda: itself when it is one, else wrapped in one. */
     public static ComposableLambda of(Object content) {
-        return content instanceof ComposableLambda ? (ComposableLambda) content : new ComposableLambda(HOST_KEY, true, content);
+        if (content instanceof ComposableLambda) {
+            return (ComposableLambda) content;
+        }
+        return new ComposableLambda(HOST_KEY, true, content);
     }
 
     /**

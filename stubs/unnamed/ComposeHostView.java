@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -52,6 +51,25 @@ import kotlinx.coroutines.android.HandlerDispatcherKt;
  * onKeyEvent handlers back up; unconsumed, Enter or D-pad centre clicks the focused node and the D-pad moves focus to
  * the next or previous focusable node in tree order). The start acts on the tree with {@link #tap}, {@link #type},
  * {@link #dispatchKeyEvent} and {@link #dispatchBack}, and prints it with {@link #describe}.
+ *
+ * <p>Where a missing Compose name goes (a readable class does the work; the files' obfuscated and renamed names hand on
+ * to it in one line each, with compiled-call signatures: the composer last but the flags, defaults as a bit mask):
+ * <ul>
+ * <li>a member called on a composer: {@link Composer} (readable and obfuscated names side by side);</li>
+ * <li>a composable that shows something (Text, Icon, a button, a field, a list ...): it emits a {@link UiNode} with
+ * {@link UiNodeOps#emit}, sets the node's fields with the setters of {@link UiNodeOps}, composes its content lambdas
+ * as children and closes with {@code composer.end(true)}, all inside a replace group of its own key (see
+ * {@link TextComposables}, {@link Buttons}, {@link TextFields}, {@link LazyLists}, {@link Popups});</li>
+ * <li>a modifier: {@link ModifierChain#keep} for layout and drawing, {@link ModifierChain#with} an element for click,
+ * key and focus handlers;</li>
+ * <li>a composition local: {@link CompositionLocal#staticOf}, read with {@code composer.consume};</li>
+ * <li>state and effects: {@link MutableStateValue}, {@link FlowCollectors}, {@link ComposeEffects},
+ * {@link BackHandlers};</li>
+ * <li>layout-only values (alignments, arrangements, shapes, colours, text styles, measure policies): the opaque
+ * classes {@link Alignment}, {@link Arrangement}, {@link CornerShape}, {@link Colors}, {@link TextStyle},
+ * {@link LayoutPolicy}.</li>
+ * </ul>
+ * The screens themselves (route contents, dialogs of the app) are the app's own code, written against these.
  */
 public final class ComposeHostView extends ViewGroup {
     private static final List<ComposeHostView> ATTACHED = new ArrayList<>();
@@ -153,7 +171,6 @@ public final class ComposeHostView extends ViewGroup {
             composition = CompositionKt.Composition(new UiNodeApplier(root, this::onTreeChanged), context);
         }
         ComposableLambda body = ComposableLambda.of(content);
-        Activity activity = getContext() instanceof Activity ? (Activity) getContext() : null;
         ProvidedValue<?>[] locals = {
             CompositionLocals.LOCAL_CONTEXT.provides(getContext()),
             CompositionLocals.LOCAL_CONFIGURATION.provides(getResources().getConfiguration()),

@@ -91,7 +91,8 @@ public abstract class Composer {
 
     /** The runtime's composer of any of the files' composer names, or the runtime's own. */
     static androidx.compose.runtime.Composer runtimeOf(Object composer) {
-        return composer instanceof Composer ? ((Composer) composer).runtime : (androidx.compose.runtime.Composer) composer;
+        return composer instanceof Composer ? ((Composer) composer).runtime
+                : (androidx.compose.runtime.Composer) composer;
     }
 
     // Restart groups.

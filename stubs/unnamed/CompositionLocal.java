@@ -27,7 +27,8 @@ public final class CompositionLocal implements um1, CompositionLocalKey, LocalKe
 
     /** A local whose value is read through snapshot state (compositionLocalOf). */
     public static CompositionLocal dynamicOf(Function0<Object> defaultValue) {
-        return new CompositionLocal(CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultValue));
+        return new CompositionLocal(CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(),
+                defaultValue));
     }
 
     /** A local that has no default: reading it outside a provider fails with the message. */

@@ -7,24 +7,24 @@ package unnamed;
 public final class FontWeight implements m72, Comparable<FontWeight> {
     public static final FontWeight NORMAL = new FontWeight(400);
     public static final FontWeight BOLD = new FontWeight(700);
-    public final int weight;
+    public final int value;
 
     public FontWeight(int weight) {
-        this.weight = weight;
+        this.value = weight;
     }
 
     @Override
     public int compareTo(FontWeight other) {
-        return Integer.compare(weight, other.weight);
+        return Integer.compare(value, other.value);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof FontWeight && ((FontWeight) other).weight == weight;
+        return other instanceof FontWeight && ((FontWeight) other).value == value;
     }
 
     @Override
     public int hashCode() {
-        return weight;
+        return value;
     }
 }

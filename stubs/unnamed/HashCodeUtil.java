@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * Stands in, under a renamed name, for steps of a Kotlin data class hashCode: the running hash plus the
- * field's hash, times the multiplier.
+ * field's hash, times the multiplier; and for Compose UI's stringResource inside a replace group, merged into the
+ * same class.
  */
 public final class HashCodeUtil {
 
@@ -21,5 +22,10 @@ public final class HashCodeUtil {
 
     public static int addListHash(int hash, int multiplier, List field) {
         return (hash + field.hashCode()) * multiplier;
+    }
+
+    /** stringResource(id) inside a replace group of the key; see {@link StringResources#groupedString}. */
+    public static String rememberString(Composer composer, int key, int id, Composer composer2, boolean isNode) {
+        return StringResources.groupedString(composer, key, id, composer2, isNode);
     }
 }

@@ -16,8 +16,11 @@ public final class Images {
         composer.startReplaceGroup(GROUP_KEY);
         UiNodeOps.emit(composer, modifier);
         UiNodeOps.set(UiNodeOps.SET_IMAGE, composer, Boolean.TRUE);
-        UiNodeOps.set(UiNodeOps.SET_DESCRIPTION, composer,
-                contentDescription != null ? contentDescription : image instanceof ImageVector ? image.toString() : null);
+        String description = contentDescription;
+        if (description == null && image instanceof ImageVector) {
+            description = image.toString();
+        }
+        UiNodeOps.set(UiNodeOps.SET_DESCRIPTION, composer, description);
         composer.end(true);
         composer.endReplaceGroup();
     }

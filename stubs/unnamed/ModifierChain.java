@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in for Compose UI's modifier chain (CombinedModifier and its elements): every modifier is one, so it
- * implements each name the files give Modifier. It keeps only the elements the stand-in tree acts on: {@link Clickable},
- * {@link KeyInput} and {@link Focus}. Layout and drawing modifiers (padding, size, fill, weight, background, clip,
- * border ...) are not rebuilt: their functions give the chain they were given, through {@link #keep}.
+ * implements each name the files give Modifier. It keeps only the elements the stand-in tree acts on: {@link
+ * Clickable}, {@link KeyInput} and {@link Focus}. Layout and drawing modifiers (padding, size, fill, weight,
+ * background, clip, border ...) are not rebuilt: their functions give the chain they were given, through {@link #keep}.
  *
- * <p>A modifier function of the files' names is written as
- * {@code public static ModifierChain clickable(Modifier modifier, ...) { return ModifierChain.with(modifier, new
- * ModifierChain.Clickable(...)); }} or {@code return ModifierChain.keep(modifier);}; {@link UiNode} reads the elements
- * of the chain {@link UiNodeOps#SET_MODIFIER} gave it.
+ * <p>A modifier function of the files' names is written as {@code public static ModifierChain clickable(Modifier
+ * modifier, ...) { return ModifierChain.with(modifier, new ModifierChain.Clickable(...)); }} or {@code return
+ * ModifierChain.keep(modifier);}; {@link UiNode} reads the elements of the chain {@link UiNodeOps#SET_MODIFIER} gave
+ * it.
  */
 public class ModifierChain implements Modifier, a04, UiModifier {
     private final List<Object> elements;

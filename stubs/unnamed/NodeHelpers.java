@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stands in for the composite key hash step of Compose UI's Layout and remembering a FocusRequester, under a renamed name; see {@link UiNodeOps}.
+ * Stands in for the composite key hash step of Compose UI's Layout and remembering a FocusRequester, under a renamed
+ * name; see {@link UiNodeOps}.
  */
 @SuppressWarnings("rawtypes")
 public final class NodeHelpers {
@@ -12,7 +13,8 @@ public final class NodeHelpers {
     }
 
     /** The composite key hash step of Layout: set(hash, setter), then reconcile(block). */
-    public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer composer2, Function1 block) {
+    public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer composer2,
+            Function1 block) {
         UiNodeOps.setCompositeKeyHash(hash, composer, setter, composer2, block);
     }
 

@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stands in for Compose's Updater (the node setters of compiled Layout calls) under a renamed name; see {@link UiNodeOps}.
+ * Stands in for Compose's Updater (the node setters of compiled Layout calls) under a renamed name; see {@link
+ * UiNodeOps}.
  */
 @SuppressWarnings("rawtypes")
 public final class NodeUpdater {

@@ -17,7 +17,9 @@ public final class PaddingValues implements sj4 {
         this.bottom = bottom;
     }
 
-    /** PaddingValues(horizontal, vertical), a value left at 0 when its bit (1 horizontal, 2 vertical) is in defaults. */
+    /**
+     * PaddingValues(horizontal, vertical), a value left at 0 when its bit (1 horizontal, 2 vertical) is in defaults.
+     */
     public static PaddingValues symmetric(float horizontal, float vertical, int defaults) {
         float h = (defaults & 1) != 0 ? 0.0F : horizontal;
         float v = (defaults & 2) != 0 ? 0.0F : vertical;

@@ -14,4 +14,9 @@ public final class PathHelper {
         path.moveTo(x, y);
         return path;
     }
+
+    /** remember { MutableInteractionSource() } once the slot was found empty. */
+    public static InteractionSource createInteractionSource(Composer composer) {
+        return InteractionSource.remember(composer);
+    }
 }

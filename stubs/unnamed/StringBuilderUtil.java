@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands in for the string-building helpers that compiled Kotlin string templates share, under a
- * renamed name.
+ * renamed name, and for the composite key hash step of Compose UI's Layout merged into the same class.
  */
 public final class StringBuilderUtil {
     private StringBuilderUtil() {
@@ -18,5 +18,12 @@ public final class StringBuilderUtil {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    /** The composite key hash step of Layout; see {@link UiNodeOps#setCompositeKeyHash}. */
+    @SuppressWarnings("rawtypes")
+    public static void setKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter,
+            Composer composer2, kotlin.jvm.functions.Function1 block) {
+        UiNodeOps.setCompositeKeyHash(hash, composer, setter, composer2, block);
     }
 }

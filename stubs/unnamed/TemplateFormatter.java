@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Stands in for string-template helpers under a renamed name.
+ * Stands in for string-template helpers under a renamed name, and for the composite key hash step of Compose UI's
+ * Layout merged into the same class.
  */
 public final class TemplateFormatter {
     private TemplateFormatter() {
@@ -17,5 +18,10 @@ public final class TemplateFormatter {
     /** The five parts joined in order. */
     public static String format(String first, String second, String third, String fourth, String fifth) {
         return first + second + third + fourth + fifth;
+    }
+
+    /** Layout's composite key hash step: the setter gets hash when the node is inserted or the hash changed. */
+    public static void applyKeyHash(int hash, Composer composer, int value, NodeSetter setter) {
+        UiNodeOps.set(setter, composer, value);
     }
 }

@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stands in, for its Compose members, for Compose UI's onFocusChanged and RectangleShape under a renamed name. Layout and drawing modifiers give the modifier they
+ * Stands in, for its members, for Compose UI's onFocusChanged and RectangleShape and Kotlin's listOf under a renamed
+ * name. Layout and drawing modifiers give the modifier they
  * were given (see {@link ModifierChain}).
  */
 public final class UiHelpers {
@@ -16,5 +17,10 @@ public final class UiHelpers {
     @SuppressWarnings("rawtypes")
     public static ModifierChain onFocusChanged(Modifier modifier, Function1 onFocusChanged) {
         return ModifierChain.with(modifier, new ModifierChain.Focus(null, onFocusChanged, false));
+    }
+
+    /** listOf(elements). */
+    public static <T> java.util.List<T> listOf(T[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function1;
  * stands for when it is more than a layout: "button", "dialog", "menu", "progress" ...).
  */
 public final class UiNode {
+    /** ComposeUiNode's companion, under the names compiled code null-checks before reading the setters. */
+    public static final UiNodeHost companion = UiNodeHost.Companion;
+    public static final UiNodeHost COMPANION = UiNodeHost.Companion;
     public UiNode parent;
     public final List<UiNode> children = new ArrayList<>();
     public ModifierChain modifier = xz3.b;

@@ -74,7 +74,8 @@ public final class UiNodeOps {
 
     /** The composite key hash step of Layout: set(hash, setter), then reconcile(block). */
     @SuppressWarnings("rawtypes")
-    public static void setCompositeKeyHash(int hash, Object composer, Function2 setter, Object composer2, Function1 block) {
+    public static void setCompositeKeyHash(int hash, Object composer, Function2 setter, Object composer2,
+            Function1 block) {
         set(setter, composer, hash);
         reconcile(composer2, block);
     }

@@ -22,7 +22,10 @@ public final class ah7 {
         Buttons.button(onClick, modifier, enabled || (defaults & 4) != 0, content, composer);
     }
 
-    /** TextButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed, defaults). */
+    /**
+     * TextButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed,
+     * defaults).
+     */
     @SuppressWarnings("rawtypes")
     public static void f(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object border, Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {

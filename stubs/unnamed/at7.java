@@ -21,7 +21,8 @@ public final class at7 {
 
     /** BackHandler(enabled = true, onBack); see {@link BackHandlers}. */
     @SuppressWarnings("rawtypes")
-    public static void b(boolean enabledDefault, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+    public static void b(boolean enabledDefault, kotlin.jvm.functions.Function0 onBack, Composer composer,
+            int changed) {
         BackHandlers.backHandler(enabledDefault, onBack, composer, changed);
     }
 

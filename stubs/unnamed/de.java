@@ -16,9 +16,9 @@ public final class de {
      * DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor,
      * tonalElevation, content, composer, changed).
      */
-    public static void a(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset, Object scrollState,
-            Object properties, Object shape, long containerColor, float tonalElevation, Function3 content,
-            Composer composer, int changed) {
+    public static void a(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset,
+            Object scrollState, Object properties, Object shape, long containerColor, float tonalElevation,
+            Function3 content, Composer composer, int changed) {
         Popups.dropdownMenu(expanded, onDismissRequest, modifier, content, composer);
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Stands in, for its Spacer member, for Compose foundation's Spacer under the obfuscated name the original build merged it into; see {@link Layouts}.
+ * Stands in, for its Spacer member, for Compose foundation's Spacer under the obfuscated name the original build merged
+ * it into; see {@link Layouts}.
  */
 public final class ex5 {
     private ex5() {

@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stands in, for its Card member, for tv-material's clickable Card under the obfuscated name the original build merged it into; see {@link Surfaces}.
+ * Stands in, for its Card member, for tv-material's clickable Card under the obfuscated name the original build merged
+ * it into; see {@link Surfaces}.
  */
 @SuppressWarnings("rawtypes")
 public final class fh6 {

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stands in, for its modifier members, for Compose UI's onKeyEvent under the obfuscated name the original build merged it into. Layout and drawing modifiers give the modifier they
- * were given (see {@link ModifierChain}).
+ * Stands in, for its modifier members, for Compose UI's onKeyEvent under the obfuscated name the original build merged
+ * it into. Layout and drawing modifiers give the modifier they were given (see {@link ModifierChain}).
  */
 public final class g88 {
     private g88() {

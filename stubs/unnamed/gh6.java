@@ -12,7 +12,10 @@ public final class gh6 {
     private gh6() {
     }
 
-    /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, changed, defaults). */
+    /**
+     * Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content, composer, changed,
+     * defaults).
+     */
     public static void a(Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Function2 content, Composer composer, int changed, int defaults) {
         Surfaces.surface(null, null, modifier, true, content, composer);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stands in, for its modifier members, for Compose UI's focusRequester modifier under the obfuscated name the original build merged it into. Layout and drawing modifiers give the modifier they
- * were given (see {@link ModifierChain}).
+ * Stands in, for its modifier members, for Compose UI's focusRequester modifier under the obfuscated name the original
+ * build merged it into. Layout and drawing modifiers give the modifier they were given (see {@link ModifierChain}).
  */
 public final class gm3 {
     private gm3() {

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Stands in for Compose foundation's columnMeasurePolicy under the obfuscated name the original build merged it into; see {@link LayoutPolicy}.
+ * Stands in for Compose foundation's columnMeasurePolicy under the obfuscated name the original build merged it into;
+ * see {@link LayoutPolicy}.
  */
 public final class hl0 {
     private hl0() {

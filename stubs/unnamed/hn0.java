@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stands in for Compose UI's Layout steps and remembering a FocusRequester, under the obfuscated name the original build merged them into; see {@link UiNodeOps}.
+ * Stands in for Compose UI's Layout steps and remembering a FocusRequester, under the obfuscated name the original
+ * build merged them into; see {@link UiNodeOps}.
  */
 @SuppressWarnings("rawtypes")
 public final class hn0 {

@@ -9,9 +9,9 @@ public final class ho6 {
     }
 
     /** Text; see {@link TextComposables#Text}. */
-    public static void b(Object text, Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
-            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+    public static void b(Object text, Modifier modifier, long color, long fontSize, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         TextComposables.Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.ExceptionsKt;
 
 /**
- * Stands in, under its obfuscated name, for Kotlin's Throwable.addSuppressed (ExceptionsKt) and Material 3's
- * MaterialTheme.typography, which the original build merged into one class.
+ * Stands in, under its obfuscated name, for Kotlin's Throwable.addSuppressed (ExceptionsKt), Material 3's
+ * MaterialTheme.typography and Compose UI's AndroidView, which the original build merged into one class.
  */
 public final class i11 {
     private i11() {
@@ -18,5 +18,12 @@ public final class i11 {
     /** MaterialTheme.typography: the {@link Typography} of LocalTypography. */
     public static az6 G(Composer composer) {
         return (az6) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
+    }
+
+    /** AndroidView(factory, modifier, update); see {@link AndroidViews}. */
+    @SuppressWarnings("rawtypes")
+    public static void c(kotlin.jvm.functions.Function1 factory, Modifier modifier,
+            kotlin.jvm.functions.Function1 update, Composer composer, int changed) {
+        AndroidViews.androidView(factory, modifier, update, composer);
     }
 }

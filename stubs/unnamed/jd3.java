@@ -29,7 +29,7 @@ public final class jd3 extends PathBuilder {
     public void H(float p0) {
     }
 
-    public void m(float p0, float p1, float p2, float p3, float p4) {
+    public void m(float p0, float p1, float p2, float p3, boolean p4) {
     }
 
     public void p() {

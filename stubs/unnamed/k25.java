@@ -8,9 +8,12 @@ public final class k25 {
     private k25() {
     }
 
-    /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults). */
-    public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
-            Composer composer, int changed, int defaults) {
+    /**
+     * CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed,
+     * defaults).
+     */
+    public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+            float gapSize, Composer composer, int changed, int defaults) {
         Progress.indicator(modifier, composer);
     }
 

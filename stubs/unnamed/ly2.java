@@ -6,7 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stands in for Kotlin's Intrinsics under its obfuscated name, with the stdlib's listOf that the renamer
- * merged into it: h is areEqual, e0 throws for an unset lateinit property, R makes a read-only list.
+ * merged into it: h is areEqual, e0 throws for an unset lateinit property, R makes a read-only list; and, merged
+ * there too, Compose's RectangleShape (p) and onFocusChanged (T).
  */
 public final class ly2 {
 
@@ -23,5 +24,14 @@ public final class ly2 {
 
     public static <T> List<T> R(T[] elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    /** RectangleShape. */
+    public static final CornerShape p = CornerShape.RECTANGLE;
+
+    /** onFocusChanged(handler): the handler gets a {@link FocusState} when the node gains or loses focus. */
+    @SuppressWarnings("rawtypes")
+    public static ModifierChain T(Modifier modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
+        return ModifierChain.with(modifier, new ModifierChain.Focus(null, onFocusChanged, false));
     }
 }

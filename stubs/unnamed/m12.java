@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Stands in for the alignments of Compose UI's Alignment.Companion under the obfuscated name the original build merged them into; each is named after its field.
+ * Stands in for the alignments of Compose UI's Alignment.Companion under the obfuscated name the original build merged
+ * them into; each is named after its field.
  */
 public final class m12 {
     public static final Alignment A = new Alignment("m12.A");

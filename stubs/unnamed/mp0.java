@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stands in for Compose UI's ComposeUiNode companion (the node constructor and setters) under its obfuscated name; see
- * {@link UiNodeOps}. b is the constructor; c, d, e and f set the modifier, the locals, the measure policy and the key hash; g is the block Layout applies on every pass.
+ * {@link UiNodeOps}. b is the constructor; c, d, e and f set the modifier, the locals, the measure policy and the key
+ * hash; g is the block Layout applies on every pass.
  */
 public final class mp0 {
     public static final UiNodeOps.Factory b = UiNodeOps.CONSTRUCTOR;

@@ -11,6 +11,7 @@ public final class nq5 {
     /** AsyncImage(model, contentDescription, modifier, contentScale, composer, changed, defaults). */
     public static void a(Object model, String contentDescription, Modifier modifier, Object contentScale,
             Composer composer, int changed, int defaults) {
-        Images.image(model, contentDescription != null ? contentDescription : String.valueOf(model), modifier, composer);
+        Images.image(model, contentDescription != null ? contentDescription : String.valueOf(model), modifier,
+                composer);
     }
 }

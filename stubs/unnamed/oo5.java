@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stands in for Compose's Updater under the obfuscated name the original build merged it into (m is set, l reconcile); see {@link UiNodeOps}.
+ * Stands in for Compose's Updater under the obfuscated name the original build merged it into (m is set, l reconcile);
+ * see {@link UiNodeOps}.
  */
 @SuppressWarnings("rawtypes")
 public final class oo5 {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stands in, for its path members, for Compose UI's path-building helpers under the obfuscated name the original
- * build merged them into; see {@link jd3}.
+ * Stands in, for its Compose members, for Compose UI's path-building helpers (see {@link jd3}), remembering an
+ * interaction source and Layout's key hash step, under the obfuscated name the original build merged them into.
  */
 public final class ph4 {
     private ph4() {
@@ -18,5 +18,16 @@ public final class ph4 {
     /** A path command of four values (reflectiveCurveToRelative). */
     public static void u(jd3 path, float p0, float p1, float p2, float p3) {
         path.reflectiveCurveToRelative(p0, p1, p2, p3);
+    }
+
+    /** remember { MutableInteractionSource() } once the slot was found empty. */
+    public static InteractionSource i(Composer composer) {
+        return InteractionSource.remember(composer);
+    }
+
+    /** Layout's composite key hash step: the setter gets hash when the node is inserted or the hash changed. */
+    @SuppressWarnings("rawtypes")
+    public static void r(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        UiNodeOps.set(setter, composer, value);
     }
 }

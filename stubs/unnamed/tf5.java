@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Stands in for Compose foundation's rowMeasurePolicy under the obfuscated name the original build merged it into; see {@link LayoutPolicy}.
+ * Stands in for Compose foundation's rowMeasurePolicy under the obfuscated name the original build merged it into; see
+ * {@link LayoutPolicy}.
  */
 public final class tf5 {
     private tf5() {

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Stands in for the arrangements of Compose foundation's Arrangement under the obfuscated name the original build merged them into; each is named after its field.
+ * Stands in for the arrangements of Compose foundation's Arrangement under the obfuscated name the original build
+ * merged them into; each is named after its field.
  */
 public final class yn {
     public static final Arrangement a = new Arrangement("yn.a");

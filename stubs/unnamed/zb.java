@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stands in for Compose UI's Composer.materialize (composed modifiers made into elements) under the obfuscated name the original build merged it into; see
- * {@link UiNodeOps#materialize}.
+ * Stands in for Compose UI's Composer.materialize (composed modifiers made into elements) under the obfuscated name the
+ * original build merged it into; see {@link UiNodeOps#materialize}.
  */
 public final class zb {
     private zb() {

@@ -24,13 +24,13 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.ComposeHostView;
 
 /**
- * The start: launches the app under Robolectric the way Android does (the manifest's Application class, then the launcher
- * activity), prints what the screen shows (the stand-in UI tree of its {@link ComposeHostView}), then runs the user
- * steps of a script, printing the screen after each. Steps, one a line: {@code tap TEXT} (the click handler of the node
- * showing TEXT or of its nearest clickable ancestor), {@code type LABEL = TEXT} (the on-value-change of the text field
- * labelled LABEL), {@code key NAME} (a KeyEvent name without KEYCODE_, to the focused node's key handlers, else the
- * activity), {@code back} (the top BackHandler, else the activity), {@code wait MILLISECONDS}; lines starting with #
- * are comments. The main looper is idled after each step, so recomposition runs.
+ * The start: launches the app under Robolectric the way Android does (the manifest's Application class, then the
+ * launcher activity), prints what the screen shows (the stand-in UI tree of its {@link ComposeHostView}), then runs
+ * the user steps of a script, printing the screen after each. Steps, one a line: {@code tap TEXT} (the click handler
+ * of the node showing TEXT or of its nearest clickable ancestor), {@code type LABEL = TEXT} (the on-value-change of
+ * the text field labelled LABEL), {@code key NAME} (a KeyEvent name without KEYCODE_, to the focused node's key
+ * handlers, else the activity), {@code back} (the top BackHandler, else the activity), {@code wait MILLISECONDS};
+ * lines starting with # are comments. The main looper is idled after each step, so recomposition runs.
  */
 public final class AppLauncher {
     static final String[] APP_CLASSES = {"com.lanrolix.app.IPTVApplication", "com.lanrolix.app.MainActivity"};
