@@ -7,9 +7,10 @@ import kotlinx.coroutines.flow.first
  * Stands in, under a name the original build merged several libraries into, for kotlinx.coroutines' Flow.first():
  * each member suspends until the flow emits and returns that first value (NoSuchElementException on an empty
  * flow). It is a Kotlin object (its members static for Java callers) because its Kotlin callers call these members
- * as suspend functions, which Kotlin does not read in a static Java method. The members of the other libraries
- * under this name (Compose changed flags and effects, Media3 assertions and logging, Guava and Play services
- * equality) belong to their own steps.
+ * as suspend functions, which Kotlin does not read in a static Java method. It also holds compiled Compose helpers
+ * under this name: the changed flags a restart lambda passes on (updateChangedFlags, under several names) and
+ * effects (see ComposeEffects). The members of the other libraries under this name (Media3 assertions and logging,
+ * Guava and Play services equality) belong to their own steps.
  */
 object BitUtils {
 
@@ -24,4 +25,44 @@ object BitUtils {
     /** Flow.first(), as WeatherFetchCoroutine names it. */
     @JvmStatic
     suspend fun <T> firstValue(flow: Flow<T>): T = flow.first()
+
+    /** updateChangedFlags: the caller's changed flags as a recomposition passes them again. */
+    @JvmStatic
+    fun updateChangedFlags(flags: Int): Int = ComposeEffects.updateChangedFlags(flags)
+
+    /** updateChangedFlags under another name. */
+    @JvmStatic
+    fun changedFlags(flags: Int): Int = ComposeEffects.updateChangedFlags(flags)
+
+    /** updateChangedFlags under another name. */
+    @JvmStatic
+    fun changedBits(flags: Int): Int = ComposeEffects.updateChangedFlags(flags)
+
+    /** updateChangedFlags under another name. */
+    @JvmStatic
+    fun adjustFlags(flags: Int): Int = ComposeEffects.updateChangedFlags(flags)
+
+    /** updateChangedFlags under another name. */
+    @JvmStatic
+    fun of(flags: Int): Int = ComposeEffects.updateChangedFlags(flags)
+
+    /** LaunchedEffect(key, block). */
+    @JvmStatic
+    fun launchedEffect(block: Function2<*, *, *>, composer: Composer, key: Any?) =
+        ComposeEffects.launchedEffect(key, block, composer)
+
+    /** LaunchedEffect(key, block) under another name. */
+    @JvmStatic
+    fun launchEffect(block: Function2<*, *, *>, composer: Composer, key: Any?) =
+        ComposeEffects.launchedEffect(key, block, composer)
+
+    /** DisposableEffect(key, effect). */
+    @JvmStatic
+    fun effect(key: Any?, effect: Function1<*, *>, composer: Composer) =
+        ComposeEffects.disposableEffect(key, effect, composer)
+
+    /** rememberCoroutineScope's remembered value. */
+    @JvmStatic
+    fun rememberScope(composer: Composer): CompositionCoroutineScope =
+        ComposeEffects.createCompositionCoroutineScope(composer)
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -14,6 +15,11 @@ import kotlin.jvm.functions.Function2;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ComposeEffects {
     private ComposeEffects() {
+    }
+
+    /** The runtime's updateChangedFlags (internal to Kotlin callers): changed flags as a recomposition passes them again. */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** rememberCoroutineScope's remembered value: a scope on the effect context, cancelled on leaving. */
