@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import android.provider.Settings;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -9,7 +13,9 @@ import java.security.NoSuchAlgorithmException;
 
 /**
  * Derives the key of the encrypted databases: SHA-256 over the device's Android id and the app's
- * package name, so the same install always gets the same 32 bytes.
+ * package name, so the same install always gets the same 32 bytes. The original build gave the same
+ * name to androidx.lifecycle's ViewTreeViewModelStoreOwner, whose get(View) MainActivity calls: that
+ * member hands on to the served class.
  */
 public final class KeyDeriver {
 
@@ -21,5 +27,10 @@ public final class KeyDeriver {
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** ViewTreeViewModelStoreOwner.get: the ViewModelStoreOwner set on view or its nearest ancestor, or null. */
+    public static ViewModelStoreOwner get(View view) {
+        return ViewTreeViewModelStoreOwner.get(view);
     }
 }
