@@ -3,8 +3,11 @@ package unnamed;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.io.Reader;
+import java.io.Writer;
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;
 
@@ -32,5 +35,21 @@ public final class JsonDecoder {
     /** Gson.fromJson(Reader, Type): a whole document read as the given type. */
     public Object fromJson(Reader reader, Type type) {
         return gson.fromJson(reader, type);
+    }
+
+    /** Gson.fromJson(String, Type): a JSON text read as the given type (null for a null text). */
+    @SuppressWarnings("unchecked")
+    public <T> T decode(String json, Type type) {
+        return (T) gson.fromJson(json, type);
+    }
+
+    /** Gson.newJsonWriter(Writer): a JSON writer over the writer, set up as this Gson writes. */
+    public JsonWriter newJsonWriter(Writer writer) throws IOException {
+        return gson.newJsonWriter(writer);
+    }
+
+    /** Gson.toJson(Object, Type, JsonWriter): writes the value, read as the given type, to the writer. */
+    public void writeJson(Object value, Type type, JsonWriter writer) {
+        gson.toJson(value, type, writer);
     }
 }

@@ -21,31 +21,27 @@ open class ContentRepository(val app: IPTVApplication) {
     private val database by lazy { AppDatabase.getDatabase(app) }
 
     /**
-     * ContentCache and SyncStateStore share the data store owned by streamDataSource.
+     * ContentCache keeps the streams table's lists; SyncStateStore is kept in the app's settings store.
      */
     private val contentCache by lazy {
-        ContentCache(getOperationsRunner().getDataStore())
+        ContentCache(database.getStreamDao())
     }
     
     private val syncState by lazy {
-        SyncStateStore(getOperationsRunner().getDataStore())
+        SyncStateStore(AppScope.of(app))
     }
     
     private val categoryRepository by lazy {
         CategoryRepository(
-            favoriteDao = database.getFavoritesDao(),
+            favoriteDao = database.getFavoriteDao(),
             vodAssetDao = database.getVodAssetDao(),
-            viewingHistoryDao = database.getViewingHistoryDao(),
+            viewingHistoryDao = InternalDao(database),
             playlistDao = database.getPlaylistDao(),
             context = app
         )
     }
     private val epgRepository by lazy {
-        EpgRepository(
-            application = app,
-            epgDao = database.getEpgDao(),
-            preferences = getPreferences()
-        )
+        EpgRepository(database, settingsRepository)
     }
     
     private val settingsRepository: SettingsRepository by lazy {
@@ -66,7 +62,7 @@ open class ContentRepository(val app: IPTVApplication) {
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private val streamDataSource by lazy {
-        StreamDataSource(context = app)
+        StreamDataSource(database)
     }
 
     private val themeSettings by lazy {
@@ -81,11 +77,11 @@ open class ContentRepository(val app: IPTVApplication) {
     private val sortOrder by lazy { SortOrder(app) }
 
     private val streamSource: StreamSource by lazy {
-        StreamSource(overlayPlaylist = getOperationsRunner().overlayPlaylist)
+        StreamSource(database)
     }
 
     private val watchHistory by lazy {
-        ViewingHistoryRepository(viewingHistoryDao = database.getViewingHistoryDao())
+        ViewingHistoryRepository(viewingHistoryDao = InternalDao(database))
     }
 
     private val subtitleStore by lazy {
@@ -94,7 +90,7 @@ open class ContentRepository(val app: IPTVApplication) {
 
 
     private val audioTracks by lazy { AudioTrackManager(getPreferences()) }
-    private val tmdbRepository: TmdbLookupRepository by lazy { TmdbLookupRepository(app) }
+    private val tmdbRepository: TmdbLookupRepository by lazy { TmdbLookupRepository(HttpClientSingleton.tmdbService.value) }
 
     val searchHistory by lazy { SearchHistoryManager(app) }
     val recordingStore by lazy { RecordingStore(app) }
@@ -103,7 +99,7 @@ open class ContentRepository(val app: IPTVApplication) {
     private val deviceInfo by lazy { DeviceContext(app) }
     private val uiShortcuts by lazy {
         UiShortcuts(
-            playerCore = PlayerController(getSettingsStore().applicationContext, scope, lazy { getRemoteSource() }),
+            playerCore = PlayerCore(app.applicationContext, scope, lazy { getRemoteSource() }),
             scope = scope
         )
     }
@@ -126,7 +122,7 @@ open class ContentRepository(val app: IPTVApplication) {
     private val metadataResolver: MetadataResolver by lazy {
         MetadataResolver(
             activeScope = scope,
-            hydrateUseCase = CategoryEditText(getPreferences(), getSettingsStore().loadRegionCode, getRemoteSource()),
+            hydrateUseCase = CategoryEditText(getPreferences(), regionCode, getRemoteSource()),
             metadataDao = database.getEpgDao(),
             streamRepository = getOperationsRunner(),
             helper = resolver
@@ -151,7 +147,7 @@ open class ContentRepository(val app: IPTVApplication) {
     fun createProfileLoader(profile: Profile): ContentRepository2 {
         // runBlocking blocks the calling thread until the setting's first value arrives. Every new
         // loader reads the current setting.
-        val useShortPlaylist = runBlocking { getSettingsStore().getLoadShortPlaylist.first() }
+        val useShortPlaylist = runBlocking { getSettingsStore().allowInsecureHttps.first() }
         return ContentRepository2(
             profile = profile,
             database = getDatabase(),

@@ -1,6 +1,9 @@
 package unnamed
 
 import com.lanrolix.app.IPTVApplication
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import java.lang.reflect.Type
 
 /**
@@ -431,6 +434,66 @@ class SettingsRepository(val app: IPTVApplication) {
         keymapOverrides = IntSetting(appComponent236.settingsStore.data(), this, 0)
     }
 
+    /*
+     * The settings under the names their readers use, each the typed setting above that reads its key (see
+     * IntSetting, BooleanSetting and StringSetting for the reader each number picks), seen with the type of the
+     * value that reader emits. Fields, because the screens read them as fields.
+     */
+    @JvmField val autostartBoot: Flow<Boolean> = typed(intSetting10)
+    @JvmField val autostartWake: Flow<Boolean> = typed(intSetting21)
+    @JvmField val lastChannel: Flow<Boolean> = typed(booleanSetting1)
+    @JvmField val liveTvOnly: Flow<Boolean> = typed(stringSetting12)
+    /** The keymap overrides, as PlayerViewModel keeps them. */
+    @JvmField val mappedPreferences: Flow<Map<KeymapAction, Int>> = typed(keymapOverrides)
+    @JvmField val allowInsecureHttps: Flow<Boolean> = typed(intSetting1)
+    /** allow_insecure_https under the name the start-up reads it by. */
+    @JvmField val status: Flow<Boolean> = typed(intSetting1)
+    /** switch_to_pip_on_home under the name the start-up reads it by. */
+    @JvmField val progress: Flow<Boolean> = typed(booleanSetting12)
+    @JvmField val updateEpgOnPlaylistChange: Flow<Boolean> = typed(intSetting6)
+    @JvmField val roundedTiles: Flow<Boolean> = typed(intSetting8)
+    @JvmField val qualityBadges: Flow<Boolean> = typed(intSetting9)
+    @JvmField val channelNameLines: Flow<Int> = typed(intSetting11)
+    @JvmField val channelsSorting: Flow<String> = typed(intSetting12)
+    @JvmField val epgPreview: Flow<Boolean> = typed(intSetting13)
+    @JvmField val showCatchupIcon: Flow<Boolean> = typed(intSetting14)
+    @JvmField val highlightCurrentChannel: Flow<Boolean> = typed(intSetting15)
+    @JvmField val twoLineTitles: Flow<Boolean> = typed(intSetting16)
+    @JvmField val highlightCurrentPrograms: Flow<Boolean> = typed(intSetting17)
+    @JvmField val highlightProgressOnly: Flow<Boolean> = typed(intSetting18)
+    @JvmField val timeIndicatorFullHeight: Flow<Boolean> = typed(intSetting19)
+    @JvmField val animatedScrolling: Flow<Boolean> = typed(intSetting20)
+    @JvmField val stayOnGuide: Flow<Boolean> = typed(intSetting22)
+    @JvmField val useBackReturn: Flow<Boolean> = typed(intSetting23)
+    @JvmField val programInfo: Flow<Boolean> = typed(intSetting24)
+    /** ui_transparency_new, in percent. */
+    @JvmField val opacity: Flow<Int> = typed(intSetting28)
+    @JvmField val autoPlayEnabled: Flow<Boolean> = typed(booleanSetting20)
+    @JvmField val catchupOffset: Flow<Int> = typed(booleanSetting28)
+    @JvmField val subtitleDelay: Flow<Int> = typed(stringSetting1)
+    /** subtitle_delay_ms, as PlayerViewModel keeps it. */
+    @JvmField val numericPreference: Flow<Int> = typed(stringSetting1)
+    @JvmField val zappingSpeed: Flow<Int> = typed(booleanSetting29)
+    @JvmField val lowEndMode: Flow<Boolean> = typed(stringSetting2)
+    @JvmField val surfaceView: Flow<Boolean> = typed(stringSetting3)
+    @JvmField val audioHwAccel: Flow<Boolean> = typed(stringSetting4)
+    @JvmField val liveFormat: Flow<StreamFormat> = typed(stringSetting7)
+    @JvmField val socksAddress: Flow<String> = typed(stringSetting9)
+    @JvmField val socksPort: Flow<Int> = typed(stringSetting10)
+    @JvmField val showChannelNumbers: Flow<Boolean> = typed(stringSetting11)
+    @JvmField val showChannelNames: Flow<Boolean> = typed(stringSetting13)
+    @JvmField val epgEtag: Flow<String?> = typed(stringSetting14)
+    @JvmField val epgLastModified: Flow<String?> = typed(stringSetting15)
+    @JvmField val epgUpdating: Flow<Boolean> = typed(stringSetting18)
+    @JvmField val playlistSyncInProgress: Flow<Boolean> = typed(stringSetting19)
+    @JvmField val epgLastUpdate: Flow<String> = typed(stringSetting21)
+    /** The time of the last playlist sync, in milliseconds. */
+    @JvmField val lastSyncFlow: Flow<Long> = typed(stringSetting23)
+    @JvmField val epgLastUpdateTime: Flow<Long> = typed(stringSetting24)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> typed(setting: DataStore): Flow<T> = setting as Flow<T>
+
     /**
      * Sets or clears the override for one keymap action, then writes the whole map back. A null
      * value removes the action's entry instead of storing null, so an action without an entry
@@ -454,45 +517,131 @@ class SettingsRepository(val app: IPTVApplication) {
         }
         // The whole edited copy is handed to the write task, not just the changed entry. The
         // stored map is never changed in place; it is replaced as a unit.
-        ObjUtils.withContext(
+        suspendCoroutineUninterceptedOrReturn<Any?> { ObjUtils.withContext(
             AppScope.of(app),
-            SuspendTask(this, overrides, null, 9)
-        )
+            SuspendTask(this, overrides, null, 9), it
+        ) }
     }
 
     /**
      * Same task type as readStringPreference. Only the trailing number differs, so that number
      * alone decides which behavior runs for the given key.
      */
-    suspend fun readStringSetting(key: String) = ObjUtils.withContext(
+    suspend fun readStringSetting(key: String) = suspendCoroutineUninterceptedOrReturn<Any?> { ObjUtils.withContext(
         AppScope.of(app),
-        ReadStringTask(this, key, null, 1)
-    )
+        ReadStringTask(this, key, null, 1), it
+    ) }
 
     /**
      * The Boolean is passed to the task unchanged. This call and readBooleanPreference differ only
      * in the trailing number given to ReadBooleanTask.
      */
-    suspend fun readBooleanSetting(enabled: Boolean) = ObjUtils.withContext(
+    suspend fun readBooleanSetting(enabled: Boolean) = suspendCoroutineUninterceptedOrReturn<Any?> { ObjUtils.withContext(
         AppScope.of(app),
-        ReadBooleanTask(this, enabled, null, 9)
-    )
+        ReadBooleanTask(this, enabled, null, 9), it
+    ) }
 
     /**
      * Runs in the app scope through ObjUtils.withContext, like the other reads, so callers suspend
      * until the task returns and receive its result directly.
      */
-    suspend fun readStringPreference(key: String) = ObjUtils.withContext(
+    suspend fun readStringPreference(key: String) = suspendCoroutineUninterceptedOrReturn<Any?> { ObjUtils.withContext(
         AppScope.of(app),
-        ReadStringTask(this, key, null, 5)
-    )
+        ReadStringTask(this, key, null, 5), it
+    ) }
 
     /**
      * Differs from readBooleanSetting only in the trailing number. Swapping the two numbers would
      * swap what the two methods do.
      */
-    suspend fun readBooleanPreference(enabled: Boolean) = ObjUtils.withContext(
+    suspend fun readBooleanPreference(enabled: Boolean) = suspendCoroutineUninterceptedOrReturn<Any?> { ObjUtils.withContext(
         AppScope.of(app),
-        ReadBooleanTask(this, enabled, null, 19)
-    )
+        ReadBooleanTask(this, enabled, null, 19), it
+    ) }
+}
+
+/*
+ * The typed settings: each one setting of SettingsRepository as a flow, every snapshot of the settings store's
+ * preferences mapped to the setting's value (the compiled form of data.map { it[key] ?: default }). Thirty settings
+ * share each class, told apart by kind, and a snapshot is read by SettingsFlow, PreferenceMapper or SettingReader,
+ * whose own numbers pick the key and the default. A setting's reader number is its kind plus one, except for the
+ * kinds each list names.
+ */
+
+class IntSetting(val data: Flow<KeyLookup>, val settings: SettingsRepository, val kind: Int) : DataStore {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        val reader: FlowCollector<KeyLookup> = when (kind) {
+            0 -> SettingsFlow(collector, settings, 1) // the keymap overrides
+            10 -> SettingsFlow(collector, settings, 0) // auto start on boot
+            21 -> SettingsFlow(collector, settings, 11) // auto start on wake
+            29 -> PreferenceMapper(collector, settings, 0) // the buffer size
+            else -> SettingsFlow(collector, settings, (kind + 1).toByte())
+        }
+        data.collect(reader)
+    }
+}
+
+class BooleanSetting(val data: Flow<KeyLookup>, val settings: SettingsRepository, val kind: Int) : DataStore {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        val reader: FlowCollector<KeyLookup> = when (kind) {
+            1 -> SettingsFlow(collector, settings, 22) // turn on the last channel on start
+            12 -> PreferenceMapper(collector, settings, 2) // switch to picture-in-picture on home
+            20 -> PreferenceMapper(collector, settings, 13) // autoplay the next episode
+            29 -> SettingReader(collector, settings, 0) // the zapping speed
+            else -> PreferenceMapper(collector, settings, (kind + 1).toByte())
+        }
+        data.collect(reader)
+    }
+}
+
+class StringSetting(val data: Flow<KeyLookup>, val settings: SettingsRepository, val kind: Int) : DataStore {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        val reader: FlowCollector<KeyLookup> = when (kind) {
+            1 -> PreferenceMapper(collector, settings, 21) // the subtitle delay
+            12 -> SettingReader(collector, settings, 2) // live TV only
+            22 -> SettingReader(collector, settings, 13) // confirm exit on back
+            25 -> SettingReader(collector, settings, 23) // the user agent
+            else -> SettingReader(collector, settings, (kind + 1).toByte())
+        }
+        data.collect(reader)
+    }
+}
+
+/**
+ * The settings edit (run through ObjUtils.withContext, which hands it the preferences) that records whether a sync
+ * is running: kind 9 the guide sync (epg_sync_in_progress), any other kind (19) the playlist sync
+ * (playlist_sync_in_progress). The completion slot of the compiled block is always null when it is built.
+ */
+class ReadBooleanTask(
+    private val settings: SettingsRepository,
+    private val inProgress: Boolean,
+    completion: Continuation2?,
+    private val kind: Byte
+) : (Any?, Any?) -> Any? {
+    override fun invoke(preferences: Any?, continuation: Any?): Any? {
+        val key = if (kind.toInt() == 9) settings.epgSyncInProgressKey else settings.playlistSyncInProgressKey
+        (preferences as KeyLookup).set(key, inProgress)
+        return Unit
+    }
+}
+
+/**
+ * The settings edit (run through ObjUtils.withContext) that records how a sync ended ("SUCCESS" or "FAILED") and
+ * when: kind 1 the guide sync (epg_last_sync_status and epg_last_sync_time), any other kind (5) the playlist sync
+ * (playlist_last_sync_status and playlist_last_sync_time). The settings screen shows the two together, and the
+ * background sync waits a day after the last playlist sync.
+ */
+class ReadStringTask(
+    private val settings: SettingsRepository,
+    private val status: String,
+    completion: Continuation2?,
+    private val kind: Byte
+) : (Any?, Any?) -> Any? {
+    override fun invoke(preferences: Any?, continuation: Any?): Any? {
+        val guide = kind.toInt() == 1
+        val lookup = preferences as KeyLookup
+        lookup.set(if (guide) settings.epgLastSyncStatusKey else settings.playlistLastSyncStatusKey, status)
+        lookup.set(if (guide) settings.epgLastSyncTimeKey else settings.playlistLastSyncTimeKey, System.currentTimeMillis())
+        return Unit
+    }
 }

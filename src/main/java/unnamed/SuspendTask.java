@@ -82,7 +82,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
             case 7:
                 return new SuspendTask((Context) this.firstArg, (ExpandedState) this.secondArg, (ValueSupplier) thirdArg, continuation2, (byte) 7);
             case 8:
-                SuspendTask suspendTask3 = new SuspendTask((SettingsRepository) this.secondArg, (SortMode) thirdArg, continuation2, (byte) 8);
+                SuspendTask suspendTask3 = new SuspendTask((SettingsRepository) this.secondArg, (StreamFormat) thirdArg, continuation2, (byte) 8);
                 suspendTask3.firstArg = obj;
                 return suspendTask3;
             default:
@@ -362,14 +362,14 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
             case 8:
                 KeyLookup keyLookup = (KeyLookup) this.firstArg;
                 ResultKt.throwOnFailure(obj);
-                // The sort mode is stored by its enum name, so renaming a constant changes what is
+                // The stream format is stored by its enum name, so renaming a constant changes what is
                 // stored.
-                keyLookup.put(((SettingsRepository) this.secondArg).liveStreamFormat, ((SortMode) thirdArg).name());
+                keyLookup.put(((SettingsRepository) this.secondArg).liveStreamFormatKey, ((StreamFormat) thirdArg).name());
                 return unit;
             default:
                 KeyLookup keyLookup2 = (KeyLookup) this.firstArg;
                 ResultKt.throwOnFailure(obj);
-                MapKey mapKey = ((SettingsRepository) this.secondArg).playerKeymapOverrides;
+                MapKey mapKey = ((SettingsRepository) this.secondArg).playerKeymapOverridesKey;
                 JsonDecoder jsonDecoder = new JsonDecoder();
                 LinkedHashMap<Object, Object> overrides = (LinkedHashMap) thirdArg;
                 // The map is serialized using its runtime class. An IOException from the writer is

@@ -1,5 +1,7 @@
 package com.lanrolix.app.data.local;
 
+import android.app.Application;
+
 import unnamed.CategoryDao;
 import unnamed.BaseDatabase;
 import unnamed.SchemaMigration;
@@ -60,6 +62,26 @@ public abstract class AppDatabase extends BaseDatabase {
      * The factory is created once, when the class is first loaded, and is shared by all callers.
      */
     public static final AppDatabaseFactory factory = new AppDatabaseFactory();
+
+    /**
+     * The content database, opened once (the factory is the lock): an old encrypted file is first exported to a
+     * plaintext one, then the file is opened, or rebuilt when it cannot be. SQLCipher's native library is loaded when
+     * the application starts.
+     */
+    public static AppDatabase getDatabase(Application application) {
+        AppDatabase database = instance;
+        if (database == null) {
+            synchronized (factory) {
+                database = instance;
+                if (database == null) {
+                    AppDatabaseFactory.migrateToPlaintext(application);
+                    database = AppDatabaseFactory.openOrRebuild(application);
+                    instance = database;
+                }
+            }
+        }
+        return database;
+    }
 
     // ── Migration v25 → v26 ──────────────────────────────────────────────────
     public static final SchemaMigration migration25To26 = new SchemaMigration(25, 26, (byte) 10);

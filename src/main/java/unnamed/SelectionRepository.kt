@@ -1,0 +1,29 @@
+package unnamed
+
+import android.app.Application
+import com.lanrolix.app.data.local.AppDatabase
+import com.lanrolix.app.data.model.ContentType
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The streams a profile hides from its lists of one type (table hidden_streams), watched as they change; the live TV
+ * cache is primed without them.
+ */
+class SelectionRepository(val app: Application) {
+
+    fun observeIds(profileId: Long, type: ContentType): Flow<List<String>> =
+        RoomFlowBuilder.createFlow(AppDatabase.getDatabase(app), arrayOf("hidden_streams")) { connection ->
+            val statement = connection.prepare("SELECT streamId FROM hidden_streams WHERE profileId = ? AND type = ?")
+            try {
+                statement.bindLong(1, profileId)
+                statement.bindText(2, ContentTypes.toStorageValue(type))
+                val ids = ArrayList<String>()
+                while (statement.step()) {
+                    ids.add(statement.getText(0))
+                }
+                ids
+            } finally {
+                statement.close()
+            }
+        }
+}
