@@ -70,7 +70,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
             case 4:
                 // Cases 4, 6, 8 and the default store their argument in firstArg. The captured
                 // values stay in secondArg and thirdArg.
-                SuspendTask suspendTask = new SuspendTask((StreamCache) this.secondArg, (ContentCatalog) thirdArg, continuation2, (byte) 4);
+                SuspendTask suspendTask = new SuspendTask((ContentCache) this.secondArg, (ContentCatalog) thirdArg, continuation2, (byte) 4);
                 suspendTask.firstArg = obj;
                 return suspendTask;
             case 5:
@@ -230,7 +230,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
             case 4:
                 CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
                 ResultKt.throwOnFailure(obj);
-                StreamCache streamCache = (StreamCache) this.secondArg;
+                ContentCache streamCache = (ContentCache) this.secondArg;
                 ContentCatalog contentCatalog = (ContentCatalog) thirdArg;
                 // Three pre-cache tasks and one trim task start in the given scope without
                 // waiting. The Integer returned is Log.d's result.
@@ -364,12 +364,12 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 // The stream format is stored by its enum name, so renaming a constant changes what is
                 // stored.
-                keyLookup.put(((SettingsRepository) this.secondArg).liveStreamFormatKey, ((StreamFormat) thirdArg).name());
+                keyLookup.put(((SettingsRepository) this.secondArg).getLiveStreamFormatKey(), ((StreamFormat) thirdArg).name());
                 return unit;
             default:
                 KeyLookup keyLookup2 = (KeyLookup) this.firstArg;
                 ResultKt.throwOnFailure(obj);
-                MapKey mapKey = ((SettingsRepository) this.secondArg).playerKeymapOverridesKey;
+                MapKey mapKey = ((SettingsRepository) this.secondArg).getPlayerKeymapOverridesKey();
                 JsonDecoder jsonDecoder = new JsonDecoder();
                 LinkedHashMap<Object, Object> overrides = (LinkedHashMap) thirdArg;
                 // The map is serialized using its runtime class. An IOException from the writer is
