@@ -11,4 +11,9 @@ public final class TextPattern {
     public TextPattern(String pattern) {
         this.regex = new Regex(pattern);
     }
+
+    /** Regex.replace: the input with every match replaced. */
+    public String replace(CharSequence input, String replacement) {
+        return regex.replace(input, replacement);
+    }
 }

@@ -468,6 +468,10 @@ class SettingsRepository(val app: IPTVApplication) {
     @JvmField val programInfo: Flow<Boolean> = typed(intSetting24)
     /** ui_transparency_new, in percent. */
     @JvmField val opacity: Flow<Int> = typed(intSetting28)
+    /** channel_list_layout, as the search screen reads it. */
+    @JvmField val displayMode: Flow<DefaultMode> = typed(booleanSetting14)
+    /** search_selection_action, as the search screen reads it. */
+    @JvmField val liveClickAction: Flow<ChannelMode> = typed(booleanSetting16)
     @JvmField val autoPlayEnabled: Flow<Boolean> = typed(booleanSetting20)
     @JvmField val catchupOffset: Flow<Int> = typed(booleanSetting28)
     @JvmField val subtitleDelay: Flow<Int> = typed(stringSetting1)

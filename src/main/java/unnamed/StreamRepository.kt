@@ -202,7 +202,7 @@ class StreamRepository(
                 .mapNotNull { item ->
                     val catId = item.categoryId ?: return@mapNotNull null
                     // Names that normalize to null get no vote in any category.
-                    val normalized = NameNormalizer.normalize(item.name) ?: return@mapNotNull null
+                    val normalized = TrailerKeyFinder.normalize(item.name) ?: return@mapNotNull null
                     catId to normalized
                 }
                 .groupBy { it.second }
@@ -225,7 +225,7 @@ class StreamRepository(
 
             // Match items without category
             return itemsWithoutCategory.mapNotNull { item ->
-                val normalizedName = NameNormalizer.normalize(item.name)
+                val normalizedName = TrailerKeyFinder.normalize(item.name)
                 val predictedCatId = normalizedName?.let { normalizedItemToCategory[it] }
                 val category = predictedCatId?.let { categories[it] }
                 val categoryName = category?.name

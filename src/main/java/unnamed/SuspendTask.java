@@ -220,8 +220,8 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     index++;
                     StreamItem streamItem = (StreamItem) obj4;
                     String categoryId = streamItem.getCategoryId();
-                    TextPattern pattern = NameNormalizer.pattern;
-                    String normalize = NameNormalizer.normalize(streamItem.getName());
+                    TextPattern pattern = TrailerKeyFinder.titlePrefixPattern;
+                    String normalize = TrailerKeyFinder.normalize(streamItem.getName());
                     if (hashSet.add(new NamedItem(categoryId, normalize))) {
                         arrayList4.add(obj4);
                     }

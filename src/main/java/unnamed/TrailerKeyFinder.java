@@ -66,4 +66,13 @@ public abstract class TrailerKeyFinder {
         }
         return null;
     }
+
+    /**
+     * A stream's name as the lists compare names: without a leading code such as "EN - " and a trailing year such as
+     * " (2021)", trimmed; null when nothing is left.
+     */
+    public static final String normalize(String name) {
+        String stripped = yearSuffixPattern.replace(titlePrefixPattern.replace(name, ""), "").trim();
+        return stripped.isEmpty() ? null : stripped;
+    }
 }
