@@ -566,7 +566,7 @@ class SettingsRepository(val app: IPTVApplication) {
 
 /*
  * The typed settings: each one setting of SettingsRepository as a flow, every snapshot of the settings store's
- * preferences mapped to the setting's value (the compiled form of data.map { it[key] ?: default }). Thirty settings
+ * preferences mapped to the setting's value (the compiled form of data.map { it[key] ?: default }). Up to thirty settings
  * share each class, told apart by kind, and a snapshot is read by SettingsFlow, PreferenceMapper or SettingReader,
  * whose own numbers pick the key and the default. A setting's reader number is its kind plus one, except for the
  * kinds each list names.
