@@ -70,7 +70,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
             case 4:
                 // Cases 4, 6, 8 and the default store their argument in firstArg. The captured
                 // values stay in secondArg and thirdArg.
-                SuspendTask suspendTask = new SuspendTask((StreamCache) this.secondArg, (ContentCatalog) thirdArg, continuation2, (byte) 4);
+                SuspendTask suspendTask = new SuspendTask((ContentCache) this.secondArg, (ContentCatalog) thirdArg, continuation2, (byte) 4);
                 suspendTask.firstArg = obj;
                 return suspendTask;
             case 5:
@@ -82,7 +82,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
             case 7:
                 return new SuspendTask((Context) this.firstArg, (ExpandedState) this.secondArg, (ValueSupplier) thirdArg, continuation2, (byte) 7);
             case 8:
-                SuspendTask suspendTask3 = new SuspendTask((SettingsRepository) this.secondArg, (SortMode) thirdArg, continuation2, (byte) 8);
+                SuspendTask suspendTask3 = new SuspendTask((SettingsRepository) this.secondArg, (StreamFormat) thirdArg, continuation2, (byte) 8);
                 suspendTask3.firstArg = obj;
                 return suspendTask3;
             default:
@@ -220,8 +220,8 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     index++;
                     StreamItem streamItem = (StreamItem) obj4;
                     String categoryId = streamItem.getCategoryId();
-                    TextPattern pattern = NameNormalizer.pattern;
-                    String normalize = NameNormalizer.normalize(streamItem.getName());
+                    TextPattern pattern = TrailerKeyFinder.titlePrefixPattern;
+                    String normalize = TrailerKeyFinder.normalize(streamItem.getName());
                     if (hashSet.add(new NamedItem(categoryId, normalize))) {
                         arrayList4.add(obj4);
                     }
@@ -230,7 +230,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
             case 4:
                 CoroutineScope coroutineScope = (CoroutineScope) this.firstArg;
                 ResultKt.throwOnFailure(obj);
-                StreamCache streamCache = (StreamCache) this.secondArg;
+                ContentCache streamCache = (ContentCache) this.secondArg;
                 ContentCatalog contentCatalog = (ContentCatalog) thirdArg;
                 // Three pre-cache tasks and one trim task start in the given scope without
                 // waiting. The Integer returned is Log.d's result.
@@ -362,14 +362,14 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
             case 8:
                 KeyLookup keyLookup = (KeyLookup) this.firstArg;
                 ResultKt.throwOnFailure(obj);
-                // The sort mode is stored by its enum name, so renaming a constant changes what is
+                // The stream format is stored by its enum name, so renaming a constant changes what is
                 // stored.
-                keyLookup.put(((SettingsRepository) this.secondArg).liveStreamFormat, ((SortMode) thirdArg).name());
+                keyLookup.put(((SettingsRepository) this.secondArg).getLiveStreamFormatKey(), ((StreamFormat) thirdArg).name());
                 return unit;
             default:
                 KeyLookup keyLookup2 = (KeyLookup) this.firstArg;
                 ResultKt.throwOnFailure(obj);
-                MapKey mapKey = ((SettingsRepository) this.secondArg).playerKeymapOverrides;
+                MapKey mapKey = ((SettingsRepository) this.secondArg).getPlayerKeymapOverridesKey();
                 JsonDecoder jsonDecoder = new JsonDecoder();
                 LinkedHashMap<Object, Object> overrides = (LinkedHashMap) thirdArg;
                 // The map is serialized using its runtime class. An IOException from the writer is
