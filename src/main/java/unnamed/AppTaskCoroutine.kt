@@ -273,7 +273,7 @@ class AppTaskCoroutine(
             val catRepo = app.container.getCategoryRepository(active)
             // Pre-populate the Room cache
             catRepo.syncAll(ContentType.LIVE, forceRefresh = false)
-            val streams = catRepo.getStreams(ContentType.LIVE)
+            val streams = catRepo.syncContent(ContentType.LIVE)
             val selectedIds = app.container.selectionRepository.observeIds(active.id, ContentType.LIVE).first().toSet()
             LiveTvCache.service.prime(active.id, streams, selectedIds, CacheDefaults)
         } catch (e: Throwable) {

@@ -5,7 +5,7 @@ import com.lanrolix.app.IPTVApplication
 import com.lanrolix.app.data.model.ContentType
 import kotlin.coroutines.coroutineContext
 
-internal suspend fun warmUpLiveTvCache(categoryRepository: CategoryRepository) {
+internal suspend fun warmUpLiveTvCache(categoryRepository: ContentRepository2) {
     // Warm-up is best-effort: any Exception is logged, not rethrown.
     try {
         categoryRepository.syncAll(ContentType.LIVE, forceRefresh = false)

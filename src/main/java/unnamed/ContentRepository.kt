@@ -36,7 +36,7 @@ open class ContentRepository(val app: IPTVApplication) {
             favoriteDao = database.getFavoriteDao(),
             vodAssetDao = database.getVodAssetDao(),
             viewingHistoryDao = InternalDao(database),
-            playlistDao = database.getPlaylistDao(),
+            playlistDao = profileRepository.profileDao,
             context = app
         )
     }
@@ -173,8 +173,8 @@ open class ContentRepository(val app: IPTVApplication) {
         // If either category fetch throws, the whole result is empty, even when the movie
         // categories loaded.
         return try {
-            val movieCategories = loader.getCategories(ContentType.MOVIES, false).map { it.name }
-            val seriesCategories = loader.getCategories(ContentType.SERIES, false).map { it.name }
+            val movieCategories = loader.syncAll(ContentType.MOVIES, false).map { it.name }
+            val seriesCategories = loader.syncAll(ContentType.SERIES, false).map { it.name }
             movieCategories + seriesCategories
         } catch (e: Exception) {
             emptyList()

@@ -19,7 +19,7 @@ class PlaylistToolsViewModel(
     private val streamSource: StreamSource,
     private val usageStore: SettingsRepository
 ) : ViewModel() {
-    var categoryRepository: CategoryRepository? = null
+    var categoryRepository: ContentRepository2? = null
     private val stateFlow = MutableStateFlow(PlaylistToolsState())
     val uiState: StateFlow<PlaylistToolsState> = stateFlow.asStateFlow()
 

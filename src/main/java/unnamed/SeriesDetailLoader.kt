@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 
 class SeriesDetailLoader(
     private val viewModel: SeriesDetailViewModel,
-    private val repository: CategoryRepository
+    private val repository: ContentRepository2
 ) {
     suspend fun loadSeasons() {
         val currentState = viewModel.uiState

@@ -10,7 +10,7 @@ suspend fun MusicOperations.awaitStatus() = getSettingsStore().allowInsecureHttp
 
 suspend fun MusicOperations.awaitStatusAgain() = getSettingsStore().allowInsecureHttps.first()
 
-suspend fun MusicOperations.awaitProgress() = getSettingsStore().switchToPipOnHome.first()
+suspend fun MusicOperations.awaitProgress() = getSettingsStore().progress.first()
 
 suspend fun MusicOperations.startup() {
     val settings = getSettingsStore()
