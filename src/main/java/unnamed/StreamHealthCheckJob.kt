@@ -20,7 +20,7 @@ internal class StreamHealthCheckJob(private val worker: HealthCheckWorker) {
             for (profile in profiles) {
                 // Ping a random sample of at most five live streams per profile
                 val streams = container.createProfileLoader(profile)
-                    .syncAll(ContentType.LIVE)
+                    .syncContent(ContentType.LIVE)
                     .shuffled()
                     .take(5)
                 
