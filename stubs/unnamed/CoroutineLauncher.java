@@ -78,6 +78,31 @@ public final class CoroutineLauncher {
         }
     }
 
+    /**
+     * kotlinx.serialization's charToTokenClass (its JSON lexer's char table, merged here by the build): the token
+     * class a char starts: 1 string, 2 escape, 3 blank, 4 comma, 5 colon, 6/7 object, 8/9 array, 127 a control
+     * char, 0 anything else.
+     */
+    public static byte charToTokenClass(char c) {
+        switch (c) {
+            case '"': return 1;
+            case '\\': return 2;
+            case ' ':
+            case '\t':
+            case '\n':
+            case '\r':
+                return 3;
+            case ',': return 4;
+            case ':': return 5;
+            case '{': return 6;
+            case '}': return 7;
+            case '[': return 8;
+            case ']': return 9;
+            default:
+                return c <= 0x20 ? (byte) 127 : 0;
+        }
+    }
+
     /** A block as the coroutines library can start it (ContinuationImpl.startable). */
     @SuppressWarnings("unchecked")
     private static <T> Function2<CoroutineScope, Continuation<? super T>, Object> startable(Function2<?, ?, ?> block) {

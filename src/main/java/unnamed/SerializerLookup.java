@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Lazily computes one of three descriptor values of owner; kind picks which.
@@ -12,6 +15,14 @@ public final class SerializerLookup implements NoArgFunction {
     public SerializerLookup(GeneratedDescriptor owner, byte kind) {
         this.kind = kind;
         this.owner = owner;
+    }
+
+    /**
+     * ktor serialization's serializerForTypeInfo, merged under this name by the build: the module's serializer for
+     * the type.
+     */
+    public static KSerializer<Object> find(SerializersModule module, ValueType type) {
+        return SerializersKt.serializer(module, type.kotlinType);
     }
 
     @Override

@@ -12,6 +12,8 @@ import com.lanrolix.app.data.model.ContentType;
 import com.lanrolix.app.data.model.Profile;
 import com.lanrolix.app.data.model.StreamItem;
 
+import io.ktor.utils.io.ByteReadChannel;
+
 import java.io.IOException;
 import java.io.StringWriter;
 import java.util.ArrayList;
@@ -24,6 +26,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.DecodeSequenceMode;
+import kotlinx.serialization.json.Json;
 
 import kotlin.ResultKt;
 
@@ -64,7 +69,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 suspendTask1.secondArg = obj;
                 return suspendTask1;
             case 2:
-                return new SuspendTask((ExpandedState) this.firstArg, (ListenerSet) this.secondArg, (StateHolder) thirdArg, continuation2, (byte) 2);
+                return new SuspendTask((ExpandedState) this.firstArg, (ListenerSet) this.secondArg, (List) thirdArg, continuation2, (byte) 2);
             case 3:
                 return new SuspendTask((List) this.firstArg, (Set) this.secondArg, (Set) thirdArg, continuation2, (byte) 3);
             case 4:
@@ -74,7 +79,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 suspendTask.firstArg = obj;
                 return suspendTask;
             case 5:
-                return new SuspendTask((JsonSource) this.firstArg, (ValueType) this.secondArg, (ParserConfig) thirdArg, continuation2, (byte) 5);
+                return new SuspendTask((ByteReadChannel) this.firstArg, (ValueType) this.secondArg, (Json) thirdArg, continuation2, (byte) 5);
             case 6:
                 SuspendTask suspendTask2 = new SuspendTask((ChannelSource) this.secondArg, (ChannelSink) thirdArg, continuation2, (byte) 6);
                 suspendTask2.firstArg = obj;
@@ -171,7 +176,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 Iterable<EventInfo> iterable2 = (Set) ((ExpandedState) this.firstArg).getValue();
                 ListenerSet listenerSet = (ListenerSet) this.secondArg;
-                StateHolder stateHolder = (StateHolder) thirdArg;
+                List stateHolder = (List) thirdArg;
                 for (EventInfo eventInfo : iterable2) {
                     // An event is added only if it is neither on the back stack nor in
                     // stateHolder, so running again adds nothing already present.
@@ -243,22 +248,22 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 // Builds a sequence of values decoded from jsonSource through a lexer with a
                 // 16384-char buffer.
-                JsonSource jsonSource = (JsonSource) this.firstArg;
+                ByteReadChannel jsonSource = (ByteReadChannel) this.firstArg;
                 SourceAdapter sourceAdapter = new SourceAdapter(jsonSource, (byte) 0);
                 ValueType resolvedType = TypeResolver.resolve((ValueType) this.secondArg);
-                ParserConfig parserConfig = (ParserConfig) thirdArg;
-                ValueDeserializer deserializer = (ValueDeserializer) SerializerLookup.find(parserConfig.module, resolvedType);
+                Json parserConfig = (Json) thirdArg;
+                DeserializationStrategy deserializer = (DeserializationStrategy) SerializerLookup.find(parserConfig.getSerializersModule(), resolvedType);
                 ByteSource byteSource = new ByteSource(sourceAdapter);
                 char[] buffer = new char[16384];
                 BufferedJsonLexer bufferedJsonLexer = new BufferedJsonLexer(byteSource, buffer);
-                SequenceMode sequenceMode;
+                DecodeSequenceMode sequenceMode;
                 // If the first token is the array-wrapped marker (8), it is consumed here, so the
                 // iterator starts on the first element.
                 if (bufferedJsonLexer.peekToken() == 8) {
                     bufferedJsonLexer.consumeToken((byte) 8);
-                    sequenceMode = SequenceMode.ARRAY_WRAPPED;
+                    sequenceMode = DecodeSequenceMode.ARRAY_WRAPPED;
                 } else {
-                    sequenceMode = SequenceMode.WHITESPACE_SEPARATED;
+                    sequenceMode = DecodeSequenceMode.WHITESPACE_SEPARATED;
                 }
                 int ordinal = sequenceMode.ordinal();
                 Iterator iterator;
@@ -295,7 +300,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 Activity activity = (Activity) context;
                 if (activity != null) {
                     ExpandedState expandedState = (ExpandedState) this.secondArg;
-                    int i3 = PlayerScreenKt.defaultIndex;
+                    int i3 = PlayerScreenKt.stable;
                     // When not expanded, a preferredDisplayModeId of 0 clears the preference and
                     // lets the system choose the mode.
                     if (!((Boolean) expandedState.getValue()).booleanValue()) {
