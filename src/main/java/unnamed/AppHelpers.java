@@ -1980,8 +1980,8 @@ public abstract class AppHelpers {
                     boolean vmChangedSearch = composer.h(hy);
                     Object queryCallback = composer.Q();
                     if (vmChangedSearch || queryCallback == empty) {
-                        queryCallback = new p(1, hy, ContentViewModel.class, "onSearchQueryChange",
-                                "onSearchQueryChange(Ljava/lang/String;)V", 0, (byte) 2);
+                        queryCallback = new p(1, hy, ContentViewModel.class, "onQueryChanged",
+                                "onQueryChanged(Ljava/lang/String;)V", 0, (byte) 2);
                         composer.m0(queryCallback);
                     }
                     SearchBar(query, (ra2) (h33) queryCallback, modeStateObj, contentType,
@@ -2150,8 +2150,8 @@ public abstract class AppHelpers {
                     boolean vmChangedSearch = composer.h(hy);
                     Object queryCallback = composer.Q();
                     if (vmChangedSearch || queryCallback == empty) {
-                        queryCallback = new p(1, hy, ContentViewModel.class, "onSearchQueryChange",
-                                "onSearchQueryChange(Ljava/lang/String;)V", 0, (byte) 3);
+                        queryCallback = new p(1, hy, ContentViewModel.class, "onQueryChanged",
+                                "onQueryChanged(Ljava/lang/String;)V", 0, (byte) 3);
                         composer.m0(queryCallback);
                     }
                     SearchBar(query, (ra2) (h33) queryCallback, modeStateObj, contentType,

@@ -32,13 +32,13 @@ class ContentViewModel(
 
     private var source: ProviderApi? = null
 
-    private val _uiState = MutableStateFlow(
+    private val _uiState = UiStateFlow(
         CategoryState(
             type, emptyList(), null, emptyList(), emptyList(), true, "", null,
             emptyMap(), emptySet(), emptyList(), emptyList(), emptyList()
         )
     )
-    val uiState: StateFlow<CategoryState> = _uiState.asStateFlow()
+    @JvmField val uiState: UiStateFlow<CategoryState> = _uiState
 
     init {
         viewModelScope.launch(Dispatchers.IO) { loadCategoryShelves(type) }

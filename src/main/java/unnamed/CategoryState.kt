@@ -1,0 +1,59 @@
+package unnamed
+
+import com.lanrolix.app.data.model.Category
+import com.lanrolix.app.data.model.ContentType
+import com.lanrolix.app.data.model.SeriesShow
+import com.lanrolix.app.data.model.StreamItem
+
+/**
+ * The content screen's state (ContentViewModel.uiState): the type shown, its categories and the selected one, the
+ * streams or series being browsed or searched, loading, query and error, now-playing titles by channel id, the ids
+ * matched by an actor search, the trending list, the continue-watching rows and the category shelves.
+ */
+data class CategoryState(
+    val type: ContentType,
+    val categories: List<Category>,
+    val categoryId: String?,
+    val items: List<StreamItem>,
+    val series: List<SeriesShow>,
+    val loading: Boolean,
+    val query: String,
+    val error: String?,
+    val programs: Map<String, String>,
+    val actorMatchIds: Set<String>,
+    val trending: List<Any?>,
+    val continueWatching: List<ItemHolder>,
+    val shelves: List<Pair<Category, List<Any>>>,
+) {
+    companion object {
+        /**
+         * copy as the Java callers write it: field i keeps the state's value when bit i of keepMask is set, and
+         * takes the given value when it is clear.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copy(
+            state: CategoryState, type: ContentType?, categories: List<Category>?, categoryId: String?,
+            items: List<StreamItem>?, series: List<SeriesShow>?, loading: Boolean?, query: String?, error: String?,
+            programs: Map<String, String>?, actorMatchIds: Set<String>?, trending: List<Any?>?,
+            continueWatching: List<ItemHolder>?, shelves: List<Pair<Category, List<Any>>>?, keepMask: Int,
+        ): CategoryState {
+            fun keeps(field: Int) = keepMask and (1 shl field) != 0
+            return CategoryState(
+                if (keeps(0)) state.type else type as ContentType,
+                if (keeps(1)) state.categories else categories as List<Category>,
+                if (keeps(2)) state.categoryId else categoryId,
+                if (keeps(3)) state.items else items as List<StreamItem>,
+                if (keeps(4)) state.series else series as List<SeriesShow>,
+                if (keeps(5)) state.loading else loading as Boolean,
+                if (keeps(6)) state.query else query as String,
+                if (keeps(7)) state.error else error,
+                if (keeps(8)) state.programs else programs as Map<String, String>,
+                if (keeps(9)) state.actorMatchIds else actorMatchIds as Set<String>,
+                if (keeps(10)) state.trending else trending as List<Any?>,
+                if (keeps(11)) state.continueWatching else continueWatching as List<ItemHolder>,
+                if (keeps(12)) state.shelves else shelves as List<Pair<Category, List<Any>>>,
+            )
+        }
+    }
+}
