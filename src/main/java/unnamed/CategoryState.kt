@@ -27,20 +27,20 @@ data class CategoryState(
 ) {
     companion object {
         /**
-         * copy as the Java callers write it: field i keeps the state's value when bit i of keepMask is set, and
-         * takes the given value when it is clear.
+         * copy as the Java callers write it, every field but the type (a view model shows one type): field i keeps
+         * the state's value when bit i of keepMask is set, and takes the given value when it is clear.
          */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun copy(
-            state: CategoryState, type: ContentType?, categories: List<Category>?, categoryId: String?,
+            state: CategoryState, categories: List<Category>?, categoryId: String?,
             items: List<StreamItem>?, series: List<SeriesShow>?, loading: Boolean?, query: String?, error: String?,
             programs: Map<String, String>?, actorMatchIds: Set<String>?, trending: List<Any?>?,
             continueWatching: List<ItemHolder>?, shelves: List<Pair<Category, List<Any>>>?, keepMask: Int,
         ): CategoryState {
             fun keeps(field: Int) = keepMask and (1 shl field) != 0
             return CategoryState(
-                if (keeps(0)) state.type else type as ContentType,
+                state.type,
                 if (keeps(1)) state.categories else categories as List<Category>,
                 if (keeps(2)) state.categoryId else categoryId,
                 if (keeps(3)) state.items else items as List<StreamItem>,

@@ -132,6 +132,25 @@ class StreamRepository(
     }
 
     /**
+     * The ids of the streams a profile hides from its lists of one type (table hidden_streams).
+     */
+    suspend fun loadHiddenStreamIds(profileId: Long, type: ContentType): List<String> =
+        performQuery(database, true, false) { connection ->
+            val statement = connection.prepare("SELECT streamId FROM hidden_streams WHERE profileId = ? AND type = ?")
+            try {
+                statement.bindLong(1, profileId)
+                statement.bindText(2, ContentTypes.toStorageValue(type))
+                val ids = ArrayList<String>()
+                while (statement.step()) {
+                    ids.add(statement.getText(0))
+                }
+                ids
+            } finally {
+                statement.close()
+            }
+        }
+
+    /**
      * Load items by type from the database.
      */
     suspend fun loadItemsByType(epgId: Long, type: ContentType) =

@@ -165,7 +165,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 }
                 // Every other field of the current state is kept. Only the filtered list is
                 // replaced.
-                uiState.update(null, CategoryState.copy((CategoryState) value, null, null, null, null, null, false, null, null, null, null, null, arrayList, null, 6143));
+                uiState.update(null, CategoryState.copy((CategoryState) value, null, null, null, null, false, null, null, null, null, null, arrayList, null, 6143));
                 return unit;
             case 2:
                 ResultKt.throwOnFailure(obj);

@@ -335,8 +335,8 @@ class ViewModelTask(
                 // another writer changed uiState in between, so no concurrent change is lost.
                 while (true) {
                     val current = state.value
-                    val updated = ContentUiState.copyWith(
-                        current as ContentUiState?, null, null, null, null, false, null, null, null, null, list,
+                    val updated = CategoryState.copy(
+                        current, null, null, null, null, false, null, null, null, null, list,
                         null, null, 7167,
                     )
                     if (state.compareAndSet(current, updated)) break
