@@ -182,7 +182,7 @@ class ContentViewModel(
     private suspend fun searchByActor(name: String): Set<String> {
         val repo = actorSearchSource ?: return emptySet()
         val movieIds = try {
-            withContext(Dispatchers.IO) { repo.fetchMovieId(name) }
+            withContext(Dispatchers.IO) { repo.fetchActorTitles(name) }
         } catch (e: Exception) {
             Log.e("ContentViewModel", "Actor search failed", e)
             emptyList()

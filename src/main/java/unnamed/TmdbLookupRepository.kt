@@ -46,4 +46,13 @@ class TmdbLookupRepository(val service: TmdbService) {
         }
     }
 
+    /**
+     * The titles of the movies and shows of the first person TMDB finds for name, for the content screen's actor
+     * search; empty when no one is found.
+     */
+    suspend fun fetchActorTitles(name: String): List<String> {
+        val person = service.searchPeople(name, TmdbLookupCoroutine.API_KEY).results.firstOrNull() ?: return emptyList()
+        return service.personCombinedCredits(person.id, TmdbLookupCoroutine.API_KEY).cast.mapNotNull { it.title ?: it.name }
+    }
+
 }
