@@ -146,7 +146,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 // Both launches are independent and neither waits for the other, so their
                 // completion order is not fixed.
                 CoroutineLauncher.launch(ScopeProvider.scopeOf(contentViewModel), null, null, new ShelfLoadTask(contentViewModel, contentType, (Continuation2) null, (byte) 1), 3);
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(contentViewModel), null, null, new ViewModelTask(contentViewModel, profile, contentType, (Continuation2) null, (byte) 6), 3);
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(contentViewModel), null, null, new ViewModelTask(contentViewModel, profile, contentType, (TaskContinuation) null, (byte) 6), 3);
                 return unit;
             case 1:
                 List list = (List) this.secondArg;
