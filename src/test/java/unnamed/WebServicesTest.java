@@ -73,6 +73,14 @@ public final class WebServicesTest {
     }
 
     @Test
+    public void actorSearchGivesThePersonsMovieAndShowTitles() throws Exception {
+        TmdbLookupRepository tmdb = new TmdbLookupRepository(HttpClientSingleton.tmdbService.getValue());
+        // A movie credit carries its title, a show credit its name.
+        assertEquals(List.of("The Long Road", "Office Hours"), await(continuation -> tmdb.fetchActorTitles("ana torres", continuation)));
+        assertTrue(((List<?>) await(continuation -> tmdb.fetchActorTitles("Nobody Known", continuation))).isEmpty());
+    }
+
+    @Test
     public void tvMazeGivesAShowsEpisodesAndCast() throws Exception {
         TvMazeRepository tvMaze = new TvMazeRepository();
         TvMazeShow show = run(new ShowLookupLambdas(tvMaze, "office hours", null, 4));
