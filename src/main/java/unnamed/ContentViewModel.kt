@@ -32,13 +32,13 @@ class ContentViewModel(
 
     private var source: ProviderApi? = null
 
-    private val _uiState = MutableStateFlow(
+    private val _uiState = UiStateFlow(
         CategoryState(
             type, emptyList(), null, emptyList(), emptyList(), true, "", null,
             emptyMap(), emptySet(), emptyList(), emptyList(), emptyList()
         )
     )
-    val uiState: StateFlow<CategoryState> = _uiState.asStateFlow()
+    @JvmField val uiState: UiStateFlow<CategoryState> = _uiState
 
     init {
         viewModelScope.launch(Dispatchers.IO) { loadCategoryShelves(type) }
@@ -182,7 +182,7 @@ class ContentViewModel(
     private suspend fun searchByActor(name: String): Set<String> {
         val repo = actorSearchSource ?: return emptySet()
         val movieIds = try {
-            withContext(Dispatchers.IO) { repo.fetchMovieId(name) }
+            withContext(Dispatchers.IO) { repo.fetchActorTitles(name) }
         } catch (e: Exception) {
             Log.e("ContentViewModel", "Actor search failed", e)
             emptyList()

@@ -151,7 +151,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 // Both launches are independent and neither waits for the other, so their
                 // completion order is not fixed.
                 CoroutineLauncher.launch(ScopeProvider.scopeOf(contentViewModel), null, null, new ShelfLoadTask(contentViewModel, contentType, (Continuation2) null, (byte) 1), 3);
-                CoroutineLauncher.launch(ScopeProvider.scopeOf(contentViewModel), null, null, new ViewModelTask(contentViewModel, profile, contentType, (Continuation2) null, (byte) 6), 3);
+                CoroutineLauncher.launch(ScopeProvider.scopeOf(contentViewModel), null, null, new ViewModelTask(contentViewModel, profile, contentType, (TaskContinuation) null, (byte) 6), 3);
                 return unit;
             case 1:
                 List list = (List) this.secondArg;
@@ -170,7 +170,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 }
                 // Every other field of the current state is kept. Only the filtered list is
                 // replaced.
-                uiState.update(null, CategoryState.copy$default((CategoryState) value, null, null, null, null, false, null, null, null, null, null, arrayList, null, 6143));
+                uiState.update(null, CategoryState.copy((CategoryState) value, null, null, null, null, false, null, null, null, null, null, arrayList, null, 6143));
                 return unit;
             case 2:
                 ResultKt.throwOnFailure(obj);
