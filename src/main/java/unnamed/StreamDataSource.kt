@@ -9,18 +9,7 @@ class StreamDataSource(val database: AppDatabase) {
 
     fun observeHiddenCategoryIds(profileId: Long, type: ContentType): Flow<List<String>> =
         RoomFlowBuilder.createFlow(database, arrayOf("hidden_categories")) { connection ->
-            val statement = connection.prepare("SELECT categoryId FROM hidden_categories WHERE profileId = ? AND type = ?")
-            try {
-                statement.bindLong(1, profileId)
-                statement.bindText(2, ContentTypes.toStorageValue(type))
-                val ids = ArrayList<String>()
-                while (statement.step()) {
-                    ids.add(statement.getText(0))
-                }
-                ids
-            } finally {
-                statement.close()
-            }
+            readProfileTypeIds(connection, "SELECT categoryId FROM hidden_categories WHERE profileId = ? AND type = ?", profileId, type)
         }
 
     /** The same ids under the name the content screen loads them by. */

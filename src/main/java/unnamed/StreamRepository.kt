@@ -136,18 +136,7 @@ class StreamRepository(
      */
     suspend fun loadHiddenStreamIds(profileId: Long, type: ContentType): List<String> =
         performQuery(database, true, false) { connection ->
-            val statement = connection.prepare("SELECT streamId FROM hidden_streams WHERE profileId = ? AND type = ?")
-            try {
-                statement.bindLong(1, profileId)
-                statement.bindText(2, ContentTypes.toStorageValue(type))
-                val ids = ArrayList<String>()
-                while (statement.step()) {
-                    ids.add(statement.getText(0))
-                }
-                ids
-            } finally {
-                statement.close()
-            }
+            readProfileTypeIds(connection, "SELECT streamId FROM hidden_streams WHERE profileId = ? AND type = ?", profileId, type)
         }
 
     /**
