@@ -1,23 +1,12 @@
 package unnamed;
 
-import java.lang.reflect.Field;
 import sun.misc.Unsafe;
 
 /**
- * Holds the JVM's sun.misc.Unsafe, read from its theUnsafe field.
+ * Holds the JVM's sun.misc.Unsafe under the second name its callers read it by (the same instance as UnsafeHolder's).
  */
 public final class UnsafeAccess {
-    public static final Unsafe UNSAFE;
-
-    static {
-        try {
-            Field field = Unsafe.class.getDeclaredField("theUnsafe");
-            field.setAccessible(true);
-            UNSAFE = (Unsafe) field.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
+    public static final Unsafe UNSAFE = UnsafeHolder.UNSAFE;
 
     private UnsafeAccess() {
     }
