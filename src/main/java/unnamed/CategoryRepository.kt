@@ -48,6 +48,9 @@ class ContentRepository2(
     suspend fun syncAll(type: ContentType, forceRefresh: Boolean) =
         withContext(Dispatchers.IO) { CategoryLoader(this@ContentRepository2, type, forceRefresh).load() }
 
+    /** The background sync's refresh of a type's streams: forced, it syncs them from the server into the database and the cache. */
+    suspend fun refreshCategories(type: ContentType, forceRefresh: Boolean) = syncContent(type, null, forceRefresh)
+
     suspend fun fetchMovieDetail(movieId: String): MovieDetail? {
         val client = xtreamApi ?: return null
         val detail = withContext(Dispatchers.IO, XtreamRequest(client, movieId, null, 3)) as XtreamVodDetail?

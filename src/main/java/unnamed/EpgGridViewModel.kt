@@ -26,7 +26,7 @@ class EpgGridViewModel(
     private val providerId: Long,
     private val dataSource: PlaylistRepository,
     private val listener: ChannelClickHandler,
-    private val epgRepository: EpgRepository,
+    internal val epgRepository: EpgRepository,
     private val categoryRepository: StreamDataSource,
     private val streamRepository: EpgRepository2,
     private val lastSelectionStore: CategoryRepository,
@@ -39,7 +39,7 @@ class EpgGridViewModel(
     private val appContext: Context,
     private val archiveOnly: Boolean
 ) : ViewModel() {
-    private val _uiState = MutableStateFlow(EpgGridUiState())
+    internal val _uiState = MutableStateFlow(EpgGridUiState())
     val uiState: StateFlow<EpgGridUiState> = _uiState.asStateFlow()
     private val _autoSelectState = MutableStateFlow(false)
     val autoSelectState: StateFlow<Boolean> = _autoSelectState.asStateFlow()

@@ -30,12 +30,12 @@ private class EpgProgramLoader(
                        "AND endTimeMillis >= ? AND startTimeMillis <= ? " +
                        "ORDER BY channelId ASC, sourceId ASC, startTimeMillis ASC"
             val entries = performQuery(
-                database.db,
+                database,
                 true,
                 false,
                 ProgramEntryQuery(sql, chunk, chunk.size, windowStartMs, windowEndMs)
             )
-            allEntries.addAll(entries)
+            allEntries.addAll(entries as List<EpgEntry>)
         }
 
         // Gruppiere nach Channel-ID
@@ -52,9 +52,13 @@ private class EpgProgramLoader(
                         description = entry.description,
                         startTimeMillis = entry.startMillis,
                         endTimeMillis = entry.endMillis,
-                        category = entry.category
+                        genre = entry.category
                     )
                 }
         }
     }
 }
+
+/** The stored programmes of these guide channels in the window, by channel (EpgProgramLoader). */
+internal suspend fun EpgRepository.getProgrammesInWindow(channelIds: List<String>, windowStartMs: Long, windowEndMs: Long) =
+    EpgProgramLoader(channelIds, this, windowStartMs, windowEndMs).load()

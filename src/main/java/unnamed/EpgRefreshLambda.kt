@@ -123,6 +123,14 @@ internal suspend fun EpgRepository.refreshEpg(sourceId: Long, url: String): Bool
 class EpgRepository(val database: AppDatabase, val settings: SettingsRepository) {
     val epgDao = database.epgDao
     val channelNameDao = database.epgChannelDao
+
+    /** Refreshes the profile's own guide (source 0) from its XMLTV URL. */
+    suspend fun downloadEpg(url: String) = refreshEpg(0L, url)
+
+    /** Refreshes each extra guide source the profile reads (table epg_sources), under its own source id. */
+    suspend fun updateProfileEpg(profileId: Long) {
+        StreamSource(database).observeSources(profileId).first().forEach { refreshEpg(it.id, it.url) }
+    }
 }
 
 /** The channel callback of the XMLTV parse in refreshEpg: each channel's display name, for the source. */

@@ -25,7 +25,7 @@ internal suspend fun EpgGridViewModel.fetchEpgWindow(
         // Stored programmes of these channels for the requested time window
         val roomEpgMap = epgRepository.getProgrammesInWindow(epgIds, windowStart, windowEnd)
         _uiState.update { state ->
-            state.copy(epgByChannel = roomEpgMap)
+            state.copy(epgData = roomEpgMap)
         }
 
         // Up to 40 channels without stored programmes are fetched one by one, three at a time
@@ -52,13 +52,13 @@ internal suspend fun EpgGridViewModel.fetchEpgWindow(
 
         if (fetchedEpgMap.isNotEmpty()) {
             _uiState.update { state ->
-                val updated = state.epgByChannel.toMutableMap()
+                val updated = state.epgData.toMutableMap()
                 // Merges into the current state, not roomEpgMap, so updates made meanwhile are
                 // kept; fetched lists replace any existing list for that channel.
                 fetchedEpgMap.forEach { (channelId, events) ->
                     updated[channelId] = events
                 }
-                state.copy(epgByChannel = updated)
+                state.copy(epgData = updated)
             }
         }
     } catch (e: CancellationException) {
