@@ -27,6 +27,7 @@ class ContentRepository2(
     val channelDao = database.streamDao
     val movieDao = database.categoryDao
     val seriesDao = database.seriesDao
+    val dao = ProviderContentDao(database)
 
     /**
      * Null for every profile type except XTREAM, so each fetch below returns null or empty and

@@ -210,3 +210,12 @@ open class ContentRepository(val app: IPTVApplication) {
  * The container under the name its callers use; IPTVApplication builds it.
  */
 class AppContainer(app: IPTVApplication) : ContentRepository(app)
+
+/**
+ * The container's per-profile factory that the view model factory (TaggedLambda) hands to a view
+ * model, told apart by kind: 14 builds the profile's sync task, the others its content repository.
+ */
+class DataSource(private val container: ContentRepository, private val kind: Byte) : (Profile) -> Any {
+    override fun invoke(profile: Profile): Any =
+        if (kind.toInt() == 14) container.createSyncTask(profile) else container.createProfileLoader(profile)
+}

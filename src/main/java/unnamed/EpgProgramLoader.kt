@@ -5,7 +5,7 @@ import com.lanrolix.app.data.model.EpgProgram
 /**
  * EpgProgramLoader — Lade EPG-Programme für alle Channels im Zeitfenster, in Blöcken von je 500 Channels.
  */
-private class EpgProgramLoader(
+class EpgProgramLoader(
     private val channelIds: List<String>,
     private val epgDao: EpgRepository,
     private val windowStartMs: Long,
@@ -30,12 +30,13 @@ private class EpgProgramLoader(
                        "AND endTimeMillis >= ? AND startTimeMillis <= ? " +
                        "ORDER BY channelId ASC, sourceId ASC, startTimeMillis ASC"
             val entries = performQuery(
-                database.db,
+                database,
                 true,
                 false,
                 ProgramEntryQuery(sql, chunk, chunk.size, windowStartMs, windowEndMs)
             )
-            allEntries.addAll(entries)
+            @Suppress("UNCHECKED_CAST")
+            allEntries.addAll(entries as List<EpgEntry>)
         }
 
         // Gruppiere nach Channel-ID
@@ -52,7 +53,7 @@ private class EpgProgramLoader(
                         description = entry.description,
                         startTimeMillis = entry.startMillis,
                         endTimeMillis = entry.endMillis,
-                        category = entry.category
+                        genre = entry.category
                     )
                 }
         }

@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import androidx.room.withTransaction
 import com.lanrolix.app.data.local.AppDatabase
+import com.lanrolix.app.data.model.EpgProgram
 import java.io.InputStream
 import java.util.zip.GZIPInputStream
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -123,6 +124,10 @@ internal suspend fun EpgRepository.refreshEpg(sourceId: Long, url: String): Bool
 class EpgRepository(val database: AppDatabase, val settings: SettingsRepository) {
     val epgDao = database.epgDao
     val channelNameDao = database.epgChannelDao
+
+    /** The programmes of the channels between the two instants, by channel id (EpgProgramLoader's chunked query). */
+    suspend fun fetch(channelIds: List<String>, windowStartMs: Long, windowEndMs: Long): Map<String, List<EpgProgram>> =
+        EpgProgramLoader(channelIds, this, windowStartMs, windowEndMs).load()
 }
 
 /** The channel callback of the XMLTV parse in refreshEpg: each channel's display name, for the source. */
