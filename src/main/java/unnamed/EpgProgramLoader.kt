@@ -5,7 +5,7 @@ import com.lanrolix.app.data.model.EpgProgram
 /**
  * EpgProgramLoader — Lade EPG-Programme für alle Channels im Zeitfenster, in Blöcken von je 500 Channels.
  */
-private class EpgProgramLoader(
+class EpgProgramLoader(
     private val channelIds: List<String>,
     private val epgDao: EpgRepository,
     private val windowStartMs: Long,
@@ -35,6 +35,7 @@ private class EpgProgramLoader(
                 false,
                 ProgramEntryQuery(sql, chunk, chunk.size, windowStartMs, windowEndMs)
             )
+            @Suppress("UNCHECKED_CAST")
             allEntries.addAll(entries as List<EpgEntry>)
         }
 
