@@ -60,6 +60,6 @@ class EpgProgramLoader(
     }
 }
 
-/** The stored programmes of these guide channels in the window, by channel (EpgProgramLoader). */
+/** The stored programmes of these guide channels in the window, by channel, as the EPG grid names it (EpgRepository.fetch). */
 internal suspend fun EpgRepository.getProgrammesInWindow(channelIds: List<String>, windowStartMs: Long, windowEndMs: Long) =
-    EpgProgramLoader(channelIds, this, windowStartMs, windowEndMs).load()
+    fetch(channelIds, windowStartMs, windowEndMs)

@@ -132,6 +132,7 @@ class EpgRepository(val database: AppDatabase, val settings: SettingsRepository)
     suspend fun updateProfileEpg(profileId: Long) {
         StreamSource(database).observeSources(profileId).first().forEach { refreshEpg(it.id, it.url) }
     }
+
     /** The programmes of the channels between the two instants, by channel id (EpgProgramLoader's chunked query). */
     suspend fun fetch(channelIds: List<String>, windowStartMs: Long, windowEndMs: Long): Map<String, List<EpgProgram>> =
         EpgProgramLoader(channelIds, this, windowStartMs, windowEndMs).load()
