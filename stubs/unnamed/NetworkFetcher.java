@@ -3,6 +3,8 @@ package unnamed;
 import androidx.room.RoomDatabase;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.Platform_commonKt;
 
 /**
  * Stands in for helpers that the original build merged under one name; each member says which library call it is.
@@ -20,5 +22,10 @@ public final class NetworkFetcher {
     public static <R> R perform(RoomDatabase database, boolean readOnly, boolean inTransaction,
             Function1<? super DatabaseHelper, ? extends R> block) {
         return DbUtil.perform(database, readOnly, inTransaction, block);
+    }
+
+    /** kotlinx.serialization's compactArray: the descriptors as an array, the shared empty one for null or empty. */
+    public static SerialDescriptor[] compactArray(java.util.List<? extends SerialDescriptor> descriptors) {
+        return Platform_commonKt.compactArray(descriptors);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.modules.SerializersModule;
 
 /**
@@ -59,7 +60,7 @@ public final class SerializerLookup implements NoArgFunction {
             default:
                 // Any other kind hashes owner together with its type-parameter descriptors, which
                 // reads that lazy value first.
-                return MiscUtils.descriptorHashCode(owner, (Descriptor[]) owner.typeParameterDescriptors.getValue());
+                return MiscUtils.descriptorHashCode(owner, (SerialDescriptor[]) owner.typeParameterDescriptors.getValue());
         }
     }
 }
