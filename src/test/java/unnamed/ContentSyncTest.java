@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static unnamed.SuspendCalls.await;
 
 import android.app.Application;
 
@@ -22,10 +23,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.stream.Stream;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -52,17 +49,6 @@ public final class ContentSyncTest {
     public void close() {
         servers.forEach(StandInServer::stop);
         database.close();
-    }
-
-    /** A suspend call of the app's, made from Java with the continuation it is handed. */
-    private interface SuspendCall {
-        Object call(Continuation<Object> continuation);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T await(SuspendCall call) throws InterruptedException {
-        Function2<Object, Continuation<Object>, Object> block = (scope, continuation) -> call.call(continuation);
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
     /**

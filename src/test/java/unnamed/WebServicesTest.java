@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.SuspendCalls.await;
+import static unnamed.SuspendCalls.run;
 
 import com.lanrolix.app.data.model.IpGeolocationResponse;
 import com.lanrolix.app.data.model.OpenMeteoResponse;
@@ -15,10 +17,6 @@ import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.List;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -43,23 +41,6 @@ public final class WebServicesTest {
     public static void stopServer() {
         System.clearProperty(HttpClientSingleton.STAND_IN_PROPERTY);
         server.stop();
-    }
-
-    /** A suspend call of the app's, made from Java with the continuation it is handed. */
-    private interface SuspendCall {
-        Object call(Continuation<Object> continuation);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T await(SuspendCall call) throws InterruptedException {
-        Function2<Object, Continuation<Object>, Object> block = (scope, continuation) -> call.call(continuation);
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
-    }
-
-    /** Runs a suspend block of the app's (a Function2 of scope and continuation) to its end. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static <T> T run(Function2 block) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
     @Test

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static unnamed.SuspendCalls.await;
+import static unnamed.SuspendCalls.run;
 
 import android.app.Application;
 
@@ -25,10 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -59,23 +58,6 @@ public final class XtreamClientTest {
         Profile profile = new Profile(1L, "Home", ProfileType.XTREAM, server.url() + "/", "alice", password, "", false,
                 0, 0L, null);
         return new XtreamClient(profile, false);
-    }
-
-    /** A suspend call of the app's, made from Java with the continuation it is handed. */
-    private interface SuspendCall {
-        Object call(Continuation<Object> continuation);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T await(SuspendCall call) throws InterruptedException {
-        Function2<Object, Continuation<Object>, Object> block = (scope, continuation) -> call.call(continuation);
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
-    }
-
-    /** Runs a suspend block of the app's (a Function2 of scope and continuation) to its end. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static <T> T run(Function2 block) throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
     private static List<Object> streams(XtreamClient client, int kind, String categoryId) throws Exception {
