@@ -1,12 +1,18 @@
 package unnamed;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import androidx.core.content.ContextCompat;
 
 import androidx.room.RoomDatabase;
 
 /**
  * Stands in for Room's Room object under a renamed name: databaseBuilder starts a builder for a
- * generated database class and its file name.
+ * generated database class and its file name. The renamer merged AndroidX core's ContextCompat into it:
+ * registerReceiver registers a receiver that other apps' broadcasts reach (the download manager's completion).
  */
 public final class RoomBuilder {
     private RoomBuilder() {
@@ -14,5 +20,9 @@ public final class RoomBuilder {
 
     public static DatabaseBuilder databaseBuilder(Context context, Class<? extends RoomDatabase> databaseClass, String name) {
         return new DatabaseBuilder(context, databaseClass, name);
+    }
+
+    public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        return ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_EXPORTED);
     }
 }

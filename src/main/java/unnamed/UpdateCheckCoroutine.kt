@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class UpdateCheckCoroutine(
     private val kind: Byte,
     private val viewModel: ContentRepository?,
-    private val resultLiveData: ExpandedState<Any?>?
+    private val resultLiveData: ExpandedState?
 ) : suspend (CoroutineScope) -> Unit {
     private suspend fun backfillLoop() {
         when (kind) {
