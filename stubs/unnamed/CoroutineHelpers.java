@@ -40,4 +40,12 @@ public final class CoroutineHelpers {
     public static Object awaitClose(ProducerScope<?> producer, Function0<?> onClose, Continuation2 continuation) {
         return ProduceKt.awaitClose(producer, (Function0<kotlin.Unit>) onClose, ContinuationImpl.toContinuation(continuation));
     }
+
+    /**
+     * What ViewModelTask kind 16 records for its runner's handle. The library of that block is not known and it is not
+     * rebuilt (nothing in the app starts kind 16): it fails with UnsupportedOperationException.
+     */
+    public static Object resolve(Object handle) {
+        throw new UnsupportedOperationException("resolve: the library block is not rebuilt");
+    }
 }

@@ -17,6 +17,7 @@ import java.util.function.Consumer
 import kotlin.coroutines.AbstractCoroutineContextElement as ContextElementBase
 import kotlin.coroutines.ContinuationInterceptor as Dispatcher
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.SharingCommand as ShareCommand
 
 /**
@@ -211,14 +212,15 @@ class ViewModelTask(
                     loaded = result
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    cache = repository.profileCache
+                    @Suppress("UNCHECKED_CAST")
+                    cache = repository.profileCache as MutableMap<Any?, Any?>
                     key = profile.id
                     // Cache and key go into the fields before suspending because locals do not
                     // survive the suspension; the resume branch reads them back from there.
                     input = cache
                     held = key
                     suspended = true
-                    loaded = repository.loadForProfile(profile, this)
+                    loaded = callSuspending { repository.loadCategoryNames(profile) }
                     if (loaded === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -309,12 +311,12 @@ class ViewModelTask(
                     ResultChecks.throwOnFailure(result)
                     // Without a provider, the block ends without touching uiState.
                     val provider = viewModel.repositoryProvider ?: return Unit
-                    val repository = provider.invoke(primary as Profile?) as ProfileRepository
+                    val repository = provider.invoke(primary as Profile) as RecommendationRepository
                     System.currentTimeMillis()
                     outcome = try {
                         input = null
                         suspended = true
-                        val loaded = repository.generateTrendingList(type, this)
+                        val loaded = callSuspending { repository.generateTrendingList(type) }
                         if (loaded === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -363,28 +365,28 @@ class ViewModelTask(
                     resuming = false
                 }
                 while (true) {
-                    val next: TransferState?
+                    val next: DragEvent?
                     if (resuming) {
-                        next = received as TransferState?
+                        next = received as DragEvent?
                     } else {
                         val state = ref.element
                         // The loop ends only on a finished or stopped state. An active state is
                         // passed to the callback, which must then be non-null.
-                        if (state is FinishedState || state is StoppedState) {
+                        if (state is DragStopped || state is DragCancelled) {
                             break
                         }
-                        val active = state as? ActiveState
+                        val active = state as? DragDelta
                         if (active != null) {
                             callback!!.invoke(active)
                         }
-                        val channel = (secondary as StateSource).stateChannel
+                        val channel = (secondary as DragGestureNode).channel
                         if (channel != null) {
                             // The callback and ref are saved in fields so that after the receive
                             // resumes, the loop can go on with the same objects.
                             input = callback
                             held = ref
                             suspended = true
-                            received = channel.receive(this)
+                            received = callSuspending { channel.receive() }
                             if (received === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
@@ -454,7 +456,7 @@ class ViewModelTask(
                             // resume.
                             held = channelId
                             suspended = true
-                            val loaded = repository.loadListings(id, this)
+                            val loaded = callSuspending { repository.loadListings(id) }
                             if (loaded === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
@@ -464,10 +466,10 @@ class ViewModelTask(
                         ResultFailure(e)
                     }
                 }
-                // A failure or a missing repository both leave the list as null, so ExpandedState
+                // A failure or a missing repository both leave the list as null, so the pair
                 // always gets a non-null list, empty in those cases.
                 val list = (if (outcome !is ResultFailure) outcome else null) as List<*>?
-                return ExpandedState(channelId, list ?: emptyList<Any?>())
+                return Pair(channelId, list ?: emptyList<Any?>())
             }
 
             10 -> {
@@ -571,7 +573,7 @@ class ViewModelTask(
                         input = viewModel
                         held = channels
                         suspended = true
-                        val streams = StreamRepository.loadStreamsWithDefaults(repository, type, categoryId, false, this, 4)
+                        val streams = callSuspending { repository.loadStreamsWithDefaults(type, categoryId) }
                         if (streams === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -739,4 +741,8 @@ class ViewModelTask(
             }
         }
     }
+
+    /** Runs a suspending call with this block as its continuation: the call's value, or COROUTINE_SUSPENDED. */
+    private fun callSuspending(call: suspend () -> Any?): Any? =
+        call.startCoroutineUninterceptedOrReturn(ContinuationImpl.toContinuation(this))
 }
