@@ -1,0 +1,32 @@
+package unnamed
+
+import com.lanrolix.app.data.model.ContentType
+
+/**
+ * A profile's recommendations from TMDB, kept to what the profile's catalogue holds: the content screen's trending
+ * row (ContentViewModel.repositoryProvider gives one per profile).
+ */
+class RecommendationRepository(private val catalogue: ProviderApi, private val tmdb: TmdbLookupRepository) {
+
+    /**
+     * The week's trending movies (MOVIES) or shows (SERIES) on TMDB that the catalogue has under the same name, in
+     * TMDB's order: StreamItems or SeriesShows. Other types have no trending list.
+     */
+    suspend fun generateTrendingList(type: ContentType?): List<Any> = when (type) {
+        ContentType.MOVIES -> {
+            val titles = tmdb.service.trendingMovieWeek(TmdbLookupCoroutine.API_KEY).results.map { it.title }
+            inOrderOf(titles, catalogue.getStreams(ContentType.MOVIES, null)) { it.name }
+        }
+        ContentType.SERIES -> {
+            val titles = tmdb.service.trendingTvWeek(TmdbLookupCoroutine.API_KEY).results.map { it.name }
+            inOrderOf(titles, catalogue.getSeries(null)) { it.name }
+        }
+        else -> emptyList()
+    }
+
+    /** The items whose name matches a title (case and outer spaces aside), one per title, in the titles' order. */
+    private fun <T : Any> inOrderOf(titles: List<String>, items: List<T>, name: (T) -> String): List<T> {
+        val byName = items.associateBy { name(it).trim().lowercase() }
+        return titles.mapNotNull { byName[it.trim().lowercase()] }.distinct()
+    }
+}
