@@ -52,10 +52,8 @@ class AnimatableValue(initialValue: Any?) {
 }
 
 /**
- * Stands in for Compose animation-core's SpringSpec (not served), as `spring()` builds it: every field at the
- * library's default (no bounce, medium stiffness) but the visibility threshold; defaults is the compiled call's mask.
+ * Stands in for Compose animation-core's SpringSpec (not served), as `spring()` builds it: damping, stiffness and the
+ * visibility threshold at the library's defaults (defaults is the compiled call's mask of them). The stand-in
+ * AnimatableValue does not run springs: it sets the target at once.
  */
-class SpringSpecification(val visibilityThreshold: Any?, defaults: Int) : AnimationSpec<Any?> {
-    val dampingRatio = 1f
-    val stiffness = 1500f
-}
+class SpringSpecification(visibilityThreshold: Any?, defaults: Int) : AnimationSpec<Any?>
