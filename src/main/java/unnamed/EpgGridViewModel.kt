@@ -24,15 +24,15 @@ import java.util.concurrent.ConcurrentHashMap
 
 class EpgGridViewModel(
     private val providerId: Long,
-    private val dataSource: PlaylistRepository,
+    private val dataSource: PlaylistRefresher,
     private val listener: ChannelClickHandler,
     internal val epgRepository: EpgRepository,
     private val categoryRepository: StreamDataSource,
-    private val streamRepository: EpgRepository2,
+    internal val streamRepository: EpgRepository2,
     private val lastSelectionStore: CategoryRepository,
     private val settingsStore: StreamSource,
     private val favoritesStore: FavoritesStore,
-    private val appConfig: AppConfig,
+    private val appConfig: SettingsRepository,
     private val analyticsLogger: AnalyticsLogger,
     private val preferencesProvider: PreferencesProvider,
     private val accountStore: AccountStore,
@@ -44,7 +44,7 @@ class EpgGridViewModel(
     private val _autoSelectState = MutableStateFlow(false)
     val autoSelectState: StateFlow<Boolean> = _autoSelectState.asStateFlow()
 
-    private var contentRepository: ContentRepository? = null
+    internal var contentRepository: ContentRepository2? = null
     private var loadJob: Job? = null
     private var channelJob: Job? = null
     private var selectJob: Job? = null
@@ -312,7 +312,7 @@ class EpgGridViewModel(
         loadChannelPrograms(0, channel)
     }
 
-    fun playFocusedProgram(program: EpgProgram?, channel: StreamItem, onPlaying: ChannelClickHandler) {
+    fun playFocusedProgram(program: EpgProgram?, channel: StreamItem, onPlaying: TwoArgFunction) {
         viewModelScope.launch(Dispatchers.Main) {
             try {
                 Log.d("EpgGridViewModel", "playFocusedProgram: \"${program?.title}\" for channel ${channel.name}")
@@ -471,7 +471,7 @@ class EpgGridViewModel(
         val afterFilterMillis = System.currentTimeMillis()
         val hiddenCategoryIds = categoryRepository.observeHiddenCategoryIds(providerId, ContentType.LIVE).first().toSet()
         val afterHiddenMillis = System.currentTimeMillis()
-        val hiddenStreamIds = streamRepository.getHiddenStreamIds(providerId, ContentType.LIVE).toSet()
+        val hiddenStreamIds = streamRepository.loadHiddenStreamIds(providerId, ContentType.LIVE).toSet()
         val afterHiddenStreamsMillis = System.currentTimeMillis()
         var visibleChannels = visibleStreamsFilter.computeVisible(providerId, streams, hiddenCategoryIds, hiddenStreamIds)
         // Archive filtering applies after the hidden-category and hidden-stream filters.

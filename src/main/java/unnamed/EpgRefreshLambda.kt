@@ -4,7 +4,9 @@ import android.util.Log
 import androidx.room.withTransaction
 import com.lanrolix.app.data.local.AppDatabase
 import com.lanrolix.app.data.model.EpgProgram
+import com.lanrolix.app.data.model.StreamItem
 import java.io.InputStream
+import java.util.Calendar
 import java.util.zip.GZIPInputStream
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
@@ -136,6 +138,30 @@ class EpgRepository(val database: AppDatabase, val settings: SettingsRepository)
     /** The programmes of the channels between the two instants, by channel id (EpgProgramLoader's chunked query). */
     suspend fun fetch(channelIds: List<String>, windowStartMs: Long, windowEndMs: Long): Map<String, List<EpgProgram>> =
         EpgProgramLoader(channelIds, this, windowStartMs, windowEndMs).load()
+
+    /** The TV guide's programmes of the channels between the two instants, by guide channel id. */
+    suspend fun loadPrograms(profileId: Long, channels: List<StreamItem>, startMillis: Long, endMillis: Long) =
+        fetch(channels.mapNotNull { it.epgChannelId }.distinct(), startMillis, endMillis)
+
+    /** A guide channel's programmes of the guide's window around now: one hour back to eleven ahead. */
+    suspend fun fetchPrograms(profileId: Long, channelId: String, now: Long): List<EpgProgram> =
+        fetch(listOf(channelId), now - HOUR_MILLIS, now + 11 * HOUR_MILLIS)[channelId] ?: emptyList()
+
+    /** A guide channel's programmes of one local day, dayOffset days from today (0 today, -1 yesterday). */
+    suspend fun getProgramsForDay(profileId: Long, channelId: String, dayOffset: Int): List<EpgProgram> {
+        val day = Calendar.getInstance()
+        day.add(Calendar.DAY_OF_YEAR, dayOffset)
+        day.set(Calendar.HOUR_OF_DAY, 0)
+        day.set(Calendar.MINUTE, 0)
+        day.set(Calendar.SECOND, 0)
+        day.set(Calendar.MILLISECOND, 0)
+        val start = day.timeInMillis
+        return fetch(listOf(channelId), start, start + 24 * HOUR_MILLIS)[channelId] ?: emptyList()
+    }
+
+    private companion object {
+        const val HOUR_MILLIS = 60 * 60 * 1000L
+    }
 }
 
 /** The channel callback of the XMLTV parse in refreshEpg: each channel's display name, for the source. */
