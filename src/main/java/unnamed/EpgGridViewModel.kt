@@ -10,6 +10,7 @@ import com.lanrolix.app.data.model.Category
 import com.lanrolix.app.data.model.ContentType
 import com.lanrolix.app.data.model.EpgProgram
 import com.lanrolix.app.data.model.StreamItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -252,6 +253,8 @@ class EpgGridViewModel(
                     _uiState.update { it.copy(isLoading = false, error = null) }
                 }
             } catch (e: Exception) {
+                // A load cancelled by a newer one writes no error.
+                if (e is CancellationException) throw e
                 Log.e("EpgGridViewModel", "Error in load()", e)
                 _uiState.update { it.copy(isLoading = false, isSyncing = false, error = errorMessage(e)) }
             }
