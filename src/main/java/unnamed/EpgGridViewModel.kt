@@ -10,6 +10,7 @@ import com.lanrolix.app.data.model.Category
 import com.lanrolix.app.data.model.ContentType
 import com.lanrolix.app.data.model.EpgProgram
 import com.lanrolix.app.data.model.StreamItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,15 +25,15 @@ import java.util.concurrent.ConcurrentHashMap
 
 class EpgGridViewModel(
     private val providerId: Long,
-    private val dataSource: PlaylistRepository,
+    private val dataSource: PlaylistRefresher,
     private val listener: ChannelClickHandler,
     internal val epgRepository: EpgRepository,
     private val categoryRepository: StreamDataSource,
-    private val streamRepository: EpgRepository2,
+    internal val streamRepository: EpgRepository2,
     private val lastSelectionStore: CategoryRepository,
     private val settingsStore: StreamSource,
     private val favoritesStore: FavoritesStore,
-    private val appConfig: AppConfig,
+    private val appConfig: SettingsRepository,
     private val analyticsLogger: AnalyticsLogger,
     private val preferencesProvider: PreferencesProvider,
     private val accountStore: AccountStore,
@@ -44,7 +45,7 @@ class EpgGridViewModel(
     private val _autoSelectState = MutableStateFlow(false)
     val autoSelectState: StateFlow<Boolean> = _autoSelectState.asStateFlow()
 
-    private var contentRepository: ContentRepository? = null
+    internal var contentRepository: ContentRepository2? = null
     private var loadJob: Job? = null
     private var channelJob: Job? = null
     private var selectJob: Job? = null
@@ -252,6 +253,8 @@ class EpgGridViewModel(
                     _uiState.update { it.copy(isLoading = false, error = null) }
                 }
             } catch (e: Exception) {
+                // A load cancelled by a newer one writes no error.
+                if (e is CancellationException) throw e
                 Log.e("EpgGridViewModel", "Error in load()", e)
                 _uiState.update { it.copy(isLoading = false, isSyncing = false, error = errorMessage(e)) }
             }
@@ -312,7 +315,7 @@ class EpgGridViewModel(
         loadChannelPrograms(0, channel)
     }
 
-    fun playFocusedProgram(program: EpgProgram?, channel: StreamItem, onPlaying: ChannelClickHandler) {
+    fun playFocusedProgram(program: EpgProgram?, channel: StreamItem, onPlaying: TwoArgFunction) {
         viewModelScope.launch(Dispatchers.Main) {
             try {
                 Log.d("EpgGridViewModel", "playFocusedProgram: \"${program?.title}\" for channel ${channel.name}")
@@ -471,7 +474,7 @@ class EpgGridViewModel(
         val afterFilterMillis = System.currentTimeMillis()
         val hiddenCategoryIds = categoryRepository.observeHiddenCategoryIds(providerId, ContentType.LIVE).first().toSet()
         val afterHiddenMillis = System.currentTimeMillis()
-        val hiddenStreamIds = streamRepository.getHiddenStreamIds(providerId, ContentType.LIVE).toSet()
+        val hiddenStreamIds = streamRepository.loadHiddenStreamIds(providerId, ContentType.LIVE).toSet()
         val afterHiddenStreamsMillis = System.currentTimeMillis()
         var visibleChannels = visibleStreamsFilter.computeVisible(providerId, streams, hiddenCategoryIds, hiddenStreamIds)
         // Archive filtering applies after the hidden-category and hidden-stream filters.
