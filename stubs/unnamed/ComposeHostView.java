@@ -357,18 +357,24 @@ public final class ComposeHostView extends ViewGroup {
         boolean forward = code == KeyEvent.KEYCODE_DPAD_DOWN || code == KeyEvent.KEYCODE_DPAD_RIGHT;
         boolean backward = code == KeyEvent.KEYCODE_DPAD_UP || code == KeyEvent.KEYCODE_DPAD_LEFT;
         if ((forward || backward) && event.getAction() == KeyEvent.ACTION_DOWN) {
-            List<UiNode> focusable = new ArrayList<>();
-            for (UiNode node : root.flatten()) {
-                if (node.isFocusable()) {
-                    focusable.add(node);
-                }
+            return moveFocus(forward);
+        }
+        return false;
+    }
+
+    /** FocusManager.moveFocus: focuses the next (or previous) focusable node in tree order; false at either end. */
+    public boolean moveFocus(boolean forward) {
+        List<UiNode> focusable = new ArrayList<>();
+        for (UiNode node : root.flatten()) {
+            if (node.isFocusable()) {
+                focusable.add(node);
             }
-            int at = focusable.indexOf(focused);
-            int next = at < 0 ? 0 : at + (forward ? 1 : -1);
-            if (next >= 0 && next < focusable.size()) {
-                requestFocus(focusable.get(next));
-                return true;
-            }
+        }
+        int at = focusable.indexOf(focused);
+        int next = at < 0 ? 0 : at + (forward ? 1 : -1);
+        if (next >= 0 && next < focusable.size()) {
+            requestFocus(focusable.get(next));
+            return true;
         }
         return false;
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in for Compose's ProvidableCompositionLocal under the readable and obfuscated names the files keep locals in
@@ -29,6 +31,11 @@ public final class CompositionLocal implements um1, CompositionLocalKey, LocalKe
     public static CompositionLocal dynamicOf(Function0<Object> defaultValue) {
         return new CompositionLocal(CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(),
                 defaultValue));
+    }
+
+    /** A local whose default is computed from other locals where it is read (compositionLocalWithComputedDefaultOf). */
+    public static CompositionLocal computedOf(Function1<CompositionLocalAccessorScope, Object> defaultValue) {
+        return new CompositionLocal(CompositionLocalKt.compositionLocalWithComputedDefaultOf(defaultValue));
     }
 
     /** A local that has no default: reading it outside a provider fails with the message. */

@@ -1,11 +1,13 @@
 package unnamed;
 
 /**
- * Stands in, for its members, for Compose UI's clip and Kotlin's coerceIn under the obfuscated name the original
- * build merged them into. Layout and drawing modifiers give the modifier they
- * were given (see {@link ModifierChain}).
+ * Stands in, for its members, for Compose UI's clip, Kotlin's coerceIn, coerceAtLeast and until, and Material's
+ * Error icon under the obfuscated name the original build merged them into. Layout and drawing modifiers give the
+ * modifier they were given (see {@link ModifierChain}).
  */
 public final class d70 {
+    private static xr2 errorIcon;
+
     private d70() {
     }
 
@@ -17,5 +19,23 @@ public final class d70 {
     /** value.coerceIn(min, max). */
     public static float i(float value, float min, float max) {
         return Math.max(min, Math.min(max, value));
+    }
+
+    /** Icons.Filled.Error; icons are not drawn, the stand-in vector keeps its name. */
+    public static xr2 L() {
+        if (errorIcon == null) {
+            errorIcon = new ImageVector("Filled.Error");
+        }
+        return errorIcon;
+    }
+
+    /** value.coerceAtLeast(16): the least capacity of a map built from a collection. */
+    public static int g(int value) {
+        return Math.max(value, 16);
+    }
+
+    /** start until end: the ints from start up to end, end left out. */
+    public static dx2 h0(int start, int end) {
+        return new dx2(start, end - 1, 1);
     }
 }

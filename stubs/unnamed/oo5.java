@@ -21,4 +21,11 @@ public final class oo5 {
     public static void l(Composer composer, Function1 block) {
         UiNodeOps.reconcile(composer, block);
     }
+
+    /** The owner's default creation extras (defaultViewModelCreationExtras), or empty extras. */
+    public static p21 f(x77 owner) {
+        return new p21(owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
+    }
 }

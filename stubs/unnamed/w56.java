@@ -62,4 +62,9 @@ public final class w56 {
     public static ModifierChain d() {
         return xz3.b;
     }
+
+    /** widthIn(min, max) with defaults. */
+    public static ModifierChain p(Modifier modifier, float min, float max, int defaults) {
+        return ModifierChain.keep(modifier);
+    }
 }

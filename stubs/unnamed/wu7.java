@@ -39,4 +39,9 @@ public final class wu7 {
             Object role, Function0 onClick, int defaults) {
         return ModifierChain.with(modifier, new ModifierChain.Clickable(enabled || (defaults & 4) != 0, onClick, null));
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with defaults: an animation spec kept as a value. */
+    public static ba6 U(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new ba6((defaults & 1) != 0 ? 1.0F : dampingRatio, stiffness, visibilityThreshold);
+    }
 }

@@ -12,4 +12,8 @@ public final class z4 {
     public static bo0 z(int key, Object block, Object composer) {
         return ComposableLambda.remember(key, block, composer);
     }
+
+    /** A composer step of viewModel()'s inlined body that keeps nothing: a no-op here. */
+    public static void b(int key, Object composer) {
+    }
 }

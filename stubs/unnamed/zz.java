@@ -21,4 +21,7 @@ public final class zz {
             return Unit.INSTANCE;
         }, composer.runtime, changed);
     }
+
+    /** Icons.Filled.RadioButtonChecked once built (a cache the files fill). */
+    public static xr2 j;
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stands in, for its icon-cache member, for Material icons under the obfuscated name the original build merged them
+ * into: Q holds Icons.Filled.RadioButtonUnchecked once built.
+ */
+public final class a70 {
+    public static xr2 Q;
+
+    private a70() {
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Stands in, for its gradient member, for Compose UI's Brush.verticalGradient under the obfuscated name the original
+ * build merged it into; nothing is drawn, so the brush is kept as a value.
+ */
+public final class lc8 {
+    private lc8() {
+    }
+
+    /** Brush.verticalGradient(colors, startY, endY, tileMode) with defaults. */
+    public static Brush w(List<?> colors, float startY, int defaults) {
+        return new Brush() {
+        };
+    }
+}

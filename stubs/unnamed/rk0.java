@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stands in, for its colour member, for Compose UI's Color constants under the obfuscated name the original build
+ * merged them into: d is the accent colour of the player's levels and progress, 0xFFFFA726 (orange), the value
+ * PlayerScreenKt.accentColor also holds.
+ */
+public final class rk0 {
+    public static final long d = c24.e(4294944550L);
+
+    private rk0() {
+    }
+}

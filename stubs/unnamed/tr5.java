@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stands in, for its icon member, for Material icons under the obfuscated name the original build merged them into:
+ * e() is Icons.Filled.VolumeUp. Icons are not drawn; the stand-in vector keeps its name.
+ */
+public final class tr5 {
+    private static xr2 volumeUp;
+
+    private tr5() {
+    }
+
+    /** Icons.Filled.VolumeUp. */
+    public static xr2 e() {
+        if (volumeUp == null) {
+            volumeUp = new ImageVector("Filled.VolumeUp");
+        }
+        return volumeUp;
+    }
+}
