@@ -18,4 +18,10 @@ public final class h75 extends RestartScope {
     Function2 block() {
         return d != null ? d : super.block();
     }
+
+    /** Stores the function that composes the group again (updateScope). */
+    @SuppressWarnings("rawtypes")
+    public void e(Function2 block) {
+        d = block;
+    }
 }

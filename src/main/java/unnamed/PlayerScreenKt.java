@@ -1076,7 +1076,7 @@ public abstract class PlayerScreenKt {
      * Entry for one stream. It gets a PlayerViewModel keyed by flow and stream, decides whether
      * the device is a TV, then picks a layout from TV and orientation.
      */
-    public static final void PlayerRoute(long flowId, StreamKey args, pa2 onNavigateBack, pa2 onNavigateToMiniScreen, pa2 onEpgClick,
+    public static final void PlayerRoute(long flowId, PlayerArgs args, pa2 onNavigateBack, pa2 onNavigateToMiniScreen, pa2 onEpgClick,
             pa2 onOpenSearch, pa2 onOpenSettings, pa2 onNavigateToTvPlayer, ra2 onStreamSelected, ra2 onEditChannel,
             fc2 composer, int changed) {
         // Throws NullPointerException for a null onNavigateBack before anything else runs.
@@ -1102,7 +1102,7 @@ public abstract class PlayerScreenKt {
             composer.j(ah3.a);
             // The view model key combines flow and stream; flowId 7 with args.id "abc" gives
             // "player_7_abc". The same stream opened under another flowId gets its own view model.
-            String key = "player_" + flowId + "_" + args.id;
+            String key = "player_" + flowId + "_" + args.getId();
             composer.b0(915186694);
             ek7 factoryBuilder = new ek7((byte) 26);
             // The initializer is rebuilt when flowId's slot reads 4 or args' slot reads 32. It is
@@ -1149,10 +1149,10 @@ public abstract class PlayerScreenKt {
             // counts as not portrait and leads to PlayerContent.
             int portrait = ((Configuration) composer.j(bc.a)).orientation != 1 ? 0 : 1;
             // A TV always takes PlayerContent, even in portrait. Only a portrait non-TV screen
-            // goes to rl3.c.
+            // goes to PortraitPlayer.
             if (!isTv && portrait != 0) {
                 composer.b0(-1692035330);
-                rl3.c(vm, args, onNavigateBack, composer, dirty & 0x3f0);
+                PortraitPlayerKt.PortraitPlayer(vm, args, onNavigateBack, composer, dirty & 0x3f0);
                 composer.p(false);
             } else {
                 composer.b0(-1691936998);
@@ -1183,7 +1183,7 @@ public abstract class PlayerScreenKt {
      * subtitles, volume and brightness indicators, loading and error layers, status text, mini
      * info, the controls overlay, and the panels and dialogs driven by vm.uiState and local flags.
      */
-    public static final void PlayerContent(PlayerViewModel vm, StreamKey args, pa2 onNavigateBack, pa2 onNavigateToMiniScreen,
+    public static final void PlayerContent(PlayerViewModel vm, PlayerArgs args, pa2 onNavigateBack, pa2 onNavigateToMiniScreen,
             boolean isTvDevice, ra2 onStreamSelected, pa2 onEpgClick, pa2 onOpenSearch, pa2 onOpenSettings, pa2 onNavigateToTvPlayer,
             ra2 onEditChannel, fc2 composer, int changed, int changed1) {
         o20 center = m12.f;
@@ -1237,9 +1237,9 @@ public abstract class PlayerScreenKt {
             composer.q();
             Context context = (Context) composer.j(bc.b);
             ed3 lifecycleOwner = (ed3) composer.j(ah3.a);
-            s44 uiState = ot5.g(vm.uiState, composer);
-            s44 exitState = ot5.g(vm.exitState, composer);
-            tb6 keyBindingsState = ot5.g(vm.keyBindings, composer);
+            s44 uiState = ot5.g(vm.getUiState(), composer);
+            s44 exitState = ot5.g(vm.getExitState(), composer);
+            tb6 keyBindingsState = ot5.g(vm.getMappedPreferences(), composer);
             boolean bindingsChanged = composer.f((Map) keyBindingsState.getValue());
             Object rememberedBindings = composer.Q();
             n08 empty = wp0.a;
@@ -1253,7 +1253,7 @@ public abstract class PlayerScreenKt {
                 // code, the later entry in iteration order overwrites the earlier one, leaving
                 // only one action for that code.
                 for (Map.Entry entry : (Iterable<Map.Entry>) entries) {
-                    qa5 action = (qa5) entry.getKey();
+                    KeymapAction action = (KeymapAction) entry.getKey();
                     // Each value is read as a Number and converted to int, so any Number stored
                     // for a binding is accepted.
                     Integer code = ((Number) entry.getValue()).intValue();
@@ -1263,12 +1263,12 @@ public abstract class PlayerScreenKt {
                 composer.m0(rememberedBindings);
             }
             Map keyMap = (Map) rememberedBindings;
-            fl4 playerFlow = vm.player;
-            fl4 isPlayingFlow = vm.isPlaying;
-            fl4 positionFlow = vm.position;
-            fl4 durationFlow = vm.duration;
-            fl4 volumeLevelFlow = vm.volumeLevel;
-            fl4 overlaySuppressed = ar4.b;
+            androidx.compose.runtime.State playerFlow = vm.getPlayer();
+            androidx.compose.runtime.State isPlayingFlow = vm.isPlaying();
+            androidx.compose.runtime.State positionFlow = vm.getPositionMs();
+            androidx.compose.runtime.State durationFlow = vm.getDurationMs();
+            androidx.compose.runtime.State volumeLevelFlow = vm.getVolumeLevel();
+            androidx.compose.runtime.State overlaySuppressed = ar4.b;
             // mt4 is rebuilt when playerFlow or lifecycleOwner changes.
             boolean lifecycleInvalid = composer.f(playerFlow) | composer.h(lifecycleOwner);
             Object lifecycleEffect = composer.Q();
@@ -1309,7 +1309,7 @@ public abstract class PlayerScreenKt {
                 composer.m0(rememberedTrackDialog);
             }
             s44 trackDialogType = (s44) rememberedTrackDialog;
-            tb6 channelsState = ot5.g(vm.channels, composer);
+            tb6 channelsState = ot5.g(vm.getChannels(), composer);
             Object rememberedAudioManager = composer.Q();
             // The audio service is read once. getClass() throws NullPointerException if the
             // service is missing.
@@ -1422,7 +1422,7 @@ public abstract class PlayerScreenKt {
                 composer.m0(rememberedMiniInfo);
             }
             tb6 miniInfoVisible = (s44) rememberedMiniInfo;
-            String channelId = readUiState(uiState).channelId;
+            String channelId = readUiState(uiState).currentStreamItemId;
             boolean uiStateChanged = composer.f(uiState);
             Object miniInfoEffect = composer.Q();
             if (uiStateChanged || miniInfoEffect == empty) {
@@ -1512,7 +1512,7 @@ public abstract class PlayerScreenKt {
             }
             ve0.b(unit, (ra2) pipEffect, composer);
             // Boolean.TRUE is the starting value handed in for the boost setting.
-            tb6 boostSetting = ot5.f(((ContentRepository) composer.j(RepositoryLocals.CONTENT_REPOSITORY)).getSettings().volumeBoostEnabled,
+            tb6 boostSetting = ot5.f(((ContentRepository) composer.j(RepositoryLocals.CONTENT_REPOSITORY)).getSettingsStore().getVolumeBoostEnabled(),
                     Boolean.TRUE, composer, 48, 2);
             Float volumeLevel = (Float) volumeLevelFlow.getValue();
             Boolean boostEnabled = (Boolean) boostSetting.getValue();
@@ -1598,7 +1598,7 @@ public abstract class PlayerScreenKt {
                 composer.m0(viewUpdate);
             }
             i11.c(playerViewFactory, playerModifier, (ra2) viewUpdate, composer, 0);
-            s44 subtitleState = ot5.g(vm.subtitleState, composer);
+            s44 subtitleState = ot5.g(vm.getSubtitleState(), composer);
             a04 subtitleModifier = w56.d();
             Object subtitleFactory = composer.Q();
             // The subtitle view factory is built once; only the update lambda follows
@@ -1625,7 +1625,7 @@ public abstract class PlayerScreenKt {
                     z4.z(-1264863148, new rt4(brightnessState, (byte) 1), composer), composer, 200064, 16);
             // The spinner shows only while loading and with no error set. An error takes over even
             // if isLoading is still true.
-            if (readUiState(uiState).isLoading && readUiState(uiState).errorMessage == null) {
+            if (readUiState(uiState).isLoading && readUiState(uiState).playbackError == null) {
                 composer.b0(-41187402);
                 a04 loadingModifier = w56.d();
                 tm3 loadingPolicy = t40.c(center, false);
@@ -1652,7 +1652,7 @@ public abstract class PlayerScreenKt {
                 composer.b0(-85947651);
             }
             composer.s();
-            if (readUiState(uiState).errorMessage != null) {
+            if (readUiState(uiState).playbackError != null) {
                 composer.b0(-40932489);
                 a04 errorFill = w56.d();
                 a04 errorBackground = j35.l(mk0.c(0.9F, baseColor), errorFill);
@@ -1702,7 +1702,7 @@ public abstract class PlayerScreenKt {
                 ho6.b(errorTitle, null, contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((az6) composer.j(typographyLocal)).g, composer, 384, 0,
                         131066);
                 ex5.b(composer, w56.g(companion, 8.0F));
-                String errorMessage = readUiState(uiState).errorMessage;
+                String errorMessage = readUiState(uiState).playbackError;
                 // errorMessage is read again here, and an empty string stands in if it is null.
                 String errorText = errorMessage == null ? "" : errorMessage;
                 long errorTextColor = mk0.c(0.7F, contentColor);
@@ -1745,7 +1745,7 @@ public abstract class PlayerScreenKt {
                 composer.b0(-85947651);
                 composer.s();
             }
-            String statusText = readUiState(uiState).statusText;
+            String statusText = vm.getStatusMessage().getValue();
             // The status text is shown only when statusText is non-null.
             if (statusText == null) {
                 composer.b0(-38718656);
@@ -1770,9 +1770,9 @@ public abstract class PlayerScreenKt {
                     playerViewState, trackDialogType, channelListVisible, controlsVisible, menuVisible), composer), composer, 200064, 18);
             // Details need both the flag and a non-null selectedProgram. The getClass() call
             // throws if the program reads null on the second read.
-            if (readUiState(uiState).showProgramDetails && readUiState(uiState).selectedProgram != null) {
+            if (readUiState(uiState).showProgramDetail && readUiState(uiState).nowPlaying != null) {
                 composer.b0(-33011338);
-                EpgProgram selectedProgram = readUiState(uiState).selectedProgram;
+                EpgProgram selectedProgram = readUiState(uiState).nowPlaying;
                 selectedProgram.getClass();
                 boolean detailsInvalid = composer.h(vm);
                 Object dismissDetails = composer.Q();
@@ -1826,11 +1826,11 @@ public abstract class PlayerScreenKt {
                 closeMenu = new fg(menuVisible, (byte) 17);
                 composer.m0(closeMenu);
             }
-            zz.h(menuShown, onEpgMenu, onSearchMenu, onSettingsMenu, onTvPlayerMenu, (pa2) closeMenu, composer, 196608);
+            PlayerMenuKt.PlayerMenu(menuShown, onEpgMenu, onSearchMenu, onSettingsMenu, onTvPlayerMenu, (pa2) closeMenu, composer, 196608);
             boolean channelListShown = isChannelListVisible(channelListVisible);
             List channels = (List) channelsState.getValue();
             // The list gets args.id as its current id, not uiState's channelId.
-            String currentId = args.id;
+            String currentId = args.getId();
             boolean channelSelectInvalid = composer.h(vm);
             Object selectChannel = composer.Q();
             if (channelSelectInvalid || selectChannel == empty) {
@@ -1844,9 +1844,9 @@ public abstract class PlayerScreenKt {
                 composer.m0(closeChannelList);
             }
             AudioTrackList(channelListShown, channels, currentId, onChannelSelected, (pa2) closeChannelList, composer, 24576);
-            boolean sourcePanelShown = readUiState(uiState).showSourcePanel;
-            String selectedChannelId = readUiState(uiState).channelId;
-            List sources = readUiState(uiState).sources;
+            boolean sourcePanelShown = readUiState(uiState).showRecommendations;
+            String selectedChannelId = readUiState(uiState).currentStreamItemId;
+            List sources = readUiState(uiState).recommendedMovies;
             boolean dismissSourcesInvalid = composer.h(vm);
             Object dismissSources = composer.Q();
             if (dismissSourcesInvalid || dismissSources == empty) {
@@ -1875,8 +1875,8 @@ public abstract class PlayerScreenKt {
                 composer.m0(exitAction);
             }
             SelectionPanel(sourcePanelShown, selectedChannelId, sources, onDismissSources, onSourceSelected, (pa2) exitAction, composer, 0);
-            StreamItem nextStream = readUiState(uiState).nextStream;
-            int countdown = readUiState(uiState).nextStreamCountdown;
+            StreamItem nextStream = readUiState(uiState).upNextEpisode;
+            int countdown = readUiState(uiState).upNextSecondsRemaining;
             boolean playNextInvalid = composer.h(vm);
             Object playNext = composer.Q();
             if (playNextInvalid || playNext == empty) {
@@ -1891,7 +1891,7 @@ public abstract class PlayerScreenKt {
                 composer.m0(cancelNext);
             }
             AudioInfoItem(nextStream, countdown, onPlayNext, (pa2) cancelNext, composer, 0);
-            vr4 player = (vr4) playerFlow.getValue();
+            vr4 player = vr4.of(playerFlow.getValue());
             Integer dialogType = (Integer) trackDialogType.getValue();
             // The track dialog needs both a dialog type and a non-null player. The type starts
             // null, so no dialog shows at first.
@@ -1918,7 +1918,7 @@ public abstract class PlayerScreenKt {
             composer.s();
             // closeRequested is the key. ju4 is rebuilt when uiState changes or onNavigateBack's
             // slot reads 256.
-            Boolean closeRequested = readUiState(uiState).closeRequested;
+            Boolean closeRequested = readUiState(uiState).exitRequested;
             boolean closeInvalid = composer.f(uiState) | backChanged == 256;
             Object closeEffect = composer.Q();
             if (closeInvalid || closeEffect == empty) {
@@ -1927,13 +1927,13 @@ public abstract class PlayerScreenKt {
             }
             ve0.e((fb2) closeEffect, composer, closeRequested);
             // The PIN dialog shows while pinRequest is non-null, with pinError as its error text.
-            if (readUiState(uiState).pinRequest == null) {
+            if (readUiState(uiState).pendingPinCategoryId == null) {
                 composer.b0(-30158998);
                 composer.s();
             } else {
                 composer.b0(-30158997);
                 String pinTitle = hr5.m(R.string.player_enter_pin_to_continue, composer);
-                String pinError = readUiState(uiState).pinError;
+                String pinError = readUiState(uiState).pinErrorText;
                 boolean submitInvalid = composer.h(vm);
                 Object submitPin = composer.Q();
                 if (submitInvalid || submitPin == empty) {
@@ -1947,7 +1947,7 @@ public abstract class PlayerScreenKt {
                     cancelPin = new jt4(vm, (byte) 3);
                     composer.m0(cancelPin);
                 }
-                sw2.d(pinTitle, pinError, 0, onSubmitPin, (pa2) cancelPin, composer, 0);
+                PinDialogKt.PinDialog(pinTitle, pinError, 0, onSubmitPin, (pa2) cancelPin, composer, 0);
                 composer.s();
             }
             composer.r();
@@ -1964,10 +1964,10 @@ public abstract class PlayerScreenKt {
     // Enters picture-in-picture with a 16:9 aspect ratio on API 26 and later
     public static final u07 enterPictureInPicture(Context context) {
         Activity activity;
-        // Only a kn0 context enters picture-in-picture. Any other context, or an API level below
+        // Only a BaseActivity context enters picture-in-picture. Any other context, or an API level below
         // 26, returns u07.a and does nothing.
-        if (context instanceof kn0) {
-            activity = (kn0) context;
+        if (context instanceof BaseActivity) {
+            activity = (BaseActivity) context;
         } else {
             activity = null;
         }

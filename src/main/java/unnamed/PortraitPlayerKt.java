@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.pm.ActivityInfo;
+
+import java.util.List;
+
+import com.lanrolix.app.R;
+import com.lanrolix.app.data.model.ContentType;
+import com.lanrolix.app.data.model.EpgProgram;
+import com.lanrolix.app.data.model.StreamItem;
+
+import kotlin.Unit;
+
+/**
+ * The player on a phone held upright: the video surface, the top bar (title, programme, position, back), an Expand
+ * button that turns the screen to landscape (where PlayerContent takes over) and the channels to switch to.
+ */
+public final class PortraitPlayerKt {
+    private static final int GROUP_KEY = -1120443709;
+
+    private PortraitPlayerKt() {
+    }
+
+    public static void PortraitPlayer(PlayerViewModel vm, PlayerArgs args, pa2 onNavigateBack, fc2 composer, int changed) {
+        composer.startReplaceGroup(GROUP_KEY);
+        Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
+        PlayerUiState state = (PlayerUiState) ot5.g(vm.getUiState(), composer).getValue();
+        List channels = (List) ot5.g(vm.getChannels(), composer).getValue();
+        androidx.compose.runtime.State player = vm.getPlayer();
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = new MutableStateValue(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+        }
+        s44 playerViewState = (s44) remembered;
+        i11.c(new it4(player, playerViewState, (byte) 1), null, new it4(player, playerViewState, (byte) 0), composer, 0);
+        EpgProgram now = state.nowPlaying;
+        PlayerScreenKt.PlayerTopBar(state.title, now != null ? now.getTitle() : null, args.getType() == ContentType.LIVE,
+                (Long) vm.getPositionMs().getValue(), (Long) vm.getDurationMs().getValue(), onNavigateBack, xz3.b, composer, 0);
+        PlayerScreenParts.textButton(-1120443708, hr5.m(R.string.player_portrait_expand_content_description, composer), null, () -> {
+            if (context instanceof Activity) {
+                ((Activity) context).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        for (Object candidate : channels) {
+            StreamItem item = (StreamItem) candidate;
+            composer.startMovableGroup(-1120443707, item.getId());
+            PlayerScreenKt.RadioOptionRow(item.getName(), item.getId().equals(state.currentStreamItemId), () -> {
+                vm.playItem(item, null);
+                return Unit.INSTANCE;
+            }, composer, 0);
+            composer.end(false);
+        }
+        composer.endReplaceGroup();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Closing lambdas over a screen flag, by tag: 17 the player menu, 18 the channel list (both set false), 19 the track
+ * dialog (its type set to null).
+ */
+public final class fg implements pa2 {
+    private final s44 state;
+    private final byte tag;
+
+    public fg(s44 state, byte tag) {
+        this.state = state;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(tag == 19 ? null : Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * A player menu entry (tag 6 EPG, 7 search, 4 settings, 5 TV player): closes the menu and runs the entry's
+ * navigation callback.
+ */
+public final class gt4 implements pa2 {
+    private final pa2 action;
+    private final s44 menuVisible;
+    private final byte tag;
+
+    public gt4(pa2 action, s44 menuVisible, byte tag) {
+        this.action = action;
+        this.menuVisible = menuVisible;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        menuVisible.setValue(Boolean.FALSE);
+        action.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.Application;
+
+/**
+ * The player view model's initializer (tag 4): builds the PlayerViewModel of one player session (the flow id) and its
+ * stream from the application's container.
+ */
+public final class h40 implements ra2 {
+    private final Application application;
+    private final long flowId;
+    private final PlayerArgs args;
+    private final ContentRepository repository;
+    private final byte tag;
+
+    public h40(Application application, long flowId, PlayerArgs args, ContentRepository repository, byte tag) {
+        this.application = application;
+        this.flowId = flowId;
+        this.args = args;
+        this.repository = repository;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object creationExtras) {
+        return new PlayerViewModel(application, flowId, args, repository.getEpgRepository(), repository.getFavoritesRepository(),
+                repository.getChannelRepository(), repository.getFavoritesStore(), repository.getHistoryRepository(),
+                repository.getRecentRepository(), repository.getSettingsStore(), repository.getAnalyticsTracker(),
+                repository.getStatsRepository(), repository.getPlaylistRepository(), repository.getParentalPrefs(),
+                repository.getParentalUnlocks(), repository.getAdultPolicy());
+    }
+}

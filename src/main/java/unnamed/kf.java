@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.lanrolix.app.data.model.StreamItem;
+
+import kotlin.Unit;
+
+/**
+ * Restart lambdas of two player composables (the original build merged them into this class), by tag: 9
+ * TrackSelectionDialog, 8 AudioInfoItem (the up-next card), each composed again with the same arguments.
+ */
+public final class kf implements fb2 {
+    private final Object subject;
+    private final int value;
+    private final Object first;
+    private final pa2 second;
+    private final int changed;
+    private final byte tag;
+
+    public kf(vr4 player, int trackType, ra2 onTrackSelected, pa2 onDismiss, int changed, byte tag) {
+        this.subject = player;
+        this.value = trackType;
+        this.first = onTrackSelected;
+        this.second = onDismiss;
+        this.changed = changed;
+        this.tag = tag;
+    }
+
+    public kf(StreamItem item, int countdown, pa2 onPlay, pa2 onCancel, int changed, byte tag) {
+        this.subject = item;
+        this.value = countdown;
+        this.first = onPlay;
+        this.second = onCancel;
+        this.changed = changed;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedNow) {
+        int flags = ComposeEffects.updateChangedFlags(changed | 1);
+        if (tag == 9) {
+            PlayerScreenKt.TrackSelectionDialog((vr4) subject, value, (ra2) first, second, (fc2) composer, flags);
+        } else {
+            PlayerScreenKt.AudioInfoItem((StreamItem) subject, value, (pa2) first, second, (fc2) composer, flags);
+        }
+        return Unit.INSTANCE;
+    }
+}

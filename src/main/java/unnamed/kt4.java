@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The PIN dialog's submit (tag 0): hands the entered PIN to the view model.
+ */
+public final class kt4 implements ra2 {
+    private final PlayerViewModel vm;
+    private final byte tag;
+
+    public kt4(PlayerViewModel vm, byte tag) {
+        this.vm = vm;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object pin) {
+        vm.submitPin((String) pin);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.media3.common.Player;
+
+/**
+ * The player's DisposableEffect on the lifecycle owner (tag 0): pauses the player when the screen stops and removes
+ * its observer when the effect leaves.
+ */
+public final class mt4 implements ra2 {
+    private final ed3 lifecycleOwner;
+    private final androidx.compose.runtime.State player;
+    private final byte tag;
+
+    public mt4(ed3 lifecycleOwner, androidx.compose.runtime.State player, byte tag) {
+        this.lifecycleOwner = lifecycleOwner;
+        this.player = player;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        LifecycleEventObserver observer = (source, event) -> {
+            Object current = player.getValue();
+            if (event == Lifecycle.Event.ON_STOP && current instanceof Player) {
+                ((Player) current).pause();
+            }
+        };
+        Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+        lifecycle.addObserver(observer);
+        return new DisposableEffectResult() {
+            @Override
+            public void dispose() {
+                lifecycle.removeObserver(observer);
+            }
+        };
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Unit;
+
+/**
+ * The player's back handler: closes the topmost open layer (track dialog, channel list, menu, then the controls) and,
+ * with none open, leaves the player.
+ */
+public final class nt4 implements pa2 {
+    private final PlayerViewModel vm;
+    private final pa2 onNavigateBack;
+    private final boolean isTvDevice;
+    private final Context context;
+    private final s44 uiState;
+    private final s44 exitState;
+    private final s44 trackDialogType;
+    private final s44 channelListVisible;
+    private final s44 controlsVisible;
+    private final s44 menuVisible;
+
+    public nt4(PlayerViewModel vm, pa2 onNavigateBack, boolean isTvDevice, Context context, s44 uiState, s44 exitState,
+            s44 trackDialogType, s44 channelListVisible, s44 controlsVisible, s44 menuVisible) {
+        this.vm = vm;
+        this.onNavigateBack = onNavigateBack;
+        this.isTvDevice = isTvDevice;
+        this.context = context;
+        this.uiState = uiState;
+        this.exitState = exitState;
+        this.trackDialogType = trackDialogType;
+        this.channelListVisible = channelListVisible;
+        this.controlsVisible = controlsVisible;
+        this.menuVisible = menuVisible;
+    }
+
+    @Override
+    public Object invoke() {
+        if (trackDialogType.getValue() != null) {
+            trackDialogType.setValue(null);
+        } else if (PlayerScreenKt.isChannelListVisible(channelListVisible)) {
+            channelListVisible.setValue(Boolean.FALSE);
+        } else if (PlayerScreenKt.isMenuVisible(menuVisible)) {
+            menuVisible.setValue(Boolean.FALSE);
+        } else if (PlayerScreenKt.isControlsVisible(controlsVisible)) {
+            controlsVisible.setValue(Boolean.FALSE);
+        } else {
+            onNavigateBack.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

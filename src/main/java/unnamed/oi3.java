@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The mini info's programme progress provider (tag 1): gives the progress it was made with.
+ */
+public final class oi3 implements pa2 {
+    private final float progress;
+    private final byte tag;
+
+    public oi3(float progress, byte tag) {
+        this.progress = progress;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        return progress;
+    }
+}

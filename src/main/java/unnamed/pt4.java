@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Restart lambda of PlayerScreenKt.LevelIndicator: composes it again with the same arguments.
+ */
+public final class pt4 implements fb2 {
+    private final xr2 icon;
+    private final float level;
+    private final int changed;
+
+    public pt4(xr2 icon, float level, int changed) {
+        this.icon = icon;
+        this.level = level;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        PlayerScreenKt.LevelIndicator(icon, level, (fc2) composer, ComposeEffects.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.lanrolix.app.data.model.StreamItem;
+
+import kotlin.Unit;
+
+/**
+ * Player selection callbacks, by tag: 12 plays the channel picked in the channel list and closes the list; 13 tells
+ * the view model which track (a Format, or null for off) was picked in the track dialog of the given type.
+ */
+public final class uh3 implements ra2 {
+    private final PlayerViewModel vm;
+    private final Object state;
+    private final byte tag;
+
+    public uh3(PlayerViewModel vm, Object state, byte tag) {
+        this.vm = vm;
+        this.state = state;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object selection) {
+        if (tag == 12) {
+            vm.playItem((StreamItem) selection, null);
+            ((s44) state).setValue(Boolean.FALSE);
+        } else {
+            vm.onTrackSelected((Integer) state, selection == null ? null : ((y72) selection).format);
+        }
+        return Unit.INSTANCE;
+    }
+}

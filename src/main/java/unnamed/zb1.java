@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+import androidx.media3.common.text.Cue;
+import androidx.media3.ui.SubtitleView;
+
+import kotlin.Unit;
+
+/**
+ * The subtitle AndroidView's update (tag 1): shows the view model's current cues, none when it holds none.
+ */
+@SuppressWarnings("unchecked")
+public final class zb1 implements ra2 {
+    private final s44 subtitleState;
+    private final byte tag;
+
+    public zb1(s44 subtitleState, byte tag) {
+        this.subtitleState = subtitleState;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object view) {
+        Object cues = subtitleState.getValue();
+        ((SubtitleView) view).setCues(cues instanceof List ? (List<Cue>) cues : Collections.emptyList());
+        return Unit.INSTANCE;
+    }
+}

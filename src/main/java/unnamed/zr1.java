@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.lanrolix.app.data.model.EpgProgram;
+
+import kotlin.Unit;
+
+/**
+ * Restart lambda of PlayerScreenKt.ProgramDetails: composes it again with the same programme. The byte names the
+ * case the original build merged into this class; only case 1 is made.
+ */
+public final class zr1 implements fb2 {
+    private final EpgProgram program;
+    private final pa2 onDismiss;
+    private final int changed;
+    private final byte tag;
+
+    public zr1(EpgProgram program, pa2 onDismiss, int changed, byte tag) {
+        this.program = program;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        PlayerScreenKt.ProgramDetails(program, onDismiss, (fc2) composer, ComposeEffects.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
