@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stands in for Compose's Updater under the obfuscated name the original build merged it into (m is set, l reconcile);
- * see {@link UiNodeOps}.
+ * Stands in for Compose's Updater under the obfuscated name the original build merged it into (m is set, l reconcile;
+ * see {@link UiNodeOps}); f, merged here too, is lifecycle-viewmodel's default creation extras of an owner.
  */
 @SuppressWarnings("rawtypes")
 public final class oo5 {
