@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The parental PIN dialog: the title, a field for the PIN, the error of a wrong PIN, OK (submits the PIN) and Cancel;
+ * The parental PIN dialog: a field for the PIN labelled with the title, the error of a wrong PIN, OK (submits the PIN) and Cancel;
  * back dismisses it as Cancel does.
  */
 public final class PinDialogKt {
@@ -23,11 +23,13 @@ public final class PinDialogKt {
         MutableStateValue pin = (MutableStateValue) remembered;
         Popups.dialog(onCancel, null, (Function2) (inner, innerChanged) -> {
             Composer content = (Composer) inner;
-            PlayerScreenParts.text(title, content);
             TextFields.textField(pin.getValue(), (ra2) value -> {
                 pin.setValue(value);
                 return Unit.INSTANCE;
-            }, null, true, null, null, content);
+            }, null, true, (Function2) (inner2, changed2) -> {
+                PlayerScreenParts.text(title, (Composer) inner2);
+                return Unit.INSTANCE;
+            }, null, content);
             if (error != null) {
                 PlayerScreenParts.text(error, content);
             }
