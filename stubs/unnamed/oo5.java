@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Stands in for Compose's Updater under the obfuscated name the original build merged it into (m is set, l reconcile);
- * see {@link UiNodeOps}.
+ * Stands in for Compose's Updater under the obfuscated name the original build merged it into (m is set, l reconcile;
+ * see {@link UiNodeOps}); f, merged here too, is lifecycle-viewmodel's default creation extras of an owner.
  */
 @SuppressWarnings("rawtypes")
 public final class oo5 {
@@ -20,5 +20,12 @@ public final class oo5 {
     /** Updater.reconcile: applies block to the node on every pass. */
     public static void l(Composer composer, Function1 block) {
         UiNodeOps.reconcile(composer, block);
+    }
+
+    /** The owner's default creation extras (defaultViewModelCreationExtras), or empty extras. */
+    public static p21 f(x77 owner) {
+        return new p21(owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
     }
 }
