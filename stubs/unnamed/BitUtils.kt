@@ -65,4 +65,21 @@ object BitUtils {
     @JvmStatic
     fun rememberScope(composer: Composer): CompositionCoroutineScope =
         ComposeEffects.createCompositionCoroutineScope(composer)
+
+    /** Media3's Assertions.checkState: IllegalStateException when the condition fails. */
+    @JvmStatic
+    fun checkState(condition: Boolean) = androidx.media3.common.util.Assertions.checkState(condition)
+
+    /** Media3's Assertions.checkArgument: IllegalArgumentException when the condition fails. */
+    @JvmStatic
+    fun checkArgument(condition: Boolean) = androidx.media3.common.util.Assertions.checkArgument(condition)
+
+    /** Media3's Assertions.checkState with its message, here given first. */
+    @JvmStatic
+    fun checkWithMessage(message: String, condition: Boolean) =
+        androidx.media3.common.util.Assertions.checkState(condition, message)
+
+    /** Media3's Log.i. */
+    @JvmStatic
+    fun logInfo(tag: String, message: String) = androidx.media3.common.util.Log.i(tag, message)
 }

@@ -1,6 +1,11 @@
 package unnamed
 
 import android.content.Context
+import com.lanrolix.app.data.model.ContentType
+import com.lanrolix.app.data.model.StreamItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 
 /**
  * The container's catalogue repository (the one it hands out as its favourites store): the content database's
@@ -13,4 +18,68 @@ class CategoryRepository(
     val viewingHistoryDao: InternalDao,
     val playlistDao: ProfileDao,
     val context: Context
-)
+) {
+
+    /**
+     * Stores where a profile stopped in a stream (table watch_progress), one row per profile and
+     * stream; a later save replaces it. Live channels are saved with 0 and 0.
+     */
+    suspend fun saveProgress(profileId: Long, item: StreamItem, positionMs: Long, durationMs: Long) {
+        withContext(Dispatchers.IO) {
+            DbUtil.perform(viewingHistoryDao.database, false, true) { connection ->
+                val statement = connection.prepare(
+                    "INSERT OR REPLACE INTO watch_progress (profileId, streamItemId, name, logoUrl, type, playUrl, " +
+                        "positionMillis, durationMillis, updatedAt) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?)"
+                )
+                try {
+                    statement.bindLong(1, profileId)
+                    statement.bindText(2, item.id)
+                    statement.bindText(3, item.name)
+                    val logoUrl = item.logoUrl
+                    if (logoUrl == null) statement.bindNull(4) else statement.bindText(4, logoUrl)
+                    statement.bindText(5, ContentTypes.toDbValue(item.type))
+                    statement.bindText(6, item.playUrl)
+                    statement.bindLong(7, positionMs)
+                    statement.bindLong(8, durationMs)
+                    statement.bindLong(9, System.currentTimeMillis())
+                    statement.step()
+                } finally {
+                    statement.close()
+                }
+            }
+        }
+    }
+
+    /** Where the profile stopped in this stream (table watch_progress), or null when nothing is stored. */
+    suspend fun getProgress(profileId: Long, streamItemId: String): Long? = withContext(Dispatchers.IO) {
+        DbUtil.perform(viewingHistoryDao.database, true, false) { connection ->
+            val statement = connection.prepare(
+                "SELECT positionMillis FROM watch_progress WHERE profileId = ? AND streamItemId = ?"
+            )
+            try {
+                statement.bindLong(1, profileId)
+                statement.bindText(2, streamItemId)
+                if (statement.step()) statement.getLong(0) else null
+            } finally {
+                statement.close()
+            }
+        }
+    }
+
+    /** The ids of the categories of this type that the profile locked (table locked_categories), as they change. */
+    fun observeLockedCategoryIds(profileId: Long, type: ContentType): Flow<List<String>> =
+        RoomFlowBuilder.createFlow(viewingHistoryDao.database, arrayOf("locked_categories")) { connection ->
+            val statement = connection.prepare("SELECT categoryId FROM locked_categories WHERE profileId = ? AND type = ?")
+            try {
+                statement.bindLong(1, profileId)
+                statement.bindText(2, ContentTypes.toDbValue(type))
+                val ids = ArrayList<String>()
+                while (statement.step()) {
+                    ids.add(statement.getText(0))
+                }
+                ids
+            } finally {
+                statement.close()
+            }
+        }
+}

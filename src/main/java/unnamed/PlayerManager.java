@@ -29,7 +29,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.ConnectionPool;
 import okhttp3.OkHttpClient;
-import okhttp3.internal._UtilJvmKt;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
@@ -74,35 +73,32 @@ public final class PlayerManager {
         }
         OkHttpClient.Builder clientBuilder;
         if (useSharedClient) {
-            clientBuilder = SharedHttp.client().c();
+            clientBuilder = HttpClientSingleton.client.newBuilder();
         } else {
             clientBuilder = new OkHttpClient.Builder();
         }
         // Shared and fresh builders both get this same pool, so every client built here shares one
         // connection pool.
         ConnectionPool connectionPool = HttpDefaults.CONNECTION_POOL;
-        clientBuilder.b = connectionPool;
+        clientBuilder.connectionPool(connectionPool);
         TimeUnit unit = TimeUnit.SECONDS;
-        clientBuilder.a(15L, unit);
-        clientBuilder.b(0L, TimeUnit.MILLISECONDS);
-        clientBuilder.z = _UtilJvmKt.b(20L, unit);
+        clientBuilder.connectTimeout(15L, unit);
+        clientBuilder.writeTimeout(0L, TimeUnit.MILLISECONDS);
+        clientBuilder.readTimeout(20L, unit);
         BufferSizeInterceptor bufferInterceptor = new BufferSizeInterceptor(8192);
         // Interceptors run in the order they are added: the buffer-size interceptor comes before
         // logging.
-        clientBuilder.c.add(bufferInterceptor);
+        clientBuilder.interceptors().add(bufferInterceptor);
         HttpLoggingInterceptor loggingInterceptor = HttpDefaults.LOGGING_INTERCEPTOR;
-        clientBuilder.c.add(loggingInterceptor);
+        clientBuilder.interceptors().add(loggingInterceptor);
         // A SOCKS proxy is set only when the host is non-blank and a port is given.
         if (proxyHost != null && !TextUtil.isBlank(proxyHost) && proxyPort != null) {
             Proxy.Type type = Proxy.Type.SOCKS;
             int port = proxyPort;
             InetSocketAddress address = new InetSocketAddress(proxyHost, port);
             Proxy proxy = new Proxy(type, address);
-            // C is cleared only when the proxy actually changes.
-            if (!proxy.equals(clientBuilder.m)) {
-                clientBuilder.C = null;
-            }
-            clientBuilder.m = proxy;
+            // The builder drops its route database only when the proxy actually changes.
+            clientBuilder.proxy(proxy);
         }
         this.httpClient = new OkHttpClient(clientBuilder);
 
@@ -336,6 +332,11 @@ public final class PlayerManager {
                 -9223372036854775807L) : null;
         PlayableItem mediaItem = new PlayableItem("", new ClippingConfig(clipping), localConfig, new LiveConfig(live), metadata, requestInfo);
         return mediaItem;
+    }
+
+    /** Whether release() has run on the local engine. */
+    public final boolean isReleased() {
+        return player.released;
     }
 
     public final boolean isUsingCachedPlayer() {

@@ -10,6 +10,7 @@ import androidx.media3.common.Player
 import com.lanrolix.app.R
 import com.lanrolix.app.data.model.ContentType
 import com.lanrolix.app.data.model.EpgProgram
+import com.lanrolix.app.data.model.Profile
 import com.lanrolix.app.data.model.StreamItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,27 +26,29 @@ import kotlinx.coroutines.launch
 
 class PlayerViewModel(
     application: Application,
-    val sessionId: Long,
+    val profileId: Long,
     var streamInfo: PlayerArgs,
-    val epgRepository: EpgRepository,
-    val favoritesRepository: FavoritesStore?,
+    val profileRepository: ProfileRepository,
+    val repositoryFactory: (Profile) -> Any,
     val channelRepository: ChannelRepository,
     val catalogRepository: CategoryRepository,
-    val historyRepository: HistoryRepository,
-    val recentRepository: FavoritesStore?,
+    val historyRepository: StreamStatsReporter,
+    val favoritesRepository: FavoritesStore,
     val settingsRepository: SettingsRepository,
     val analyticsTracker: AnalyticsTracker,
     val statsRepository: StatsRepository,
-    val playlistRepository: PlaylistRepository,
-    val parentalPrefs: ParentalPrefs,
+    val playlistRepository: ProfileRepository,
+    val parentalPrefs: ParentalControls,
     val parentalUnlocks: ParentalUnlocks,
     val adultPolicy: AdultPolicy,
 ) : BaseViewModel(application) {
     var backgroundJob: Job? = null
     var selectJob: Job? = null
     var streamJob: Job? = null
-    var playbackController: PlaybackController? = null
-    var contentApi: ContentApi? = null
+    var playbackController: PlayerManager? = null
+    var contentApi: XtreamClient? = null
+    var contentRepository: ContentRepository2? = null
+    var autoPlayedUrl: String? = null
     var sourceConfig: SourceConfig? = null
     var reconnectCount = 0
     var errorCount = 0
@@ -100,9 +103,9 @@ class PlayerViewModel(
 
     init {
         viewModelScope.launch(block = PlayerInitTask(this, application, null))
-        viewModelScope.launch(block = PlayerTask(this, null, 0))
-        viewModelScope.launch(block = PlayerTask(this, null, 1))
-        viewModelScope.launch(block = PlayerTask(this, null, 2))
+        viewModelScope.launch(block = PlayerViewModelTask(this, null, 0))
+        viewModelScope.launch(block = PlayerViewModelTask(this, null, 1))
+        viewModelScope.launch(block = PlayerViewModelTask(this, null, 2))
     }
 
     val _epgOverlayVisible = MutableStateFlow(false)
@@ -142,7 +145,7 @@ class PlayerViewModel(
             // goes through a scope of its own. Position and duration are read here, before the
             // controller is released below.
             CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-                .launch(block = ClearedProgressTask(this, position, duration, null))
+                .launch(block = ProgressTask(this, position, duration, null))
         }
 
         val controller = playbackController
@@ -150,7 +153,7 @@ class PlayerViewModel(
             // Listeners are detached from both players before release, so no callback reaches this
             // model during teardown.
             controller.player.removeListener(playerListener)
-            controller.preloadPlayer?.removeListener(playerListener)
+            controller.cacheWrapper?.removeListener(playerListener)
             controller.release()
         }
     }
@@ -158,18 +161,18 @@ class PlayerViewModel(
     fun startPlayback() {
         reloadStream()
         if (streamInfo.type == ContentType.LIVE) {
-            viewModelScope.launch(block = PlayerTask(this, null, 3))
+            viewModelScope.launch(block = PlayerViewModelTask(this, null, 3))
             viewModelScope.launch(block = LiveTask(this, null))
-            viewModelScope.launch(block = PlayerTask(this, null, 7))
+            viewModelScope.launch(block = PlayerViewModelTask(this, null, 7))
         }
         // Timeshift is detected only by the "/timeshift/" path segment in the play URL.
-        _uiState.update { it.copy(isTimeShift = "/timeshift/" in streamInfo.playUrl) }
+        _uiState.update { it.copy(isPlayingCatchup = "/timeshift/" in streamInfo.playUrl) }
     }
 
     fun resetPendingAction() {
         _uiState.update { it.copy(
-            pinCategoryId = null,
-            pinError = null,
+            pendingPinCategoryId = null,
+            pinErrorText = null,
         ) }
         // A pending episode-by-index action is dropped without starting, so its loading flag must
         // be cleared here.
@@ -258,11 +261,11 @@ class PlayerViewModel(
     }
 
     fun clearError() {
-        _uiState.update { it.copy(errorVisible = false) }
+        _uiState.update { it.copy(playbackError = null) }
     }
 
     fun clearLoading() {
-        _uiState.update { it.copy(loadingMessage = null) }
+        _uiState.update { it.copy(isLoading = false) }
     }
 
     fun getCurrentStreamItem(): StreamItem {
@@ -314,8 +317,8 @@ class PlayerViewModel(
         // With fewer than two programmes, the missing slots become null. On failure, the earlier
         // programmes stay as they were.
         _uiState.value = _uiState.value.copy(
-            currentProgram = programs.getOrNull(0),
-            nextProgram = programs.getOrNull(1),
+            nowPlaying = programs.getOrNull(0),
+            upNext = programs.getOrNull(1),
         )
     }
 
@@ -360,20 +363,18 @@ class PlayerViewModel(
 
         _uiState.update {
             it.copy(
-                channelName = item.name,
+                title = item.name,
                 logoUrl = item.logoUrl,
-                streamId = item.id,
-                currentProgram = null,
-                nextProgram = null,
-                previousItem = current,
-                loadingMessage = null,
-                retryCount = 0,
-                isTimeShift = isTimeShift,
+                currentStreamItemId = item.id,
+                nowPlaying = null,
+                upNext = null,
+                lastChannel = current,
+                isPlayingCatchup = isTimeShift,
             )
         }
 
         playbackController?.let { controller ->
-            val settings = controller.settings
+            val settings = controller.config
             val streamUrl = buildStreamUrl(
                 item.playUrl,
                 item.type,
@@ -383,17 +384,17 @@ class PlayerViewModel(
             val itemLogo = item.logoUrl
             val player = controller.player
             if (settings.preloadEnabled &&
-                controller.activePlayer == player &&
+                controller.currentPlayer == player &&
                 player.mediaItemCount >= 2
             ) {
                 val existingUri = player.getMediaItemAt(1).localConfiguration?.uri
                 // When the second queued item already carries this URL, no new load is made and
                 // ControllerAction is posted to the controller's handler instead.
                 if (existingUri.toString() == streamUrl) {
-                    val mainHandler = controller.handler
-                    mainHandler.post(ControllerAction(controller, 0))
+                    val mainHandler = controller.mainHandler
+                    mainHandler.post(ControllerTask(controller, 0))
                 } else {
-                    controller.load(
+                    controller.playUrl(
                         streamUrl,
                         itemName,
                         0L,
@@ -401,7 +402,7 @@ class PlayerViewModel(
                     )
                 }
             } else {
-                controller.load(
+                controller.playUrl(
                     streamUrl,
                     itemName,
                     0L,
@@ -412,7 +413,7 @@ class PlayerViewModel(
 
         if (item.type == ContentType.LIVE && !isTimeShift) {
             playbackController?.let { controller ->
-                val settings = controller.settings
+                val settings = controller.config
                 val channelList = _channels.value
                 val index = channelList.indexOfFirst { it.id == item.id }
                 if (index != -1) {
@@ -429,9 +430,9 @@ class PlayerViewModel(
                         val itemName = adjacent.name
                         val itemLogo = adjacent.logoUrl
                         if (settings.preloadEnabled &&
-                            controller.activePlayer == controller.player
+                            controller.currentPlayer == controller.player
                         ) {
-                            val mainHandler = controller.handler
+                            val mainHandler = controller.mainHandler
                             mainHandler.post(PreloadAction(controller, streamUrl, itemName, itemLogo, 9))
                         }
                     }
@@ -446,7 +447,7 @@ class PlayerViewModel(
         bufferStartMillis = null
         // Cancelling first leaves at most one per-stream task running.
         streamJob?.cancel()
-        streamJob = viewModelScope.launch(block = PlayerTask(this, null, 8))
+        streamJob = viewModelScope.launch(block = PlayerViewModelTask(this, null, 8))
     }
 
     fun recordHistory() {
@@ -532,13 +533,40 @@ class PlayerViewModel(
         val position = player.currentPosition
         // Live streams skip the position and duration save and take their own path.
         if (streamInfo.type == ContentType.LIVE) {
-            viewModelScope.launch(block = PlayerTask(this, null, 11))
+            viewModelScope.launch(block = PlayerViewModelTask(this, null, 11))
             return
         }
         // Positions are stored only when the duration is known (positive).
         if (duration > 0L) {
             viewModelScope.launch(block = ProgressTask(this, position, duration, null))
         }
+    }
+
+    /** Looks up the episode after the current one and shows it as up next. */
+    suspend fun prepareNextEpisode(seriesId: String) {
+        val next = resolveNextEpisode(seriesId) ?: return
+        _uiState.update { it.copy(upNextEpisode = next) }
+    }
+
+    /**
+     * Plays the episode shown as up next, or looks it up; a locked one waits for the PIN. Each
+     * stream moves on at most once, as autoPlayedUrl records.
+     */
+    suspend fun playNextEpisode(seriesId: String) {
+        autoPlayedUrl = streamInfo.playUrl
+        val next = _uiState.value.upNextEpisode ?: resolveNextEpisode(seriesId) ?: return
+        _uiState.update { it.copy(upNextEpisode = null, upNextSecondsRemaining = 0) }
+        if (isParentalLocked(next.categoryId)) {
+            pendingAction = PendingEpisode(next.id)
+            _uiState.update { it.copy(pendingPinCategoryId = next.categoryId, pinErrorText = null) }
+            return
+        }
+        playItem(next, seriesId)
+    }
+
+    /** The periodic tick's own work: the progress of the stream is saved every tick. */
+    fun handlePeriodicTask(elapsedMs: Long) {
+        saveProgress()
     }
 
     fun seekTo(ms: Long) {
@@ -548,16 +576,16 @@ class PlayerViewModel(
     }
 
     fun reloadStream() {
-        viewModelScope.launch(block = PlayerTask(this, null, 15))
+        viewModelScope.launch(block = PlayerViewModelTask(this, null, 15))
     }
 
     fun submitPin(pin: String) {
-        val categoryId = _uiState.value.pinCategoryId ?: return
+        val categoryId = _uiState.value.pendingPinCategoryId ?: return
         val savedPin = parentalPrefs.prefs.getString("parental_pin", null)
         // With no stored PIN, savedPin is null and never equals the entered string.
         if (savedPin == pin) {
             parentalUnlocks.unlockedState.update { it + categoryId }
-            _uiState.update { it.copy(pinCategoryId = null, pinError = null) }
+            _uiState.update { it.copy(pendingPinCategoryId = null, pinErrorText = null) }
             // After a correct PIN, the category is unlocked and the deferred action is replayed. A
             // wrong PIN leaves pinCategoryId set and only shows the error.
             when (val action = pendingAction) {
@@ -570,7 +598,7 @@ class PlayerViewModel(
             return
         }
         _uiState.update {
-            it.copy(pinError = context.getString(R.string.player_viewmodel_incorrect_pin))
+            it.copy(pinErrorText = context.getString(R.string.player_viewmodel_incorrect_pin))
         }
     }
 
@@ -579,7 +607,10 @@ class PlayerViewModel(
         selectJob = viewModelScope.launch(block = SelectItemTask(item, this, null))
     }
 
+    // The player state has no field for the screen lock, so the view model keeps it.
+    var locked = false
+
     fun toggleLock() {
-        _uiState.update { it.copy(locked = !it.locked) }
+        locked = !locked
     }
 }

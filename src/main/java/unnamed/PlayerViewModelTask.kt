@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 
 import com.lanrolix.app.data.model.ContentType
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -16,29 +18,34 @@ import kotlinx.coroutines.launch
  */
 class PlayerViewModelTask(
     val viewModel: PlayerViewModel,
+    val completion: Continuation<*>?,
     val id: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: PlayerViewModel, id: Int) : this(viewModel, null, id)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
     when (id) {
-        0 -> viewModel.sessionManager.events
-                        .collect(PlayerViewModelCollector(viewModel, 0))
-        1 -> viewModel.settingsStore.observeSettings(viewModel.profileId, ContentType.LIVE)
-                        .collect(PlayerViewModelCollector(viewModel, 1))
+        0 -> viewModel.settingsRepository.parentalControlsEnabled
+                        .collect(PlayerStateCollector(viewModel, 0))
+        1 -> viewModel.catalogRepository.observeLockedCategoryIds(viewModel.profileId, ContentType.LIVE)
+                        .collect(PlayerStateCollector(viewModel, 1))
         // Polls every 500 ms for as long as the coroutine lives, but only reads the player while
         // isLoading is true.
         2 -> while (true) {
-                            if (viewModel.isLoading.value) {
-                                val player = viewModel.playerRef.value
+                            if (viewModel.isPlaying.value) {
+                                val player = viewModel._player.value
                                 if (player != null) {
-                                    val posMs = viewModel.positionMs
-                                    val durMs = viewModel.durationMs
-                                    posMs.value = player.currentPositionMs()
+                                    val posMs = viewModel._positionMs
+                                    val durMs = viewModel._durationMs
+                                    posMs.value = player.currentPosition
                                     // Negative durations are stored as 0, so the dur > 0 check
                                     // below skips streams with no known length.
-                                    durMs.value = player.getDuration().coerceAtLeast(0L)
+                                    durMs.value = player.duration.coerceAtLeast(0L)
                                     val pos = posMs.value
                                     val dur = durMs.value
-                                    val state = viewModel.uiState
+                                    val state = viewModel._uiState
                                     val streamInfo = viewModel.streamInfo
                                     val seriesId = streamInfo.seriesId
                                     // Up Next countdown only applies to series episodes
@@ -50,8 +57,8 @@ class PlayerViewModelTask(
                                             state.update { it.copy(upNextSecondsRemaining = secondsLeft) }
                                             
                                             // Load next episode for smooth transition (in background)
-                                            if (viewModel.pendingUrl != viewModel.streamInfo.streamUrl) {
-                                                viewModel.pendingUrl = viewModel.streamInfo.streamUrl
+                                            if (viewModel.pendingUrl != viewModel.streamInfo.playUrl) {
+                                                viewModel.pendingUrl = viewModel.streamInfo.playUrl
                                                 viewModel.viewModelScope.launch {
                                                     viewModel.prepareNextEpisode(seriesId)
                                                 }
@@ -61,7 +68,7 @@ class PlayerViewModelTask(
                                             // normally lands within the last 500 ms. The launch
                                             // repeats on later ticks until autoPlayedUrl matches
                                             // the current URL.
-                                            if (remainMs <= 500 && viewModel.autoPlayedUrl != viewModel.streamInfo.streamUrl) {
+                                            if (remainMs <= 500 && viewModel.autoPlayedUrl != viewModel.streamInfo.playUrl) {
                                                 viewModel.viewModelScope.launch {
                                                     viewModel.playNextEpisode(seriesId)
                                                 }
@@ -76,7 +83,7 @@ class PlayerViewModelTask(
                             }
                             delay(500)
                         }
-        3 -> viewModel.observeEpg()
+        3 -> viewModel.fetchShortEpg()
         4 -> viewModel.favoritesRepository
                     .observeFavoriteIds(viewModel.profileId, viewModel.streamInfo.streamUrl)
                     .collect(PlayerViewModelCollector(viewModel, 2))
@@ -88,7 +95,7 @@ class PlayerViewModelTask(
                 }
         7 -> viewModel.catalogRepository.watchProgressDao.observeProgress(viewModel.profileId)
                     .collect(PlayerViewModelCollector(viewModel, 5))
-        8 -> viewModel.observeEpg()
+        8 -> viewModel.fetchShortEpg()
         9 -> {
                                 kotlinx.coroutines.delay(1500)
                                 viewModel.clearOverlays()
@@ -161,20 +168,20 @@ class PlayerViewModelTask(
         15 -> {
                 val streamInfo = viewModel.streamInfo
                 // Live streams always start with a watch time of 0. Other types use the saved
-                // watchedTime, or 0 when none is stored.
+                // position, or 0 when none is stored.
                 val watchTimeMs = if (streamInfo.type != ContentType.LIVE) {
-                    viewModel.catalogRepository.watchProgressDao.get(viewModel.profileId, streamInfo.streamUrl)?.watchedTime ?: 0L
+                    viewModel.catalogRepository.getProgress(viewModel.profileId, streamInfo.id) ?: 0L
                 } else 0L
                 
                 // Without a playback controller nothing plays and the buffer, frame and
                 // pending-action fields keep their old values.
                 viewModel.playbackController?.let { controller ->
-                    val url = resolveStreamUrl(
-                        viewModel.streamInfo.sourceUrl,
+                    val url = buildStreamUrl(
+                        viewModel.streamInfo.playUrl,
                         viewModel.streamInfo.type,
-                        controller.tracks.selectedSubtitleTrackId
+                        controller.config.streamFormat
                     )
-                    controller.play(url, viewModel.streamInfo.contentType, watchTimeMs, viewModel.streamInfo.resumePositionMs)
+                    controller.playUrl(url, viewModel.streamInfo.name, watchTimeMs, viewModel.streamInfo.logoUrl)
                     viewModel.bufferStartMillis = 0
                     viewModel.lastFrameCount = -1
                     viewModel.pendingAction = null

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.lanrolix.app.data.model.EpgProgram
+import com.lanrolix.app.data.model.Episode
 import com.lanrolix.app.data.model.Profile
 import com.lanrolix.app.data.model.StreamItem
 import com.lanrolix.app.data.model.XtreamCategory
@@ -7,7 +9,9 @@ import com.lanrolix.app.data.model.XtreamLoginResponse
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
 
 /**
  * The Xtream API of one profile's server: its account and action parameters, its category lists and the play URLs
@@ -53,6 +57,16 @@ class XtreamClient(val profile: Profile, allowInsecureHttps: Boolean) {
         coroutineScope { StreamFetchCoroutine(kind, this@XtreamClient, categoryId) { items.add(it as StreamItem) }(this) }
         return items
     }
+
+    /** A series' episodes by season number (action get_series_info). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getSeriesEpisodes(seriesId: String): Map<Int, List<Episode>> =
+        withContext(Dispatchers.IO, XtreamRequest(this, seriesId, null, 0)) as Map<Int, List<Episode>>
+
+    /** A channel's short guide, now and next first (action get_short_epg). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getShortEpg(streamId: String): List<EpgProgram> =
+        withContext(Dispatchers.IO, XtreamRequest(this, streamId, null, 2)) as List<EpgProgram>
 
     /** kind is the URL's first segment: "series", "movie" or "live". */
     fun buildStreamUrl(id: String, extension: String, kind: String): String = when (kind) {

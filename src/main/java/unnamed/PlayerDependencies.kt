@@ -1,0 +1,14 @@
+package unnamed
+
+/*
+ * Stores the player view model is handed and keeps, but that none of its own calls reach: the
+ * channel store, the analytics tracker, the statistics store and the adult-content policy.
+ */
+
+class ChannelRepository
+
+class AnalyticsTracker
+
+class StatsRepository
+
+class AdultPolicy

@@ -1,0 +1,209 @@
+package unnamed
+
+import android.app.Application
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import com.lanrolix.app.data.model.ContentType
+import com.lanrolix.app.data.model.StreamItem
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/*
+ * The player view model's suspend blocks other than PlayerViewModelTask. Each takes the
+ * continuation slot its callers pass (always null) and, where they pass one, a kind.
+ */
+
+/**
+ * Opens the player: the profile's content repository and Xtream client, the player manager with
+ * its media session and the view model's listener, then the first stream, which waits for the
+ * PIN when its category is locked. The periodic checks start last.
+ */
+class PlayerInitTask(
+    private val viewModel: PlayerViewModel,
+    private val application: Application,
+    private val completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel = viewModel
+        PlayerSession.isActive = true
+        val profile = viewModel.playlistRepository.getProfile(viewModel.profileId) ?: return
+        val repository = viewModel.repositoryFactory(profile) as ContentRepository2
+        viewModel.contentRepository = repository
+        viewModel.contentApi = repository.xtreamApi
+        val controller = PlayerManager(application, viewModel.settingsRepository.playerConfig.first(), true)
+        controller.player.addListener(viewModel.playerListener)
+        viewModel.playbackController = controller
+        viewModel._player.value = controller.player
+        // The parental state is read here as well as by its collectors, so the first stream is
+        // gated on the stored values rather than on whichever collector ran first.
+        viewModel.parentalEnabled.value = viewModel.settingsRepository.parentalControlsEnabled.first()
+        viewModel.lockedCategories.value =
+            viewModel.catalogRepository.observeLockedCategoryIds(viewModel.profileId, ContentType.LIVE).first().toSet()
+        val categoryId = viewModel.streamInfo.categoryId
+        if (viewModel.isParentalLocked(categoryId)) {
+            viewModel.pendingAction = PendingEpisodeByIndex
+            viewModel._uiState.update { it.copy(pendingPinCategoryId = categoryId, pinErrorText = null) }
+        } else {
+            viewModel.startPlayback()
+        }
+        viewModel.viewModelScope.launch(block = PlayerViewModelTask(viewModel, null, 14))
+    }
+}
+
+/** Channel up (kind 0) or down (any other kind), through the zapping steps of ZapChannelLambda. */
+class ChannelStepTask(
+    private val viewModel: PlayerViewModel,
+    private val completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) viewModel.zapNext() else viewModel.zapPrevious()
+    }
+}
+
+/** Loads the live channels of the current stream's category, the list zapping and preloading step through. */
+class LiveTask(
+    private val viewModel: PlayerViewModel,
+    private val completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repository = viewModel.contentRepository ?: return
+        try {
+            @Suppress("UNCHECKED_CAST")
+            viewModel._channels.value = StreamItemFilter.filterMetadataItems(
+                repository.syncContent(ContentType.LIVE, viewModel.streamInfo.categoryId)
+            ) as List<StreamItem>
+        } catch (e: Exception) {
+            // A failed load leaves the list as it was; zapping loads it again when it is empty.
+            Log.e("PlayerViewModel", "Failed to load the channel list", e)
+        }
+    }
+}
+
+/**
+ * Saves where the stream stopped. The stream is taken when the block is built, so a save queued
+ * just before another stream starts still goes to the stream it was made for.
+ */
+class ProgressTask(
+    private val viewModel: PlayerViewModel,
+    private val positionMs: Long,
+    private val durationMs: Long,
+    private val completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    private val item: StreamItem = viewModel.getCurrentStreamItem()
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.catalogRepository.saveProgress(viewModel.profileId, item, positionMs, durationMs)
+    }
+}
+
+/** Reports what the profile is watching, and where, to the stream statistics. */
+class HistoryTask(
+    private val viewModel: PlayerViewModel,
+    private val state: PlaybackSyncState,
+    private val completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.historyRepository.reportStream(viewModel.profileId, state)
+    }
+}
+
+/** Hands the time since the last tick on, when the stream changes, to the view model's periodic work. */
+class ElapsedTimeTask(
+    private val viewModel: PlayerViewModel,
+    private val elapsedMs: Long,
+    private val completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.recordHistory()
+    }
+}
+
+/**
+ * The guide overlay's programmes for the channel at this index: those running now and later,
+ * from the stored guide (an hour back to eleven hours ahead).
+ */
+class EpgListTask(
+    private val index: Int,
+    private val completion: Continuation<*>?,
+    private val viewModel: PlayerViewModel,
+    private val epgChannelId: String,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val now = System.currentTimeMillis()
+        val programs = viewModel.epgRepository.fetch(listOf(epgChannelId), now - 3600000L, now + 39600000L)
+        viewModel._epgSelectedIndex.value = index
+        viewModel._epgPrograms.value = programs[epgChannelId].orEmpty().filter { it.endTimeMillis > now }
+    }
+}
+
+/** A channel's coming programmes, from the stored guide, for the channel list. */
+class ChannelEpgTask(
+    private val viewModel: PlayerViewModel,
+    private val epgChannelId: String,
+    private val completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val now = System.currentTimeMillis()
+        val programs = viewModel.epgRepository.fetch(listOf(epgChannelId), now - 3600000L, now + 39600000L)
+        viewModel._channelEpg.value = programs[epgChannelId].orEmpty().filter { it.endTimeMillis > now }
+    }
+}
+
+/** Plays an episode of the current series, found by its id, once its PIN was given. */
+class EpisodeTask(
+    private val viewModel: PlayerViewModel,
+    private val episodeId: String,
+    private val completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val streamInfo = viewModel.streamInfo
+        val seriesId = streamInfo.seriesId ?: return
+        val api = viewModel.contentApi ?: return
+        val episode = api.getSeriesEpisodes(seriesId).values.flatten().firstOrNull { it.id == episodeId } ?: return
+        viewModel.playItem(
+            StreamItem(
+                id = episode.id,
+                name = "${streamInfo.name.substringBefore(" · ")} · ${episode.title}",
+                logoUrl = streamInfo.logoUrl,
+                categoryId = streamInfo.categoryId,
+                type = ContentType.SERIES,
+                playUrl = episode.playUrl,
+            ),
+            seriesId,
+        )
+    }
+}
+
+/** Plays a chosen stream; one in a locked category first asks for the PIN and plays once it is right. */
+class SelectItemTask(
+    private val item: StreamItem,
+    private val viewModel: PlayerViewModel,
+    private val completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel = viewModel
+        if (viewModel.isParentalLocked(item.categoryId)) {
+            viewModel.pendingAction = PendingPlay(item)
+            viewModel._uiState.update { it.copy(pendingPinCategoryId = item.categoryId, pinErrorText = null) }
+            return
+        }
+        viewModel.playItem(item, null)
+    }
+}
