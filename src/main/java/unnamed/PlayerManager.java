@@ -27,6 +27,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import androidx.media3.common.Player;
+
 import okhttp3.ConnectionPool;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -424,7 +426,7 @@ public final class PlayerManager {
         }
         PlayerAttachment attachment = engine.attachment;
         ((HandlerWrapper) attachment.handler).clear();
-        ((PlayerEngine) attachment.owner).removeListener((PlayerListener) attachment.listener);
+        ((PlayerEngine) attachment.owner).removeListener((Player.Listener) attachment.listener);
         PlaybackWorker worker = engine.worker;
         boolean releasedInTime;
         // Asks the playback thread to release and waits at most 500 ms. A thread that is already

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands in for Media3's MediaSource.MediaPeriodId under a renamed name: the uid of a period in its timeline. */
+public final class PeriodId {
+    public final Object periodUid;
+
+    public PeriodId(Object periodUid) {
+        this.periodUid = periodUid;
+    }
+}

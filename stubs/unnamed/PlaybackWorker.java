@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.os.Message;
+
+/**
+ * Stands in for Media3's ExoPlayerImplInternal under a renamed name: the playback thread. Message 7
+ * releases it: the waiting caller's ConditionFlag is opened and the thread ends.
+ */
+public final class PlaybackWorker {
+    public final Looper looper;
+    public final Handler handler;
+    public boolean released;
+
+    public PlaybackWorker() {
+        HandlerThread thread = new HandlerThread("ExoPlayer:Playback", android.os.Process.THREAD_PRIORITY_AUDIO);
+        thread.start();
+        this.looper = thread.getLooper();
+        this.handler = new Handler(looper, this::handleMessage);
+    }
+
+    private boolean handleMessage(Message message) {
+        if (message.what == 7) {
+            ((ConditionFlag) message.obj).open();
+            looper.quitSafely();
+            return true;
+        }
+        return false;
+    }
+}
