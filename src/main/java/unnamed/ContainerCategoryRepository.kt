@@ -19,6 +19,8 @@ class CategoryRepository(
     val playlistDao: ProfileDao,
     val context: Context
 ) {
+    /** The watch progress DAO of the same content database. */
+    val watchProgressDao: WatchProgressDao get() = WatchProgressDao(viewingHistoryDao.database)
 
     /**
      * Stores where a profile stopped in a stream (table watch_progress), one row per profile and

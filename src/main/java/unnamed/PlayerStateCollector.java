@@ -8,6 +8,9 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import com.lanrolix.app.data.model.StreamItem;
 
 public final class PlayerStateCollector implements FlowCollector {
     public final byte kind;
@@ -29,38 +32,38 @@ public final class PlayerStateCollector implements FlowCollector {
                 Boolean v = (Boolean) value;
                 // Rejects a null flag with NullPointerException before storing it.
                 v.getClass();
-                ProfileStateFlow parentalEnabled = playerViewModel.parentalEnabled;
+                MutableStateFlow parentalEnabled = playerViewModel.parentalEnabled;
                 parentalEnabled.getClass();
-                parentalEnabled.updateState(null, v);
+                parentalEnabled.setValue(v);
                 return $completion2;
             case 1:
                 List lock = (List) value;
-                ProfileStateFlow lockedCategoryIds = playerViewModel.lockedCategoryIds;
+                MutableStateFlow lockedCategoryIds = playerViewModel.lockedCategories;
                 // The list becomes a set, so duplicate category ids collapse.
                 Set lockSet = ListUtils.toSet(lock);
                 lockedCategoryIds.getClass();
-                lockedCategoryIds.updateState(null, lockSet);
+                lockedCategoryIds.setValue(lockSet);
                 return $completion2;
             case 2:
                 boolean reconnecting = ((Boolean) value).booleanValue();
-                ProfileStateFlow uiState = playerViewModel.uiState;
+                MutableStateFlow uiState = playerViewModel.uiState;
                 PlayerUiState oldState = (PlayerUiState) uiState.getValue();
                 // Mask 16777207 is all 24 bits set except bit 3: set bits keep the old field, so
                 // only the fourth argument (reconnecting) is applied.
-                uiState.updateState(null, PlayerUiState.copy$default(oldState, null, null, null, reconnecting, null, false, null, null, false, false, false, null, false, null, null, null, null, false, null, null, 0, false, 16777207));
+                uiState.setValue(PlayerUiState.copy$default(oldState, null, null, null, reconnecting, null, false, null, null, false, false, false, null, false, null, null, null, null, false, null, null, 0, false, 16777207));
                 return $completion2;
             case 3:
                 List channels = (List) value;
-                ProfileStateFlow stateHolder = playerViewModel.uiState;
+                MutableStateFlow stateHolder = playerViewModel.uiState;
                 PlayerUiState oldState2 = (PlayerUiState) stateHolder.getValue();
                 // Sized from the list, or 10 when the input is not a collection.
                 List next = new ArrayList(CollectionUtil.collectionSizeOrDefault(channels, 10));
-                for (PairKey item : (Iterable<PairKey>) channels) {
-                    next.add(item.id);
+                for (StreamItem item : (Iterable<StreamItem>) channels) {
+                    next.add(item.getId());
                 }
                 // Mask 16777199 clears only bit 4, so only the fifth argument, the id set,
                 // replaces the old value.
-                stateHolder.updateState(null, PlayerUiState.copy$default(oldState2, null, null, null, false, ListUtils.toSet(next), false, null, null, false, false, false, null, false, null, null, null, null, false, null, null, 0, false, 16777199));
+                stateHolder.setValue(PlayerUiState.copy$default(oldState2, null, null, null, false, ListUtils.toSet(next), false, null, null, false, false, false, null, false, null, null, null, null, false, null, null, 0, false, 16777199));
                 return $completion2;
             case 4:
                 ((Number) value).longValue();
@@ -80,14 +83,14 @@ public final class PlayerStateCollector implements FlowCollector {
                     Log.w("PlayerViewModel", "Network changed — evicting stale connections and reconnecting");
                     // Pooled connections are evicted first so the reload opens new connections
                     // instead of reusing stale ones.
-                    pm.httpClient.connectionPool.evictAll();
+                    pm.httpClient.connectionPool().evictAll();
                     playerViewModel.showReconnectingToast();
                     playerViewModel.reloadStream();
                 }
                 return $completion2;
             default:
                 List items = (List) value;
-                playerViewModel.recommendations.update(items);
+                playerViewModel._relatedStreams.setValue(items);
                 return $completion2;
         }
     }

@@ -28,7 +28,7 @@ class PlayerViewModel(
     application: Application,
     val profileId: Long,
     var streamInfo: PlayerArgs,
-    val profileRepository: ProfileRepository,
+    val epgRepository: EpgRepository,
     val repositoryFactory: (Profile) -> Any,
     val channelRepository: ChannelRepository,
     val catalogRepository: CategoryRepository,
@@ -45,7 +45,7 @@ class PlayerViewModel(
     var backgroundJob: Job? = null
     var selectJob: Job? = null
     var streamJob: Job? = null
-    var playbackController: PlayerManager? = null
+    @JvmField var playbackController: PlayerManager? = null
     var contentApi: XtreamClient? = null
     var contentRepository: ContentRepository2? = null
     var autoPlayedUrl: String? = null
@@ -62,14 +62,14 @@ class PlayerViewModel(
     var pendingAction: PendingAction? = null
     var resumeItem: StreamItem? = null
 
-    val parentalEnabled = MutableStateFlow(false)
-    val lockedCategories = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField val parentalEnabled = MutableStateFlow(false)
+    @JvmField val lockedCategories = MutableStateFlow<Set<String>>(emptySet())
     val _channels = MutableStateFlow<List<StreamItem>>(emptyList())
     val channels: StateFlow<List<StreamItem>> = _channels.asStateFlow()
     var playbackDirection = 1
     val _channelEpg = MutableStateFlow<List<EpgProgram>>(emptyList())
     val channelEpg: StateFlow<List<EpgProgram>> = _channelEpg.asStateFlow()
-    val _relatedStreams = MutableStateFlow<List<StreamItem>>(emptyList())
+    @JvmField val _relatedStreams = MutableStateFlow<List<StreamItem>>(emptyList())
     val relatedStreams: StateFlow<List<StreamItem>> = _relatedStreams.asStateFlow()
     val mappedPreferences = settingsRepository.mappedPreferences
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
@@ -94,12 +94,12 @@ class PlayerViewModel(
     val playerListener = PlayerListener(this, 1)
     val _uiState = MutableStateFlow(
         PlayerUiState(
-            streamInfo.name, streamInfo.logoUrl, streamInfo.id, false, emptySet(), false, null, null,
-            false, false, false, null, true, false, null, null, null, null, false, false, emptyList(),
+            streamInfo.name, streamInfo.logoUrl, streamInfo.id, false, emptySet<String>(), false, null, null,
+            false, false, false, null, true, false, null, null, null, null, false, false, emptyList<StreamItem>(),
             null, 0, false,
         )
     )
-    val uiState: StateFlow<PlayerUiState> = _uiState.asStateFlow()
+    @JvmField val uiState: MutableStateFlow<PlayerUiState> = _uiState
 
     init {
         viewModelScope.launch(block = PlayerInitTask(this, application, null))
@@ -211,7 +211,7 @@ class PlayerViewModel(
         val player = controller.player
         // Buffering, idle or paused playback resets the run, so a paused picture is never taken
         // for a stall.
-        if (player.playbackState != Player.STATE_READY || !player.playWhenReady) {
+        if (player.getPlaybackState() != Player.STATE_READY || !player.playWhenReady) {
             stallCount = 0
             lastFrameCount = -1
             return

@@ -4,11 +4,13 @@ import android.util.Log
 import androidx.lifecycle.viewModelScope
 
 import com.lanrolix.app.data.model.ContentType
+import com.lanrolix.app.data.model.StreamItem
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -85,24 +87,24 @@ class PlayerViewModelTask(
                         }
         3 -> viewModel.fetchShortEpg()
         4 -> viewModel.favoritesRepository
-                    .observeFavoriteIds(viewModel.profileId, viewModel.streamInfo.streamUrl)
-                    .collect(PlayerViewModelCollector(viewModel, 2))
+                    .observeFavoriteIds(viewModel.profileId).map { viewModel.streamInfo.id in it }
+                    .collect(PlayerStateCollector(viewModel, 2))
         5 -> viewModel.favoritesRepository.observeFavorites(viewModel.profileId)
-                    .collect(PlayerViewModelCollector(viewModel, 3))
+                    .collect(PlayerStateCollector(viewModel, 3))
         6 -> coroutineScope {
                     DistinctFlow(KeySelector(16), StateFlowMapper(GlobalPlaybackState.state, 4), null)
-                        .collect(PlayerViewModelCollector(viewModel, 4))
+                        .collect(PlayerStateCollector(viewModel, 4))
                 }
         7 -> viewModel.catalogRepository.watchProgressDao.observeProgress(viewModel.profileId)
-                    .collect(PlayerViewModelCollector(viewModel, 5))
+                    .collect(PlayerStateCollector(viewModel, 5))
         8 -> viewModel.fetchShortEpg()
         9 -> {
                                 kotlinx.coroutines.delay(1500)
-                                viewModel.clearOverlays()
+                                viewModel.resetOverlays()
                             }
         10 -> {
                                     kotlinx.coroutines.delay(500)
-                                    viewModel.clearOverlays()
+                                    viewModel.resetOverlays()
                                 }
         11 -> viewModel.catalogRepository.saveProgress(
                     viewModel.profileId,
@@ -116,12 +118,12 @@ class PlayerViewModelTask(
             val repo = viewModel.contentRepository ?: return
             try {
                 val items = repo.syncContent(ContentType.LIVE, null)
-                val filtered = StreamItemFilter.filterMetadataItems(items)
+                val filtered = StreamItemFilter.filterMetadataItems(items) as List<StreamItem>
                 val favoriteIds = viewModel.uiState.value.favoriteStreamIds
                 // Favorites are matched by id against the uiState snapshot taken at this point.
                 val favoriteItems = filtered.filter { it.id in favoriteIds }
-                viewModel.favoritesFlow.value = favoriteItems
-                viewModel.uiState.value = viewModel.uiState.value.copy(isFavoritesFilterSelected = true)
+                viewModel._channels.value = favoriteItems
+                viewModel._uiState.value = viewModel._uiState.value.copy(isFavoritesFilterSelected = true)
             } catch (e: Exception) {
                 Log.e("PlayerViewModel", "Failed to load favorites filter", e)
             }
@@ -136,7 +138,7 @@ class PlayerViewModelTask(
                     return
                 } ?: emptyList()
                 try {
-                    viewModel.uiState.update { it.copy(upNext = recommendations) }
+                    viewModel._uiState.update { it.copy(recommendedMovies = recommendations) }
                 } catch (e: Exception) {
                     Log.e("PlayerViewModel", "Failed to load post-playback recommendations", e)
                 }

@@ -12,7 +12,7 @@ internal suspend fun PlayerViewModel.zapNext() {
     if (list.value.isEmpty()) {
         try {
             // A failed load leaves the list empty, so the next zap retries.
-            list.value = StreamItemFilter.filterMetadataItems(repo.syncContent(ContentType.LIVE, streamInfo.categoryId))
+            list.value = StreamItemFilter.filterMetadataItems(repo.syncContent(ContentType.LIVE, streamInfo.categoryId)) as List<StreamItem>
         } catch (e: Exception) { Log.e("PlayerViewModel", "zapNext: failed to load channel list", e); return }
     }
     val channels = list.value
@@ -26,7 +26,7 @@ internal suspend fun PlayerViewModel.zapPrevious() {
     val repo    = contentRepository ?: return
     if (list.value.isEmpty()) {
         try {
-            list.value = StreamItemFilter.filterMetadataItems(repo.syncContent(ContentType.LIVE, streamInfo.categoryId))
+            list.value = StreamItemFilter.filterMetadataItems(repo.syncContent(ContentType.LIVE, streamInfo.categoryId)) as List<StreamItem>
         } catch (e: Exception) { Log.e("PlayerViewModel", "zapPrevious: failed to load channel list", e); return }
     }
     val channels = list.value
