@@ -11,9 +11,9 @@ class StreamStatsReporter {
         val ref = analyticsHolder.value ?: return
         val model = Build.MANUFACTURER + " " + Build.MODEL
         // Each write is stamped with the current time and a "manufacturer model" device name.
-        val state = playbackInfo.copy(
-            updatedAt = System.currentTimeMillis(),
-            updatedBy = model
+        val state = PlaybackSyncState(
+            playbackInfo.streamItemId, playbackInfo.name, playbackInfo.logoUrl, playbackInfo.categoryId, playbackInfo.type,
+            playbackInfo.playUrl, playbackInfo.positionMillis, playbackInfo.durationMillis, System.currentTimeMillis(), model
         )
         try {
             ref.child(userId.toString()).child("current_stream").setValue(state).await()
