@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -92,7 +93,8 @@ class PlayerViewModelTask(
         5 -> viewModel.favoritesRepository.observeFavorites(viewModel.profileId)
                     .collect(PlayerStateCollector(viewModel, 3))
         6 -> coroutineScope {
-                    DistinctFlow(KeySelector(16), StateFlowMapper(GlobalPlaybackState.state, 4), null)
+                    // Each routing change after the screen opened is one network-change signal.
+                    HttpClientSingleton.routingChanges.drop(1)
                         .collect(PlayerStateCollector(viewModel, 4))
                 }
         7 -> viewModel.catalogRepository.watchProgressDao.observeProgress(viewModel.profileId)
