@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The EPG source DAO of the content database (tables `epg_sources` and `epg_channel_names`): the guide refresh
- * replaces a source's channel names. The method that takes a Continuation is a suspend function to Kotlin callers.
+ * replaces a source's channel names; the guide matching reads a profile's sources and a source's channel names. The method that takes a Continuation is a suspend function to Kotlin callers.
  */
 public final class EpgChannelDao {
     public final RoomDatabase database;
@@ -41,6 +42,47 @@ public final class EpgChannelDao {
                 insert.close();
             }
             return Unit.INSTANCE;
+        });
+    }
+
+    /** The extra guides the profile reads. */
+    public Object getSources(long profileId, Continuation<? super List<EpgSource>> continuation) {
+        return DbUtil.performSuspending(continuation, database, true, false, connection -> {
+            SqlStatement statement = connection.prepare("SELECT * FROM epg_sources WHERE profileId = ?");
+            try {
+                statement.bindLong(1, profileId);
+                int id = CursorUtils2.getColumnIndexOrThrow(statement, "id");
+                int profile = CursorUtils2.getColumnIndexOrThrow(statement, "profileId");
+                int name = CursorUtils2.getColumnIndexOrThrow(statement, "name");
+                int url = CursorUtils2.getColumnIndexOrThrow(statement, "url");
+                List<EpgSource> sources = new ArrayList<>();
+                while (statement.step()) {
+                    sources.add(new EpgSource(statement.getLong(id), statement.getLong(profile), statement.getText(name), statement.getText(url)));
+                }
+                return sources;
+            } finally {
+                statement.close();
+            }
+        });
+    }
+
+    /** The channel names the source gives. */
+    public Object getEntries(long sourceId, Continuation<? super List<EpgChannelName>> continuation) {
+        return DbUtil.performSuspending(continuation, database, true, false, connection -> {
+            SqlStatement statement = connection.prepare("SELECT * FROM epg_channel_names WHERE sourceId = ?");
+            try {
+                statement.bindLong(1, sourceId);
+                int source = CursorUtils2.getColumnIndexOrThrow(statement, "sourceId");
+                int channelId = CursorUtils2.getColumnIndexOrThrow(statement, "channelId");
+                int displayName = CursorUtils2.getColumnIndexOrThrow(statement, "displayName");
+                List<EpgChannelName> names = new ArrayList<>();
+                while (statement.step()) {
+                    names.add(new EpgChannelName(statement.getLong(source), statement.getText(channelId), statement.getText(displayName)));
+                }
+                return names;
+            } finally {
+                statement.close();
+            }
         });
     }
 }

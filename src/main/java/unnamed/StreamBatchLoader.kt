@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class StreamBatchLoader(
     val streams: List<Any?>,
-    val parser: RemoteCall,
+    val parser: (Any?, Any?) -> Any?,
     val client: OkHttpClient,
     val baseUrl: String,
     completion: Continuation2?
@@ -95,7 +95,7 @@ class StreamBatchLoader(
         while (z1.hasNext()) {
             val list = z1.next() as List<Any?>
             val list1 = (list as List<StreamItem>).map { item ->
-                CoroutineLauncher.async(e, c, StreamRequestLambda(f, item, s, null, 10), 2)
+                CoroutineLauncher.async(e, c, StreamRequestLambda(f, item, s), 2)
             }
             // All loop state is saved before awaiting so a resume can restore it.
             scope = e
@@ -113,7 +113,7 @@ class StreamBatchLoader(
             val a1: Any? = if (list1.isEmpty()) {
                 EmptyListHolder.INSTANCE
             } else {
-                AwaitAllHelper(list1.toTypedArray()).await(this)
+                AwaitAllHelper(list1.toTypedArray()).await(ContinuationImpl.toContinuation(this))
             }
             val f1 = COROUTINE_SUSPENDED
             if (a1 === f1) {

@@ -6,6 +6,7 @@ import com.lanrolix.app.data.model.Category
 import com.lanrolix.app.data.model.ContentType
 import com.lanrolix.app.data.model.StreamItem
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
@@ -13,11 +14,11 @@ class StreamRepository(
     val database: AppDatabase,
     val cache: ContentCache
 ) {
-    val streamDao: InputStateRecord = database.getStreamIdDao()
-    val categoryDao: NumericPopupInfo = database.getVodAssetDao()
-    val itemDao: ComposerDependencyNode = database.getChannelDao()
-    val idDao: CropTransform = database.getCategoryDao()
-    val selectionDao: SelectionDao = database.getStreamDao()
+    val streamDao: HiddenDao = database.getHiddenDao()
+    val categoryDao: InternalDao = InternalDao(database)
+    val itemDao: ChannelDao = database.getChannelDao()
+    val idDao: EpgChannelDao = database.getEpgChannelDao()
+    val selectionDao: ContentSource = database.getStreamDao()
 
     /**
      * Save the items to the database; returns how many were given.
@@ -57,7 +58,7 @@ class StreamRepository(
             }
         }
         items.map { it.item.type }.distinct().forEach { type ->
-            cache.entries.remove(ContentCache.key(epgId, type))
+            cache.entries.remove(ContentCache.keyFor(epgId, type))
         }
         // Returns the number of matches given, not the number of rows changed.
         return items.size
@@ -74,7 +75,7 @@ class StreamRepository(
             }
         }
         items.map { it.item.type }.distinct().forEach { type ->
-            cache.entries.remove(ContentCache.key(epgId, type))
+            cache.entries.remove(ContentCache.keyFor(epgId, type))
         }
         return items.size
     }
@@ -89,14 +90,14 @@ class StreamRepository(
         // Source id 0 is always searched first, then every source linked to epgId; epgId itself is
         // used only to look up those links.
         val sourceIds = listOf(0L) + idDao.getSources(epgId).map { it.id }
-        val entries = ArrayList<NamedEntry>()
+        val entries = ArrayList<EpgChannelName>()
         for (sourceId in sourceIds) {
             entries.addAll(idDao.getEntries(sourceId))
         }
         // Names that normalize to blank are dropped here, so they can never produce an exact
         // match.
         val entriesByName = entries
-            .groupBy { ChannelNameNormalizer.normalize(it.name) }
+            .groupBy { ChannelNameNormalizer.normalize(it.displayName) }
             .filterKeys { !it.isBlank() }
 
         return items.mapNotNull { item ->
@@ -106,13 +107,13 @@ class StreamRepository(
             val exact = entriesByName[name]
             // Hits that all carry one id still count as exact, even when several sources hold that
             // entry.
-            if (exact != null && exact.map { it.id }.distinct().size == 1) {
+            if (exact != null && exact.map { it.channelId }.distinct().size == 1) {
                 val entry = exact.first()
-                return@mapNotNull NameMatch(item, entry.id, entry.name, MatchConfidence.EXACT)
+                return@mapNotNull NameMatch(item, entry.channelId, entry.displayName, MatchConfidence.EXACT)
             }
 
             val partial = entries.filter { entry ->
-                val other = ChannelNameNormalizer.normalize(entry.name)
+                val other = ChannelNameNormalizer.normalize(entry.displayName)
                 if (other.isBlank()) {
                     false
                 } else {
@@ -124,9 +125,9 @@ class StreamRepository(
             }
             // When nothing qualifies, the distinct count is 0 and the item is dropped, so first()
             // only runs on a non-empty list.
-            if (partial.map { it.id }.distinct().size == 1) {
+            if (partial.map { it.channelId }.distinct().size == 1) {
                 val entry = partial.first()
-                NameMatch(item, entry.id, entry.name, MatchConfidence.HIGH)
+                NameMatch(item, entry.channelId, entry.displayName, MatchConfidence.HIGH)
             } else null
         }
     }
@@ -164,28 +165,28 @@ class StreamRepository(
         items: List<StreamItem>
     ): List<StreamItem> {
         // associateBy keeps the last record when a streamId appears more than once.
-        val knownIds = categoryDao.getByEpgId(epgId).associateBy { it.streamId }
-        // Items with a null lastWatchedAt sort last.
+        val knownIds = categoryDao.getByEpgId(epgId).associateBy { it.streamItemId }
+        // Items with a null lastWatched sort last.
         return items.filter { it.id in knownIds.keys }
-            .sortedByDescending { knownIds[it.id]?.lastWatchedAt }
+            .sortedByDescending { knownIds[it.id]?.lastWatched }
     }
 
     suspend fun selectFilteredItems(
         epgId: Long,
         items: List<StreamItem>,
-        excludeIds: Set<Int>,
+        excludeIds: Set<String>,
         minWatchCount: Int,
         lastWatchedThreshold: Long,
         targetCount: Int
     ): List<StreamItem> {
         // Both thresholds are inclusive.
         val knownIds = categoryDao.getByEpgId(epgId)
-            .filter { it.watchCount >= minWatchCount && it.lastWatchedAt >= lastWatchedThreshold }
-            .associateBy { it.streamId }
+            .filter { it.sessionCount >= minWatchCount && it.lastWatched >= lastWatchedThreshold }
+            .associateBy { it.streamItemId }
 
         val candidates = items
             .filter { it.id in knownIds.keys && it.id !in excludeIds }
-            .sortedByDescending { knownIds[it.id]?.lastWatchedAt ?: 0L }
+            .sortedByDescending { knownIds[it.id]?.lastWatched ?: 0L }
             .take(targetCount)
 
         return candidates
@@ -251,12 +252,12 @@ class StreamRepository(
         }
 
         /**
-         * Run the batch loader over [types] with a client using 5 s connect,
+         * Run the batch loader over [streams] with a client using 5 s connect,
          * read and write timeouts. With [reCheck] set the client is built
          * from the shared one, otherwise from a fresh builder.
          */
         suspend fun fetchRemoteItems(
-            types: List<ContentType>,
+            streams: List<StreamItem>,
             reCheck: Boolean,
             iconEndpoint: String,
             progressHandler: DispatchingFunction
@@ -264,7 +265,7 @@ class StreamRepository(
             // newBuilder keeps the shared client's interceptors and settings. Only the three
             // timeouts are replaced.
             val builder = if (reCheck) {
-                SharedHttpClient.get().newBuilder()
+                HttpClientSingleton.client.newBuilder()
             } else {
                 OkHttpClient.Builder()
             }
@@ -277,12 +278,16 @@ class StreamRepository(
             // coroutineScope returns only after every child the loader starts has finished. One
             // failure cancels the rest.
             return coroutineScope {
-                StreamBatchLoader(
-                    types = types,
-                    progress = progressHandler,
-                    httpClient = httpClient,
-                    iconEndpoint = iconEndpoint
-                ).load(this)
+                val loader = StreamBatchLoader(
+                    streams = streams,
+                    parser = progressHandler,
+                    client = httpClient,
+                    baseUrl = iconEndpoint,
+                    completion = null
+                )
+                (suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                    CoroutineLauncher.withContext(coroutineContext, loader, continuation)
+                } as List<StreamItem?>).filterNotNull()
             }
         }
     }
