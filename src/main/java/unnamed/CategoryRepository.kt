@@ -23,7 +23,7 @@ class ContentRepository2(
     val contentCache: ContentCache,
     val syncState: SyncStateStore,
     useShortPlaylist: Boolean
-) {
+) : ProviderApi {
     val channelDao = database.streamDao
     val movieDao = database.categoryDao
     val seriesDao = database.seriesDao
@@ -176,6 +176,12 @@ class ContentRepository2(
         categoryFilter: String? = null,
         isQuietUpdate: Boolean = false
     ) = withContext(Dispatchers.IO, LoadChannelsBlock(categoryFilter, isQuietUpdate, this, null))
+
+    /** The content screen's streams of a type, of one category or of all: the stream sync's list. */
+    override suspend fun getStreams(type: ContentType, categoryId: String?): List<StreamItem> = syncContent(type, categoryId)
+
+    /** The content screen's series, of one category or of all: the series sync's list. */
+    override suspend fun getSeries(categoryId: String?): List<SeriesShow> = loadChannels(categoryId)
 
     /**
      * Writes the categories a refresh fetched (CategoryLoader runs it in a transaction) and removes

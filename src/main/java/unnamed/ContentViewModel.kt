@@ -30,7 +30,7 @@ class ContentViewModel(
     categoryShelfSource: ContentRepository2?,
 ) : ViewModel() {
 
-    private var source: ProviderApi? = null
+    private var source: ProviderApi? = categoryShelfSource
 
     private val _uiState = UiStateFlow(
         CategoryState(

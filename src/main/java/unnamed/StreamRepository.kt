@@ -136,9 +136,7 @@ class StreamRepository(
      * The ids of the streams a profile hides from its lists of one type (table hidden_streams).
      */
     suspend fun loadHiddenStreamIds(profileId: Long, type: ContentType): List<String> =
-        performQuery(database, true, false) { connection ->
-            readProfileTypeIds(connection, "SELECT streamId FROM hidden_streams WHERE profileId = ? AND type = ?", profileId, type)
-        }
+        streamDao.getByType(profileId, type)
 
     /**
      * Load items by type from the database.
