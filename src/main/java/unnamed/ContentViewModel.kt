@@ -78,7 +78,7 @@ class ContentViewModel(
         }
     }
 
-    private suspend fun searchContent(categoryId: String?) {
+    suspend fun searchContent(categoryId: String?) {
         val api = source
         // Loading must still be cleared here, or the spinner would never stop.
         if (api == null) {
