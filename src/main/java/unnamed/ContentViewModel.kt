@@ -30,7 +30,7 @@ class ContentViewModel(
     categoryShelfSource: ContentRepository2?,
 ) : ViewModel() {
 
-    private var source: ProviderApi? = null
+    private var source: ProviderApi? = categoryShelfSource
 
     private val _uiState = UiStateFlow(
         CategoryState(
@@ -78,7 +78,7 @@ class ContentViewModel(
         }
     }
 
-    private suspend fun searchContent(categoryId: String?) {
+    suspend fun searchContent(categoryId: String?) {
         val api = source
         // Loading must still be cleared here, or the spinner would never stop.
         if (api == null) {
