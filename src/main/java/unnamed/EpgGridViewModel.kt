@@ -331,7 +331,7 @@ class EpgGridViewModel(
                 val playerManager = initPlayer()
                 Log.d("EpgGridViewModel", "playFocusedProgram: player initialized")
 
-                playerManager.load(streamUrl)
+                playerManager.playUrl(streamUrl, channel.name, 0L, null)
                 Log.d("EpgGridViewModel", "playFocusedProgram: stream loaded")
 
                 _uiState.update {
