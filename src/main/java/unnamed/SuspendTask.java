@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.DecodeSequenceMode;
 import kotlinx.serialization.json.Json;
@@ -81,7 +82,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
             case 5:
                 return new SuspendTask((ByteReadChannel) this.firstArg, (ValueType) this.secondArg, (Json) thirdArg, continuation2, (byte) 5);
             case 6:
-                SuspendTask suspendTask2 = new SuspendTask((ChannelSource) this.secondArg, (ChannelSink) thirdArg, continuation2, (byte) 6);
+                SuspendTask suspendTask2 = new SuspendTask((ReceiveChannel) this.secondArg, (ChannelSink) thirdArg, continuation2, (byte) 6);
                 suspendTask2.firstArg = obj;
                 return suspendTask2;
             case 7:
@@ -283,7 +284,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
             case 6:
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.firstArg;
-                ChannelSource channelSource = (ChannelSource) this.secondArg;
+                ReceiveChannel channelSource = (ReceiveChannel) this.secondArg;
                 ChannelSink channelSink = (ChannelSink) thirdArg;
                 // Both pumps start UNDISPATCHED, so each runs on the caller's thread until its
                 // first suspension. The second Job is returned.
