@@ -23,6 +23,9 @@ public final class CoroutineLauncher {
      */
     public static final CoroutineContext DEFAULT_CONTEXT = EmptyCoroutineContext.INSTANCE;
 
+    /** Compose animation-core's Float.VectorConverter, which the merged class also held; see {@link FloatConverter}. */
+    public static final FloatConverter floatConverter = FloatConverter.INSTANCE;
+
     private CoroutineLauncher() {
     }
 

@@ -6,7 +6,9 @@ import android.os.Build;
 import android.os.PowerManager;
 import android.widget.Toast;
 
+import androidx.work.ForegroundInfo;
 import androidx.work.impl.foreground.SystemForegroundService;
+import androidx.work.impl.model.WorkSpec;
 
 import com.lanrolix.app.MainActivity;
 import com.lanrolix.app.R;
@@ -64,7 +66,7 @@ public final class ActionDispatcher implements NoArgFunction {
                 CategoryState state = (CategoryState) this.fourth;
                 OneArgFunction oneArgFunction2 = (OneArgFunction) this.second;
 
-                Iterable iterable = state.items;
+                Iterable iterable = state.getItems();
                 Collection destination = new ArrayList(CollectionUtil.collectionSizeOrDefault(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
@@ -128,10 +130,10 @@ public final class ActionDispatcher implements NoArgFunction {
                 String categoryId = category.getId();
 
                 if (viewModel.isParentalLocked(categoryId)) {
-                    viewModel.pendingAction =
+                    viewModel.setPendingAction(
                             new PendingCategorySelection(
-                                    categoryId);
-                    MutableStateFlow stateFlow$iv = viewModel.uiState;
+                                    categoryId));
+                    MutableStateFlow stateFlow$iv = viewModel.get_uiState();
                     Object value$iv2;
                     Object newValue;
                     PlayerUiState newState;
@@ -187,7 +189,7 @@ public final class ActionDispatcher implements NoArgFunction {
             default: {
                 ForegroundUpdater foregroundUpdater = (ForegroundUpdater) this.first;
                 UUID uuid = (UUID) this.second;
-                ForegroundInfoData foregroundInfo = (ForegroundInfoData) this.third;
+                ForegroundInfo foregroundInfo = (ForegroundInfo) this.third;
                 Context context2 = (Context) this.fourth;
                 String workSpecId = uuid.toString();
                 WorkSpec workSpec = foregroundUpdater.workSpecDao.getWorkSpec(workSpecId);
@@ -199,7 +201,7 @@ public final class ActionDispatcher implements NoArgFunction {
                     // Under the processor lock, the worker moves from enqueuedWorkers to
                     // foregroundWorkers, so each id is in at most one map.
                     synchronized (processorHolder.lock) {
-                        LoggerFactory logger = LoggerFactory.get();
+                        WorkLogger logger = WorkLogger.get();
                         String tag = ProcessorHolder.TAG;
                         logger.info(tag, "Moving WorkSpec (" + workSpecId + ") to the foreground");
                         SuspendBody remove = (SuspendBody) processorHolder.enqueuedWorkers.remove(workSpecId);
@@ -231,9 +233,9 @@ public final class ActionDispatcher implements NoArgFunction {
                     // work spec id and the generation.
                     Intent intent = new Intent(context2, SystemForegroundService.class);
                     intent.setAction("ACTION_NOTIFY");
-                    intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.notificationId);
-                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.foregroundServiceType);
-                    intent.putExtra("KEY_NOTIFICATION", foregroundInfo.notification);
+                    intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.getNotificationId());
+                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.getForegroundServiceType());
+                    intent.putExtra("KEY_NOTIFICATION", foregroundInfo.getNotification());
                     intent.putExtra("KEY_WORKSPEC_ID", generationalId.workSpecId);
                     intent.putExtra("KEY_GENERATION", generationalId.generation);
                     context2.startService(intent);

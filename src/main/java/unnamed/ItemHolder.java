@@ -3,7 +3,8 @@ package unnamed;
 import com.lanrolix.app.data.model.ContentType;
 
 /**
- * One continue-watching row (table watch_progress): where a profile stopped in a stream, and when.
+ * One continue-watching row (table watch_progress): where a profile stopped in a stream, and when. A context menu
+ * reads its entries under the same name by id, title and subtitle; a progress row has no title or subtitle.
  */
 public final class ItemHolder {
     public final long profileId;
@@ -15,6 +16,8 @@ public final class ItemHolder {
     public final long positionMillis;
     public final long durationMillis;
     public final long updatedAt;
+    public final String title;
+    public final String subtitle;
 
     public ItemHolder(long profileId, String id, String name, String logoUrl, ContentType contentType, String playUrl,
             long positionMillis, long durationMillis, long updatedAt) {
@@ -27,5 +30,7 @@ public final class ItemHolder {
         this.positionMillis = positionMillis;
         this.durationMillis = durationMillis;
         this.updatedAt = updatedAt;
+        this.title = null;
+        this.subtitle = null;
     }
 }
