@@ -29,6 +29,11 @@ public final class CoroutineLauncher {
     private CoroutineLauncher() {
     }
 
+    /** A composable body of Compose foundation's text selection, merged here too: renders it in restart form. */
+    public static void render(ActionHandler action, Composer composer, int changed) {
+        action.render(composer, changed);
+    }
+
     /** Kotlin's scope.launch(context, start, block), with the defaults the mask selects. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
                              Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {

@@ -18,6 +18,12 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
+import androidx.collection.ScatterSetKt;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.collection.ScatterSetWrapper;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import okhttp3.Request;
@@ -48,10 +54,10 @@ public final class DispatchingFunction implements Function2 {
         synchronized (registry.lock) {
             // Changes are recorded only while the state compares at or above Idle. Otherwise
             // nothing is added and no task is resumed.
-            if (((RegistryState) registry.stateFlow.getValue()).compareTo(RegistryState.Idle) >= 0) {
-                ObjectSet invalidations = registry.pendingInvalidations;
-                if (changed instanceof ObjectSetView) {
-                    ObjectSet backing = ((ObjectSetView) changed).backing;
+            if (((Recomposer.State) registry.stateFlow.getValue()).compareTo(Recomposer.State.Idle) >= 0) {
+                MutableScatterSet invalidations = registry.pendingInvalidations;
+                if (changed instanceof ScatterSetWrapper) {
+                    ScatterSet backing = ((ScatterSetWrapper) changed).getSet$runtime_release();
                     Object[] elements = backing.elements;
                     long[] metadata = backing.metadata;
                     int lastIndex = metadata.length - 2;
@@ -123,7 +129,7 @@ public final class DispatchingFunction implements Function2 {
         Set changed = (Set) first;
         SignalChannel waiter;
         synchronized (holder.lock) {
-            ObjectSet tracked = holder.trackedSet;
+            ScatterSet tracked = holder.trackedSet;
             found: {
                 if (tracked == null) {
                     if (ListUtils.contains((Iterable) changed, holder.trackedObject)) {
@@ -183,21 +189,21 @@ public final class DispatchingFunction implements Function2 {
                         RectUtils.toKey((RectF) first),
                         RectUtils.toKey((RectF) second));
             case 1: {
-                ListenerRegistry registry = (ListenerRegistry) this.target;
+                ReleaseRegistry registry = (ReleaseRegistry) this.target;
                 ((Integer) first).getClass();
                 // These type checks are independent. An object that is a Listener, a Subscription
                 // and a Disposable gets all three treatments, in this order.
                 if (second instanceof Listener) {
                     Listener listener = (Listener) second;
-                    ObjectSet registered = registry.listeners;
+                    MutableScatterSet registered = registry.listeners;
                     // The listener set is created on first registration and kept on the registry
                     // after that.
                     if (registered == null) {
-                        ObjectSet empty = ObjectSets.EMPTY;
-                        registered = new ObjectSet();
+                        ScatterSet empty = ScatterSetKt.emptyScatterSet();
+                        registered = ScatterSetKt.mutableScatterSetOf();
                         registry.listeners = registered;
                     }
-                    registered.put(listener);
+                    registered.add(listener);
                     registry.dispatcher.dispatch(listener);
                 }
                 if (second instanceof Subscription) {
@@ -294,7 +300,7 @@ public final class DispatchingFunction implements Function2 {
                     Modifiers base = Modifiers.Companion;
                     ModifierChain padded = Paddings.symmetric(base, 16.0F, 10.0F);
                     VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
-                    RowPolicy policy = RowPolicies.create(Arrangements.START, alignment, composer, 48);
+                    RowPolicy policy = Rows.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
                     long keyHash = composer.compoundKeyHash;
                     // Folds the 64-bit key hash into an int by XOR-ing its high and low halves. A
                     // key hash of 0x0000000100000002 gives 3.
@@ -331,7 +337,7 @@ public final class DispatchingFunction implements Function2 {
                         composer.startReplaceableGroup(1780979864);
                         composer.endGroup(false);
                     }
-                    TypeStyle style = ((TypeScale) composer.consume(TypeScales.LOCAL)).bodyStyle;
+                    TextStyle style = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyMedium;
                     LocalKey paletteKey = Palettes.LOCAL;
                     TextComposables.Text(title, null, ((Palette) composer.consume(paletteKey)).textColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0,
                             24960, 110586);
@@ -347,7 +353,7 @@ public final class DispatchingFunction implements Function2 {
                 ObjectSetOwner owner = (ObjectSetOwner) this.target;
                 Set pending = (Set) first;
                 synchronized (owner.lock) {
-                    MutableObjectSet candidates = owner.pending;
+                    MutableScatterSet candidates = owner.pending;
                     // The action is run once through Snapshots.runNested and then once more for
                     // each pending candidate, all while owner.lock is held.
                     ReleaseAction action2 = new ReleaseAction(pending, owner, (byte) 3);
@@ -380,7 +386,7 @@ public final class DispatchingFunction implements Function2 {
                             group++;
                         }
                     }
-                    ObjectSet specs = owner.specs;
+                    MutableScatterSet specs = owner.specs;
                     Object[] specElements = specs.elements;
                     long[] specMetadata = specs.metadata;
                     int specLastIndex = specMetadata.length - 2;
@@ -426,7 +432,7 @@ public final class DispatchingFunction implements Function2 {
                 // Any Content-Length header is dropped here, and every other header is passed to
                 // the builder.
                 if (!headerName.equals("Content-Length")) {
-                    builder.c.a(headerName, headerValue);
+                    builder.addHeader(headerName, headerValue);
                 }
                 return result;
             }
@@ -438,7 +444,7 @@ public final class DispatchingFunction implements Function2 {
                     Modifiers base = Modifiers.Companion;
                     ModifierChain padded = Paddings.all(Sizing.weight(base, 1.0F), 16.0F);
                     VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
-                    RowPolicy policy = RowPolicies.create(Arrangements.START, alignment, composer, 48);
+                    RowPolicy policy = Rows.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
                     long keyHash = composer.compoundKeyHash;
                     int hash = (int) (keyHash ^ keyHash >>> 32);
                     LocalValueMap locals = composer.currentLocals();
@@ -458,7 +464,7 @@ public final class DispatchingFunction implements Function2 {
                     NodeUpdater.applyKey(composer, UiNodeOps.APPLY_COMPOSITE_KEY);
                     NodeUpdater.set(UiNodeOps.SET_MODIFIER, composer, materialized);
                     String name = item.getName();
-                    TypeStyle style = ((TypeScale) composer.consume(TypeScales.LOCAL)).headlineStyle;
+                    TextStyle style = ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).headlineSmall;
                     long color = Versioned.withAlpha(0.7F, Versioned.BLACK);
                     TextComposables.Text(name, new WeightModifier(1.0F, true), color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 384,
                             24960, 110584);

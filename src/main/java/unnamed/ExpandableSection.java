@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ExpandableSection {
+public final class ExpandableSection implements GridTheme {
     /**
      * The backing array starts with room for 16 entries.
      */
@@ -20,6 +20,12 @@ public final class ExpandableSection {
         // Starts at Long.MIN_VALUE, which is below any real timestamp.
         timestamp = Long.MIN_VALUE;
         enabled = StateUtils.mutableState(Boolean.TRUE);
+    }
+
+    /** The restart scope's call of content. */
+    @Override
+    public final void apply(int changed, Composer composer) {
+        content(changed, composer);
     }
 
     public final void content(int i, Composer composer) {

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.collection.ScatterSet;
+
+/**
+ * Stands in for the Compose runtime's snapshotFlow apply observer state under a renamed name: the lock, the state
+ * objects the last run read (a set, or a single object while the set is null) and the channel signalled when one
+ * of them changes.
+ */
+public final class ListenerHolder {
+    public final Object lock = new Object();
+    public ScatterSet<Object> trackedSet;
+    public Object trackedObject;
+    public final SignalChannel<Object> waiter;
+
+    public ListenerHolder(SignalChannel<Object> waiter) {
+        this.waiter = waiter;
+    }
+}
