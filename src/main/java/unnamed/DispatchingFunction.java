@@ -31,6 +31,7 @@ import kotlin.coroutines.CoroutineContext.Element;
 import kotlin.coroutines.CoroutineContext.Key;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
@@ -483,7 +484,7 @@ public final class DispatchingFunction implements Function2 {
                 row.getClass();
                 Integer column = (Integer) second;
                 column.getClass();
-                StateHolder state = viewModel.uiState;
+                MutableStateFlow state = viewModel.getStateFlow();
                 Object value;
                 // Retries until no other writer changed uiState between the read and the write, so
                 // a concurrent update is never overwritten. Only the field set from row and column

@@ -20,7 +20,7 @@ class PlaylistToolsViewModel(
     private val usageStore: SettingsRepository
 ) : ViewModel() {
     var categoryRepository: ContentRepository2? = null
-    private val stateFlow = MutableStateFlow(PlaylistToolsState())
+    val stateFlow = MutableStateFlow(PlaylistToolsState())
     val uiState: StateFlow<PlaylistToolsState> = stateFlow.asStateFlow()
 
     private var liveStreams: ArrayList<StreamItem>? = null
