@@ -23,7 +23,15 @@ public final class CoroutineLauncher {
      */
     public static final CoroutineContext DEFAULT_CONTEXT = EmptyCoroutineContext.INSTANCE;
 
+    /** Compose animation-core's Float.VectorConverter, which the merged class also held; see {@link FloatConverter}. */
+    public static final FloatConverter floatConverter = FloatConverter.INSTANCE;
+
     private CoroutineLauncher() {
+    }
+
+    /** A composable body of Compose foundation's text selection, merged here too: renders it in restart form. */
+    public static void render(ActionHandler action, Composer composer, int changed) {
+        action.render(composer, changed);
     }
 
     /** Kotlin's scope.launch(context, start, block), with the defaults the mask selects. */
