@@ -13,8 +13,7 @@ import androidx.room.RoomDatabase;
  * Stands in for Room's Room object under a renamed name: databaseBuilder starts a builder for a
  * generated database class and its file name. The renamer merged AndroidX core's ContextCompat into it:
  * registerReceiver registers a receiver that other apps' broadcasts reach (the download manager's completion).
- * generated database class and its file name. build is a text-toolbar button's restart body of Compose foundation
- * merged under the same name.
+ * build is a text-toolbar button's restart body of Compose foundation merged under the same name.
  */
 public final class RoomBuilder {
     private RoomBuilder() {
@@ -26,6 +25,8 @@ public final class RoomBuilder {
 
     public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         return ContextCompat.registerReceiver(context, receiver, filter, ContextCompat.RECEIVER_EXPORTED);
+    }
+
     /** Renders a text-toolbar button in restart form. */
     public static void build(ButtonSpec button, Composer composer, int changed) {
         button.content(composer, changed);
