@@ -48,6 +48,8 @@ class PlayerViewModel(
     @JvmField var playbackController: PlayerManager? = null
     var contentApi: XtreamClient? = null
     var contentRepository: ContentRepository2? = null
+    val recommendationCatalog: RecommendationRepository?
+        get() = contentRepository?.let { RecommendationRepository(it, TmdbLookupRepository(HttpClientSingleton.tmdbService.value)) }
     var autoPlayedUrl: String? = null
     var sourceConfig: SourceConfig? = null
     var reconnectCount = 0
@@ -592,7 +594,7 @@ class PlayerViewModel(
                 is PendingPlay -> playItem(action.item, null)
                 is PendingEpisode -> viewModelScope.launch(block = EpisodeTask(this, action.id, null, 12))
                 PendingEpisodeByIndex -> startPlayback()
-                null -> {}
+                else -> {}
             }
             pendingAction = null
             return

@@ -4,7 +4,7 @@ import com.lanrolix.app.data.model.ContentType
 
 /**
  * A profile's recommendations from TMDB, kept to what the profile's catalogue holds: the content screen's trending
- * row (ContentViewModel.repositoryProvider gives one per profile).
+ * row (ContentViewModel.repositoryProvider gives one per profile) and the player's after-playback row.
  */
 class RecommendationRepository(private val catalogue: ProviderApi, private val tmdb: TmdbLookupRepository) {
 
@@ -22,6 +22,16 @@ class RecommendationRepository(private val catalogue: ProviderApi, private val t
             inOrderOf(titles, catalogue.getSeries(null)) { it.name }
         }
         else -> emptyList()
+    }
+
+    /**
+     * The movies TMDB recommends after [item] (found by its name) that the catalogue has under the same name, in
+     * TMDB's order: the player's after-playback row. An item TMDB does not know has none.
+     */
+    suspend fun findSimilarMovies(item: StreamItem): List<StreamItem> {
+        val id = tmdb.fetchMovieId(item.name) ?: return emptyList()
+        val titles = tmdb.service.movieRecommendations(id, TmdbLookupCoroutine.API_KEY).results.map { it.title }
+        return inOrderOf(titles, catalogue.getStreams(ContentType.MOVIES, null)) { it.name }.filter { it.id != item.id }
     }
 
     /** The items whose name matches a title (case and outer spaces aside), one per title, in the titles' order. */
