@@ -1,6 +1,7 @@
 package unnamed
 
 import com.lanrolix.app.data.model.ContentType
+import com.lanrolix.app.data.model.StreamItem
 
 /**
  * A profile's recommendations from TMDB, kept to what the profile's catalogue holds: the content screen's trending
