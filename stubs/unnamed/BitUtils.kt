@@ -65,4 +65,8 @@ object BitUtils {
     @JvmStatic
     fun rememberScope(composer: Composer): CompositionCoroutineScope =
         ComposeEffects.createCompositionCoroutineScope(composer)
+
+    /** A Material icon getter under this name: the clear icon of the key remap screen, an ImageVector of its name. */
+    @JvmStatic
+    fun R(): xr2 = ImageVector("Filled.Clear")
 }

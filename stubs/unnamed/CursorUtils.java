@@ -41,4 +41,12 @@ public final class CursorUtils {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** navigation's navArgument(name, builder): the argument its set-up lambda describes. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static NavArgumentEntry navArgument(String name, kotlin.jvm.functions.Function1 builder) {
+        NavArgumentBuilder argument = new NavArgumentBuilder();
+        builder.invoke(argument);
+        return new NavArgumentEntry(name, argument);
+    }
 }

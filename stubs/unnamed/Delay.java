@@ -20,4 +20,14 @@ public final class Delay {
     public static long roundToLong(double value) {
         return MathKt.roundToLong(value);
     }
+
+    /**
+     * navigation-compose's NavGraphBuilder.composable$default(builder, route, arguments, deepLinks, transitions...,
+     * content, defaults, marker) as the graph calls it: adds the destination to the nav builder stand-in; arguments
+     * are empty when bit 1 of defaults is set. Deep links and transitions are not kept.
+     */
+    public static void addDestination(NavBuilder builder, String route, java.util.List<NavArgumentEntry> arguments,
+                                      Object content, int defaults) {
+        builder.addDestination(route, (defaults & 2) != 0 ? null : arguments, content);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in, under a renamed name, for the throws the original build merged into one class: the
  * NullPointerException of a builder's null check (error) and the IllegalArgumentException of an
- * unsupported argument (warn).
+ * unsupported argument (warn) or a failed require (report).
  */
 public final class ErrorLogger {
     private ErrorLogger() {
@@ -14,6 +14,11 @@ public final class ErrorLogger {
     }
 
     public static void warn(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** The IllegalArgumentException of Kotlin's require(...) with its message. */
+    public static void report(String message) {
         throw new IllegalArgumentException(message);
     }
 }

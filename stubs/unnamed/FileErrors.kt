@@ -12,6 +12,10 @@ import kotlin.coroutines.CoroutineContext
 object FileErrors {
     @JvmStatic
     fun frameClock(context: CoroutineContext): MonotonicFrameClock = context.monotonicFrameClock
+
+    /** A Material icon getter under this name: the small icon of ContentLambda's second empty-state button. */
+    @JvmStatic
+    fun t(): xr2 = ImageVector("Filled.Icon")
 }
 
 /** withFrameNanos: waits for the next frame and returns what [onFrame] makes of its time. */

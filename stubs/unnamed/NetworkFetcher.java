@@ -28,4 +28,7 @@ public final class NetworkFetcher {
     public static SerialDescriptor[] compactArray(java.util.List<? extends SerialDescriptor> descriptors) {
         return Platform_commonKt.compactArray(descriptors);
     }
+
+    /** Material icons' lazily built backing field under this name: Filled.ChevronLeft once built. */
+    public static xr2 s;
 }

@@ -20,4 +20,7 @@ public final class al4 {
             Object overscroll, Function1 content, Composer composer, int changed, int defaults) {
         LazyLists.lazyList(modifier, content, composer);
     }
+
+    /** Material icons' lazily built backing field under this name: Filled.Delete once built. */
+    public static xr2 g;
 }

@@ -12,4 +12,9 @@ public final class zb {
     public static ModifierChain D(Composer composer, Modifier modifier) {
         return UiNodeOps.materialize(composer, modifier);
     }
+
+    /** A Material icon getter under this name: the expand icon of the portrait player, an ImageVector of its name. */
+    public static xr2 w() {
+        return new ImageVector("Filled.OpenInFull");
+    }
 }

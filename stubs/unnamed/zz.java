@@ -21,4 +21,7 @@ public final class zz {
             return Unit.INSTANCE;
         }, composer.runtime, changed);
     }
+
+    /** Material icons' lazily built backing field under this name: Filled.ChevronRight once built. */
+    public static xr2 i;
 }

@@ -3,14 +3,14 @@ package unnamed
 import android.util.Log
 import kotlinx.coroutines.flow.update
 
-suspend fun LoginViewModel.register(loginRequest: LoginState) {
+suspend fun LoginViewModel.register(loginRequest: LoginRequest) {
     try {
         // ── 1. Authenticate ───────────────────────────────────────────────────
-        val authResult = login(loginRequest)
+        val authResult = login(loginRequest) as LoginResult
         val profile = authResult.first
         val serverId = authResult.second
 
-        val profileId = repository.enter(profile)
+        val profileId = repository.upsertProfile(profile)
         _loginState.update {
             it.copy(
                 isLoading = false,
@@ -21,11 +21,11 @@ suspend fun LoginViewModel.register(loginRequest: LoginState) {
         }
 
         // Read the stored profile back by its new id; without it the sync is skipped
-        val resolvedProfile = repository.launch(profileId)
+        val resolvedProfile = repository.getProfileById(profileId)
         // If the profile can't be read back, no stage runs, but syncing is still cleared and the
         // profile id is still published.
         if (resolvedProfile != null) {
-            val syncService = syncServiceFactory(resolvedProfile)
+            val syncService = this.syncService(resolvedProfile)
 
             // ── 2. Sync stages ────────────────────────────────────────────────
             val websiteStages: List<Pair<String, suspend () -> Unit>> = listOf(
@@ -57,7 +57,7 @@ suspend fun LoginViewModel.register(loginRequest: LoginState) {
         _loginState.update { it.copy(isSyncing = false) }
 
         // ── 3. Category summary ──────────────────────────────────────────────
-        val categorySummary = categoryRepository.observeSummary(profileId)?.let { dao ->
+        val categorySummary = catalogCache?.observeSummary(profileId)?.let { dao ->
             CategoryCountSummary(
                 dao.movieCount,
                 dao.seriesCount,

@@ -13,13 +13,13 @@ class LoginViewModel(
     val settings: AppSettings,
     val syncService: SyncService,
     val catalogCache: CatalogCache?,
-    val deviceInfo: DeviceInfo,
+    val deviceInfo: DeviceContext,
 ) : ViewModelBase() {
 
-    val _state = StateFlows.create(
+    val _loginState = StateFlows.create(
         LoginRequest(LoginSource.XTREAM, "", "", "", "", false, true, null, null, null, false, 0, "", null)
     )
-    val loginState = FlowConversions.readOnly(_state)
+    val loginState = FlowConversions.readOnly(_loginState)
 
     init {
         CoroutineLauncher.launch(ModelScopes.scopeOf(this), AppDispatchers.io, null, InitialLoadTask(this, null, 12), 2)
@@ -52,7 +52,7 @@ class LoginViewModel(
         val client = XtreamClient(profile, false)
 
         val result: XtreamLoginResponse =
-            CoroutineLauncher.runWithContext(AppDispatchers.io, LoginCallTask(client, null, 3))
+            kotlinx.coroutines.withContext(AppDispatchers.io, LoginCallTask(client, null, 3))
 
         val auth = result.userInfo?.auth
         val status = result.userInfo?.status

@@ -1,0 +1,70 @@
+package unnamed;
+
+import android.app.UiModeManager;
+import android.content.Context;
+
+import com.lanrolix.app.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The activity's root content: provides the container (which may be null) to the screens, keeps the navigation
+ * controller and the states the routes share (the open profile, favourites, watch history, search index), and hosts
+ * the navigation graph from its start destination, the profiles screen. A TV (UI mode type 4) gets the sidebar
+ * layout, a phone the compact one.
+ */
+public final class ActivityContent implements Function2<Object, Object, Object> {
+    public static final String START_ROUTE = "profiles";
+    public final AppContainer container;
+    public final MainActivity activity;
+    public final byte kind;
+
+    public ActivityContent(AppContainer container, MainActivity activity, byte kind) {
+        this.container = container;
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        if (!composer.shouldExecute(((Integer) changed) & 1, (((Integer) changed) & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        composer.startReplaceGroup(-1724125781);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = new SharedStates();
+            composer.updateRememberedValue(remembered);
+        }
+        SharedStates states = (SharedStates) remembered;
+        Object rememberedScope = composer.rememberedValue();
+        if (rememberedScope == ComposerSentinels.EMPTY) {
+            rememberedScope = ComposeEffects.createCompositionCoroutineScope(composer);
+            composer.updateRememberedValue(rememberedScope);
+        }
+        CoroutineScope scope = (CoroutineScope) rememberedScope;
+        Object uiMode = activity.getSystemService(Context.UI_MODE_SERVICE);
+        boolean isTv = uiMode instanceof UiModeManager && ((UiModeManager) uiMode).getCurrentModeType() == 4;
+        AppNavigationGraph graph = new AppNavigationGraph(container, states.navigator, isTv, states.profile, scope, !isTv,
+                states.favorites, states.watchHistory, states.searchIndex, activity);
+        zz.d(AppLocals.LOCAL_APP_CONTAINER.provides(container), (Function2) (inner, innerChanged) -> {
+            NavHosts.navHost(states.navigator, START_ROUTE, graph, (Composer) inner);
+            return Unit.INSTANCE;
+        }, composer, 0);
+        composer.endReplaceGroup();
+        return Unit.INSTANCE;
+    }
+
+    /** What the root keeps across recompositions: the navigator and the states the routes share. */
+    private static final class SharedStates {
+        final WeatherSink navigator = new WeatherSink();
+        final ExpandedState profile = new MutableStateValue(null);
+        final ExpandedState favorites = new MutableStateValue(null);
+        final ExpandedState watchHistory = new MutableStateValue(null);
+        final ExpandedState searchIndex = new MutableStateValue(null);
+    }
+}

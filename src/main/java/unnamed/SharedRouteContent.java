@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The content of the routes that share the container or a shared state: kind 1 the profiles screen (the container's
+ * profiles), kind 0 settings and kind 2 multiview, whose screens are not in the build yet and show their route.
+ */
+public final class SharedRouteContent implements Function4<Object, Object, Object, Object, Object> {
+    public final byte kind;
+    public final ContentRepository repository;
+    public final WeatherSink navigator;
+    public final ExpandedState state;
+
+    /** The profiles route. */
+    public SharedRouteContent(ContentRepository repository, WeatherSink navigator) {
+        this.kind = 1;
+        this.repository = repository;
+        this.navigator = navigator;
+        this.state = null;
+    }
+
+    /** The settings route (kind 0). */
+    public SharedRouteContent(WeatherSink navigator, ContentRepository repository, byte kind) {
+        this.kind = kind;
+        this.repository = repository;
+        this.navigator = navigator;
+        this.state = null;
+    }
+
+    /** The multiview route (kind 2) with the favourites state. */
+    public SharedRouteContent(WeatherSink navigator, ExpandedState state, byte kind) {
+        this.kind = kind;
+        this.repository = null;
+        this.navigator = navigator;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        if (kind == 1) {
+            ProfileScreens.profiles(repository, navigator, composer);
+        } else {
+            RoutePlaceholder.show(entry, composer);
+        }
+        return Unit.INSTANCE;
+    }
+}
