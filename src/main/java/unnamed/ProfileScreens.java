@@ -74,17 +74,13 @@ public final class ProfileScreens {
             LoginViewModel viewModel = (LoginViewModel) remembered;
             LoginRequest state = (LoginRequest) FlowCollectors.collectAsState(viewModel.getLoginState(), composer).getValue();
             boolean idle = !state.isLoading() && !state.isSyncing();
-            field(state.getServerUrl(), value -> form(viewModel, value, state.getUsername(), state.getPassword(),
-                    state.getName()), idle, new ContentLambda((byte) 22), composer);
-            field(state.getUsername(), value -> form(viewModel, state.getServerUrl(), value, state.getPassword(),
-                    state.getName()), idle, new ContentLambda((byte) 23), composer);
-            field(state.getPassword(), value -> form(viewModel, state.getServerUrl(), state.getUsername(), value,
-                    state.getName()), idle, new ContentLambda((byte) 24), composer);
-            field(state.getName(), value -> form(viewModel, state.getServerUrl(), state.getUsername(),
-                    state.getPassword(), value), idle, (Function2) (inner, changed) -> {
-                        text("Name", (Composer) inner);
-                        return Unit.INSTANCE;
-                    }, composer);
+            field(state.getServerUrl(), value -> edit(viewModel, 0, value), idle, new ContentLambda((byte) 22), composer);
+            field(state.getUsername(), value -> edit(viewModel, 1, value), idle, new ContentLambda((byte) 23), composer);
+            field(state.getPassword(), value -> edit(viewModel, 2, value), idle, new ContentLambda((byte) 24), composer);
+            field(state.getName(), value -> edit(viewModel, 3, value), idle, (Function2) (inner, changed) -> {
+                text("Name", (Composer) inner);
+                return Unit.INSTANCE;
+            }, composer);
             button("Log in", () -> {
                 LoginStateKt.submit(viewModel);
                 return Unit.INSTANCE;
@@ -123,9 +119,11 @@ public final class ProfileScreens {
         composer.endReplaceGroup();
     }
 
-    private static Object form(LoginViewModel viewModel, String serverUrl, String username, String password,
-                               String name) {
-        LoginStateKt.updateForm(viewModel, serverUrl, username, password, name);
+    /** A form field's edit (0 server URL, 1 username, 2 password, 3 name) on the form as it is now. */
+    private static Object edit(LoginViewModel viewModel, int field, String value) {
+        LoginRequest form = viewModel.getLoginState().getValue();
+        LoginStateKt.updateForm(viewModel, field == 0 ? value : form.getServerUrl(), field == 1 ? value : form.getUsername(),
+                field == 2 ? value : form.getPassword(), field == 3 ? value : form.getName());
         return Unit.INSTANCE;
     }
 
