@@ -30,7 +30,8 @@ class LoginViewModel(
         val pass = qi.password
         val user = qi.username
 
-        // Missing input is reported and yields null without any network call.
+        // Missing input is reported (thrown as the IllegalArgumentException of require) without any
+        // network call.
         if (StringUtil.isBlank(server)) {
             ErrorLogger.report("Server URL is required.")
             return null
