@@ -82,4 +82,7 @@ object BitUtils {
     /** Media3's Log.i. */
     @JvmStatic
     fun logInfo(tag: String, message: String) = androidx.media3.common.util.Log.i(tag, message)
+    /** A Material icon getter under this name: the clear icon of the key remap screen, an ImageVector of its name. */
+    @JvmStatic
+    fun R(): xr2 = ImageVector("Filled.Clear")
 }

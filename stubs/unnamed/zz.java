@@ -24,4 +24,6 @@ public final class zz {
 
     /** Icons.Filled.RadioButtonChecked once built (a cache the files fill). */
     public static xr2 j;
+    /** Material icons' lazily built backing field under this name: Filled.ChevronRight once built. */
+    public static xr2 i;
 }
