@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function3;
  * The player screen's constant composable content (its ComposableSingletons): a and b the error layer's Retry and
  * Back button labels; c, d and e the controls' badge chips; f to i the labels of the four VOD option buttons and j
  * the "more options" button; k the top bar's back icon; l to u the icons of the control buttons (previous, rewind, fast forward, next, the
- * extra action, audio, video and subtitle tracks, channel list, settings).
+ * extra action, audio, video and subtitle tracks, channel list, settings). The original build merged a Material icon
+ * getter into it: v() is the settings screen's back arrow, an {@link ImageVector} of its name.
  */
 public final class z61 {
     public static final bo0 a = label(-1523409187, "Retry");
@@ -45,7 +46,13 @@ public final class z61 {
     public static final bo0 t = icon(1893331431, "Filled.List");
     public static final bo0 u = icon(-1411967320, "Filled.Settings");
 
+    private static final xr2 BACK = new ImageVector("AutoMirrored.Filled.ArrowBack");
+
     private z61() {
+    }
+
+    public static xr2 v() {
+        return BACK;
     }
 
     private static bo0 label(int key, String text) {
