@@ -5,6 +5,7 @@ import com.lanrolix.app.data.local.AppDatabase
 import com.lanrolix.app.data.local.ProfileDatabase
 import com.lanrolix.app.data.model.ContentType
 import com.lanrolix.app.data.model.Profile
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -18,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap
  */
 open class ContentRepository(val app: IPTVApplication) {
 
-    private val database by lazy { AppDatabase.getDatabase(app) }
+    @get:JvmName("database") private val database by lazy { AppDatabase.getDatabase(app) }
 
     /**
      * ContentCache keeps the streams table's lists; SyncStateStore is kept in the app's settings store.
@@ -40,11 +41,11 @@ open class ContentRepository(val app: IPTVApplication) {
             context = app
         )
     }
-    private val epgRepository by lazy {
+    @get:JvmName("epgRepository") private val epgRepository by lazy {
         EpgRepository(database, settingsRepository)
     }
     
-    private val settingsRepository: SettingsRepository by lazy {
+    @get:JvmName("settingsRepository") private val settingsRepository: SettingsRepository by lazy {
         SettingsRepository(app)
     }
 
@@ -204,6 +205,9 @@ open class ContentRepository(val app: IPTVApplication) {
 
     /** The per-profile repository: the loader for that profile. */
     fun getCategoryRepository(profile: Profile): ContentRepository2 = createProfileLoader(profile)
+
+    /** The dispatcher the application's settings store is read and written on: the IO pool. */
+    fun dispatcherFor(app: IPTVApplication): CoroutineDispatcher = Dispatchers.IO
 }
 
 /**

@@ -4,6 +4,7 @@ import com.lanrolix.app.IPTVApplication
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 import java.lang.reflect.Type
 
 /**
@@ -494,6 +495,11 @@ class SettingsRepository(val app: IPTVApplication) {
     /** The time of the last playlist sync, in milliseconds. */
     @JvmField val lastSyncFlow: Flow<Long> = typed(stringSetting23)
     @JvmField val epgLastUpdateTime: Flow<Long> = typed(stringSetting24)
+
+    /** Reads the settings store once, so the stored preferences are loaded before the first screen reads them. */
+    suspend fun refresh() {
+        AppScope.of(app).getData().first()
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> typed(setting: DataStore): Flow<T> = setting as Flow<T>
