@@ -198,6 +198,16 @@ open class ContentRepository(val app: IPTVApplication) {
 
     fun getSettingsRepository(): SettingsRepository = settingsRepository
 
+    /** The settings, as the screens read them. */
+    val settings: SettingsRepository
+        get() = settingsRepository
+
+    fun settings(): SettingsRepository = settingsRepository
+
+    /** The app's updater, which downloads a new version when the update dialog asks. */
+    @JvmField
+    val appUpdater: Lazy<AppUpdater> = lazy { AppUpdater(app) }
+
     /** The sync-in-progress flags live in the settings. */
     fun syncStateDao(): SettingsRepository = settingsRepository
 

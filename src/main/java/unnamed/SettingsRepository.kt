@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import java.lang.reflect.Type
 
 /**
@@ -495,6 +496,8 @@ class SettingsRepository(val app: IPTVApplication) {
     /** The time of the last playlist sync, in milliseconds. */
     @JvmField val lastSyncFlow: Flow<Long> = typed(stringSetting23)
     @JvmField val epgLastUpdateTime: Flow<Long> = typed(stringSetting24)
+    /** Whether the player may boost the volume past the system maximum: no key stores it and no screen sets it, so it is on. */
+    @JvmField val volumeBoostEnabled: Flow<Boolean> = flowOf(true)
 
     /** Reads the settings store once, so the stored preferences are loaded before the first screen reads them. */
     suspend fun refresh() {
