@@ -5,6 +5,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.lanrolix.app.ProviderInstallingRunner;
+
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -17,7 +19,6 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -56,8 +57,8 @@ public final class AppLauncher {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
-    /** One run of the app, driven by the steps. */
-    @RunWith(RobolectricTestRunner.class)
+    /** One run of the app, driven by the steps; the manifest's providers are installed before the app starts, as on Android. */
+    @RunWith(ProviderInstallingRunner.class)
     public static final class Session {
         @Test
         public void run() throws Exception {
