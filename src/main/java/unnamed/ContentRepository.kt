@@ -208,6 +208,12 @@ open class ContentRepository(val app: IPTVApplication) {
     @JvmField
     val appUpdater: Lazy<AppUpdater> = lazy { AppUpdater(app) }
 
+    /** The client the update checks read the update feed with. */
+    @JvmField
+    val remoteClient: Lazy<RemoteClient> = lazy { RemoteClient() }
+
+    fun getUpdater(): RemoteClient = remoteClient.value
+
     /** The sync-in-progress flags live in the settings. */
     fun syncStateDao(): SettingsRepository = settingsRepository
 

@@ -4,6 +4,7 @@ import com.lanrolix.app.IPTVApplication
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import java.lang.reflect.Type
@@ -496,6 +497,23 @@ class SettingsRepository(val app: IPTVApplication) {
     /** The time of the last playlist sync, in milliseconds. */
     @JvmField val lastSyncFlow: Flow<Long> = typed(stringSetting23)
     @JvmField val epgLastUpdateTime: Flow<Long> = typed(stringSetting24)
+    @JvmField val parentalControlsEnabled: Flow<Boolean> = typed(booleanSetting8)
+    /**
+     * The settings a player manager is built with, read from one snapshot of the settings store: the SOCKS5 proxy, the
+     * user agent, the buffer (buffer_size "Custom" takes the stored playback durations, low-end mode the small
+     * buffers, otherwise the named preset), the live stream format and the next-channel preload. No setting gives the
+     * player a client of its own, so it builds on the app's shared one.
+     */
+    val playerConfig: Flow<PlayerConfig>
+        get() = combine(AppScope.of(app).getData(), liveFormat) { p, format ->
+            val preset = p[bufferSizeKey] as String? ?: "None"
+            PlayerConfig(
+                true, p[socks5ProxyEnabledKey] as Boolean? ?: false, p[socks5ProxyHostKey] as String?,
+                p[socks5ProxyPortKey] as Int?, p[userAgentKey] as String?, preset == "Custom",
+                p[bufferForPlaybackMsKey] as Int? ?: 2500, p[bufferForPlaybackAfterRebufferMsKey] as Int? ?: 5000,
+                p[lowEndModeKey] as Boolean? ?: false, preset, format, p[preloadNextChannelKey] as Boolean? ?: false
+            )
+        }
     /** Whether the player may boost the volume past the system maximum: no key stores it and no screen sets it, so it is on. */
     @JvmField val volumeBoostEnabled: Flow<Boolean> = flowOf(true)
 

@@ -43,7 +43,7 @@ class UpdateCheckCoroutine(
 
     private suspend fun loadFirstProfileId() {
         // With no stored profiles this is null, and null is published.
-        val id = viewModel!!.getWorkSession().profileDao.getProfiles().firstOrNull()?.id
+        val id = viewModel!!.getWorkSession().getProfiles().firstOrNull()?.id
         resultLiveData!!.value = id
     }
 
