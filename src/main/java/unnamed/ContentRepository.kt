@@ -54,7 +54,7 @@ open class ContentRepository(val app: IPTVApplication) {
      * Keyed by profile id. Entries are only ever added, so a profile's category names stay as
      * first loaded.
      */
-    private val profileCache = ConcurrentHashMap<Long, List<String>>()
+    val profileCache = ConcurrentHashMap<Long, List<String>>()
 
 
     /**
