@@ -65,6 +65,8 @@ public final class StandInServer {
     private static final LocalDate GUIDE_DAY = LocalDate.of(2024, 1, 1);
 
     public final List<String> webhookPosts = new CopyOnWriteArrayList<>();
+    /** Every request's method and path, in the order they came ("HEAD /live/alice/secret/1.ts"). */
+    public final List<String> requests = new CopyOnWriteArrayList<>();
     private final Path dataDir;
     private final JsonObject xtream;
     private final JsonObject tmdb;
@@ -130,6 +132,7 @@ public final class StandInServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getRawPath();
+            requests.add(exchange.getRequestMethod() + " " + path);
             Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
             String[] segments = path.substring(1).split("/", -1);
             switch (segments[0]) {
