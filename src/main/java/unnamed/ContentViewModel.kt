@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import com.lanrolix.app.data.model.ContentType
+import com.lanrolix.app.data.model.Profile
 import com.lanrolix.app.data.model.StreamItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +19,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 class ContentViewModel(
-    private val providerId: Long,
+    val providerId: Long,
     type: ContentType,
     private val streamRepository: ProfileRepository,
     private val vodSource: DataSource?,
@@ -39,6 +40,19 @@ class ContentViewModel(
         )
     )
     @JvmField val uiState: UiStateFlow<CategoryState> = _uiState
+
+    /** The continue-watching rows (ShelfLoadTask) come from the content database the hidden ids are read from. */
+    val watchProgressDao: WatchProgressDao
+        get() = contentRepository.database.watchProgressDao
+
+    /**
+     * The trending row's recommendations (ViewModelTask kind 6) over this screen's catalogue, which is already the
+     * profile's; null without one, as for the player (PlayerViewModel.recommendationCatalog).
+     */
+    val repositoryProvider: ((Profile) -> RecommendationRepository)?
+        get() = source?.let { catalogue ->
+            { _: Profile -> RecommendationRepository(catalogue, actorSearchSource ?: TmdbLookupRepository(HttpClientSingleton.tmdbService.value)) }
+        }
 
     init {
         viewModelScope.launch(Dispatchers.IO) { loadCategoryShelves(type) }

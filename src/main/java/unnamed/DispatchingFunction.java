@@ -258,7 +258,7 @@ public final class DispatchingFunction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7:
-                ((EpgGridViewModel) this.target).setCurrentProgram((EpgProgram) first);
+                ((EpgGridViewModel) this.target).setFocusedProgram((EpgProgram) first);
                 return Unit.INSTANCE;
             case 8: {
                 UiComposer composer = (UiComposer) first;

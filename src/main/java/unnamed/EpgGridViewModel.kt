@@ -37,12 +37,12 @@ class EpgGridViewModel(
     private val analyticsLogger: AnalyticsLogger,
     private val preferencesProvider: PreferencesProvider,
     private val accountStore: AccountStore,
-    private val appContext: Context,
+    internal val appContext: Context,
     private val archiveOnly: Boolean
 ) : ViewModel() {
     internal val _uiState = MutableStateFlow(EpgGridUiState())
     val uiState: StateFlow<EpgGridUiState> = _uiState.asStateFlow()
-    private val _autoSelectState = MutableStateFlow(false)
+    internal val _autoSelectState = MutableStateFlow(false)
     val autoSelectState: StateFlow<Boolean> = _autoSelectState.asStateFlow()
 
     internal var contentRepository: ContentRepository2? = null

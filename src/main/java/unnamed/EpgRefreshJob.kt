@@ -3,13 +3,15 @@ package unnamed
 import android.util.Log
 
 import com.lanrolix.app.R
+import com.lanrolix.app.data.model.Category
+import com.lanrolix.app.data.model.StreamItem
 
 class EpgRefreshJob(
     private val background: Boolean,
-    private val currentList: List<Any?>,
+    private val currentList: List<StreamItem>,
     private val freshCount: Int,
     private val viewModel: EpgGridViewModel,
-    private val freshStreams: List<Any?>,
+    private val freshStreams: List<Category>,
 ) {
     suspend fun run() {
         var skipChannelCheck = false
@@ -23,15 +25,15 @@ class EpgRefreshJob(
         } else {
             viewModel.updateUiWithData(freshStreams, currentList)
         }
-        if (!skipChannelCheck && currentList.isEmpty() && viewModel.uiStateFlow.value.channels.isEmpty()) {
+        if (!skipChannelCheck && currentList.isEmpty() && viewModel._uiState.value.filteredChannels.isEmpty()) {
             // Retries until compareAndSet succeeds, so a state written concurrently between the
             // read and the write is not lost.
             while (true) {
-                val value = viewModel.uiStateFlow.value
-                if (viewModel.uiStateFlow.compareAndSet(
+                val value = viewModel._uiState.value
+                if (viewModel._uiState.compareAndSet(
                         value,
                         value.copy(
-                            errorMessage = viewModel.appContext.getString(R.string.epg_viewmodel_no_channels_found)
+                            error = viewModel.appContext.getString(R.string.epg_viewmodel_no_channels_found)
                         )
                     )
                 ) {
@@ -40,7 +42,7 @@ class EpgRefreshJob(
             }
         }
         // Cleared on every path, rejected or not.
-        viewModel.autoSelectFlow.value = false
+        viewModel._autoSelectState.value = false
     }
 
 }

@@ -3,7 +3,7 @@ package unnamed
 /** Refresh the current category. */
 private suspend fun ContentViewModel.refreshCategory() {
     // Throws ClassCastException when the current state is not a CategoryState.
-    val categoryId = (_uiState.value as CategoryState).categoryId
+    val categoryId = (uiState.value as CategoryState).categoryId
     searchContent(categoryId)
 }
 

@@ -258,7 +258,7 @@ class StreamRepository(
             streams: List<StreamItem>,
             reCheck: Boolean,
             iconEndpoint: String,
-            progressHandler: DispatchingFunction
+            progressHandler: (Any?, Any?) -> Any?
         ): List<StreamItem> {
             // newBuilder keeps the shared client's interceptors and settings. Only the three
             // timeouts are replaced.

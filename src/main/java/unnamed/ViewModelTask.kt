@@ -446,7 +446,7 @@ class ViewModelTask(
                     channelId = item.epgChannelId
                     val viewModel = secondary as EpgGridViewModel
                     outcome = try {
-                        val repository = viewModel.streamRepository
+                        val repository = viewModel.contentRepository?.xtreamApi
                         if (repository == null) {
                             null
                         } else {
@@ -456,7 +456,7 @@ class ViewModelTask(
                             // resume.
                             held = channelId
                             suspended = true
-                            val loaded = callSuspending { repository.loadListings(id) }
+                            val loaded = callSuspending { repository.getShortEpg(id) }
                             if (loaded === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
