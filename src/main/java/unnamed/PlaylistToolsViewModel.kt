@@ -50,14 +50,13 @@ class PlaylistToolsViewModel(
             return loadedStreams
         }
         val repository = categoryRepository ?: return emptyList()
-        return repository.syncContent(ContentType.LIVE)
-            .filterMetadataItems()
+        return (StreamItemFilter.filterMetadataItems(repository.syncContent(ContentType.LIVE)) as ArrayList<StreamItem>)
             .also { liveStreams = it }
     }
 
     suspend fun loadTrackedStreams() {
         val streams = loadLiveStreams()
-        val trackedIds = epgRepository.getTrackedStreamIds(playlistId, ContentType.LIVE).toSet()
+        val trackedIds = epgRepository.loadHiddenStreamIds(playlistId, ContentType.LIVE).toSet()
         while (true) {
             val currentState = stateFlow.value
             // compareAndSet only succeeds if no other update replaced the state in between;
@@ -86,12 +85,12 @@ class PlaylistToolsViewModel(
                         currentState,
                         currentState.copy(
                             favoriteSuggestions = epgRepository.selectFilteredItems(
-                                profileId = playlistId,
-                                streams = loadLiveStreams(),
-                                allowedSourceUrls = urls,
-                                minCount = 2,
-                                minDistinctTimeMs = 300_000L,
-                                maxCandidates = 20
+                                epgId = playlistId,
+                                items = loadLiveStreams(),
+                                excludeIds = urls,
+                                minWatchCount = 2,
+                                lastWatchedThreshold = 300_000L,
+                                targetCount = 20
                             )
                         )
                     )
@@ -113,8 +112,8 @@ class PlaylistToolsViewModel(
                 if (stateFlow.compareAndSet(
                         currentState,
                         currentState.copy(
-                            epgFixCandidates = epgRepository.matchItemsByName(
-                                profileId = playlistId,
+                            epgFixCandidates = epgRepository.findNameMatches(
+                                epgId = playlistId,
                                 items = streamsWithoutEpg
                             )
                         )
@@ -133,7 +132,7 @@ class PlaylistToolsViewModel(
                 if (stateFlow.compareAndSet(
                         currentState,
                         currentState.copy(
-                            autoGroupCandidates = epgRepository.matchItemsToCategories(
+                            autoGroupCandidates = EpgRepository2.matchItemsToCategories(
                                 categories = categoryMap,
                                 items = loadLiveStreams()
                             )
