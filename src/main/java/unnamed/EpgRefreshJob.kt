@@ -8,10 +8,10 @@ import com.lanrolix.app.data.model.StreamItem
 
 class EpgRefreshJob(
     private val background: Boolean,
-    private val currentList: List<StreamItem>,
+    private val currentList: List<Any?>,
     private val freshCount: Int,
     private val viewModel: EpgGridViewModel,
-    private val freshStreams: List<Category>,
+    private val freshStreams: List<Any?>,
 ) {
     suspend fun run() {
         var skipChannelCheck = false
@@ -23,7 +23,7 @@ class EpgRefreshJob(
             )
             skipChannelCheck = true
         } else {
-            viewModel.updateUiWithData(freshStreams, currentList)
+            viewModel.updateUiWithData(freshStreams as List<Category>, currentList as List<StreamItem>)
         }
         if (!skipChannelCheck && currentList.isEmpty() && viewModel._uiState.value.filteredChannels.isEmpty()) {
             // Retries until compareAndSet succeeds, so a state written concurrently between the
