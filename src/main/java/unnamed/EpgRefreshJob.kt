@@ -3,6 +3,8 @@ package unnamed
 import android.util.Log
 
 import com.lanrolix.app.R
+import com.lanrolix.app.data.model.Category
+import com.lanrolix.app.data.model.StreamItem
 
 class EpgRefreshJob(
     private val background: Boolean,
@@ -21,17 +23,17 @@ class EpgRefreshJob(
             )
             skipChannelCheck = true
         } else {
-            viewModel.updateUiWithData(freshStreams, currentList)
+            viewModel.updateUiWithData(freshStreams as List<Category>, currentList as List<StreamItem>)
         }
-        if (!skipChannelCheck && currentList.isEmpty() && viewModel.uiStateFlow.value.channels.isEmpty()) {
+        if (!skipChannelCheck && currentList.isEmpty() && viewModel._uiState.value.filteredChannels.isEmpty()) {
             // Retries until compareAndSet succeeds, so a state written concurrently between the
             // read and the write is not lost.
             while (true) {
-                val value = viewModel.uiStateFlow.value
-                if (viewModel.uiStateFlow.compareAndSet(
+                val value = viewModel._uiState.value
+                if (viewModel._uiState.compareAndSet(
                         value,
                         value.copy(
-                            errorMessage = viewModel.appContext.getString(R.string.epg_viewmodel_no_channels_found)
+                            error = viewModel.appContext.getString(R.string.epg_viewmodel_no_channels_found)
                         )
                     )
                 ) {
@@ -40,7 +42,7 @@ class EpgRefreshJob(
             }
         }
         // Cleared on every path, rejected or not.
-        viewModel.autoSelectFlow.value = false
+        viewModel._autoSelectState.value = false
     }
 
 }
