@@ -3,14 +3,16 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
+import androidx.media3.common.text.CueGroup
 import com.lanrolix.app.data.model.ContentType
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
  * The player view model's listener on the player: whether it plays, when buffering began (the
- * buffering timeout measures from it), the error shown, and the next episode when a series
- * episode ends. kind is the slot its caller passes (always 1).
+ * buffering timeout measures from it), the error shown, the next episode when a series
+ * episode ends, its volume and the subtitle cues it shows. kind is the slot its caller passes
+ * (always 1).
  */
 class PlayerListener(private val viewModel: PlayerViewModel, private val kind: Int) : Player.Listener {
 
@@ -44,6 +46,14 @@ class PlayerListener(private val viewModel: PlayerViewModel, private val kind: I
                 }
             }
         }
+    }
+
+    override fun onVolumeChanged(volume: Float) {
+        viewModel._volumeLevel.value = volume
+    }
+
+    override fun onCues(cueGroup: CueGroup) {
+        viewModel._subtitleState.value = cueGroup.cues
     }
 
     override fun onPlayerError(error: PlaybackException) {

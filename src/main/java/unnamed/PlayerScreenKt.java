@@ -1237,7 +1237,7 @@ public abstract class PlayerScreenKt {
             composer.q();
             Context context = (Context) composer.j(bc.b);
             ed3 lifecycleOwner = (ed3) composer.j(ah3.a);
-            s44 uiState = ot5.g(vm.getUiState(), composer);
+            s44 uiState = ot5.g(vm.uiState, composer);
             s44 exitState = ot5.g(vm.getExitState(), composer);
             tb6 keyBindingsState = ot5.g(vm.getMappedPreferences(), composer);
             boolean bindingsChanged = composer.f((Map) keyBindingsState.getValue());

@@ -6,7 +6,9 @@ import android.widget.Toast
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
+import androidx.media3.common.Format
 import androidx.media3.common.Player
+import androidx.media3.common.text.Cue
 import com.lanrolix.app.R
 import com.lanrolix.app.data.model.ContentType
 import com.lanrolix.app.data.model.EpgProgram
@@ -20,6 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -66,7 +69,9 @@ class PlayerViewModel(
 
     @JvmField val parentalEnabled = MutableStateFlow(false)
     @JvmField val lockedCategories = MutableStateFlow<Set<String>>(emptySet())
-    val _channels = MutableStateFlow<List<StreamItem>>(emptyList())
+    // A StateStore, which the category filter (ViewModelTask kind 12) writes through updateState.
+    @Suppress("UNCHECKED_CAST")
+    val _channels = StateStore(emptyList<StreamItem>()) as MutableStateFlow<List<StreamItem>>
     val channels: StateFlow<List<StreamItem>> = _channels.asStateFlow()
     var playbackDirection = 1
     val _channelEpg = MutableStateFlow<List<EpgProgram>>(emptyList())
@@ -92,6 +97,15 @@ class PlayerViewModel(
     val durationMs: State<Long> = _durationMs
     val _statusMessage = mutableStateOf<String?>(null)
     val statusMessage: State<String?> = _statusMessage
+    // The player's own volume (0 to 1), as its listener reports it; null until the player reports one.
+    val _volumeLevel = mutableStateOf<Float?>(null)
+    val volumeLevel: State<Float?> = _volumeLevel
+    // The subtitle cues the player shows now, as its listener reports them.
+    val _subtitleState = MutableStateFlow<List<Cue>>(emptyList())
+    val subtitleState: StateFlow<List<Cue>> = _subtitleState.asStateFlow()
+    // The confirm-exit-on-back switch (confirm_exit_on_back; null while unset), handed to the screen's back handling.
+    val exitState: StateFlow<Any?> = settingsRepository.stringSetting22
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     var lastFrameCount = -1
     val playerListener = PlayerListener(this, 1)
     val _uiState = MutableStateFlow(
@@ -594,6 +608,9 @@ class PlayerViewModel(
                 is PendingPlay -> playItem(action.item, null)
                 is PendingEpisode -> viewModelScope.launch(block = EpisodeTask(this, action.id, null, 12))
                 PendingEpisodeByIndex -> startPlayback()
+                is PendingCategorySelection -> CoroutineLauncher.launch(
+                    viewModelScope, null, null, ViewModelTask(this, action.categoryId, null, 12), 3,
+                )
                 else -> {}
             }
             pendingAction = null
@@ -607,6 +624,47 @@ class PlayerViewModel(
     fun selectItem(item: StreamItem) {
         selectJob?.cancel()
         selectJob = viewModelScope.launch(block = SelectItemTask(item, this, null))
+    }
+
+    /** Closes the after-playback recommendations. */
+    fun dismissRecommendations() {
+        _uiState.update { it.copy(showRecommendations = false) }
+    }
+
+    /** Plays the episode the up-next card shows without waiting for the countdown. */
+    fun playUpNextNow() {
+        val seriesId = streamInfo.seriesId ?: return
+        viewModelScope.launch { playNextEpisode(seriesId) }
+    }
+
+    /**
+     * Hides the up-next card; the stream is marked as moved on, so neither the countdown nor its end starts the
+     * next episode.
+     */
+    fun cancelUpNext() {
+        autoPlayedUrl = streamInfo.playUrl
+        _uiState.update { it.copy(upNextEpisode = null, upNextSecondsRemaining = 0) }
+    }
+
+    fun dismissProgramDetail() {
+        _uiState.update { it.copy(showProgramDetail = false) }
+    }
+
+    /** Flips the current stream's favourite mark and stores it (PlayerViewModelTask's default id). */
+    fun toggleFavorite() {
+        _uiState.update { it.copy(isFavorite = !it.isFavorite) }
+        viewModelScope.launch(block = PlayerViewModelTask(this, null, 16))
+    }
+
+    /**
+     * The track dialog's pick of the given type (1 audio, 2 video, 3 text); the dialog has already set it on the
+     * player. An audio or subtitle pick (null: subtitles off) is kept as the last track of its type.
+     */
+    fun onTrackSelected(trackType: Int?, format: Format?) {
+        when (trackType) {
+            1 -> viewModelScope.launch { settingsRepository.setLastAudioTrackId(format?.id) }
+            3 -> viewModelScope.launch { settingsRepository.setLastSubtitleTrackId(format?.id) }
+        }
     }
 
     // The player state has no field for the screen lock, so the view model keeps it.

@@ -565,15 +565,15 @@ class ViewModelTask(
                 } else {
                     ResultChecks.throwOnFailure(result)
                     viewModel = primary as PlayerViewModel
-                    val repository = viewModel.streamRepository ?: return Unit
+                    val repository = viewModel.contentRepository ?: return Unit
                     val categoryId = secondary as String?
-                    channels = viewModel.channels
+                    channels = viewModel._channels as StateStore
                     loaded = try {
                         val type = ContentType.LIVE
                         input = viewModel
                         held = channels
                         suspended = true
-                        val streams = callSuspending { repository.loadStreamsWithDefaults(type, categoryId) }
+                        val streams = callSuspending { repository.getStreams(type, categoryId) }
                         if (streams === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -592,7 +592,7 @@ class ViewModelTask(
                     // Retries until uiState is replaced without a concurrent change in between.
                     while (true) {
                         val current = uiState.value
-                        val updated = PlayerUiState.copyWith(
+                        val updated = PlayerUiState.`copy$default`(
                             current as PlayerUiState?, null, null, null, false, null, false, null, null, false,
                             false, false, null, false, null, null, null, null, false, null, null, 0, false,
                             16777183,

@@ -23,10 +23,10 @@ public final class h40 implements ra2 {
 
     @Override
     public Object invoke(Object creationExtras) {
-        return new PlayerViewModel(application, flowId, args, repository.getEpgRepository(), repository.getFavoritesRepository(),
-                repository.getChannelRepository(), repository.getFavoritesStore(), repository.getHistoryRepository(),
-                repository.getRecentRepository(), repository.getSettingsStore(), repository.getAnalyticsTracker(),
-                repository.getStatsRepository(), repository.getPlaylistRepository(), repository.getParentalPrefs(),
-                repository.getParentalUnlocks(), repository.getAdultPolicy());
+        return new PlayerViewModel(application, flowId, args, repository.getEpgRepository(), new DataSource(repository, (byte) 13),
+                new ChannelRepository(), repository.getFavoritesStore(), new StreamStatsReporter(),
+                new FavoritesStore(repository.getDatabase()), repository.getSettingsStore(), new AnalyticsTracker(),
+                new StatsRepository(), repository.getWorkSession(), new ParentalControls(application),
+                repository.getParentalUnlocks(), new AdultPolicy());
     }
 }
