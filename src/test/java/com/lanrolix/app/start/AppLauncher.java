@@ -22,7 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import server.StandInServer;
 import unnamed.ComposeHostView;
+import unnamed.HttpClientSingleton;
 
 /**
  * The start: launches the app under Robolectric the way Android does (the manifest's Application class, then the
@@ -50,6 +52,10 @@ public final class AppLauncher {
                 System.exit(1);
             }
         }
+        // The app's servers: the stand-in server on a free loopback port, where the code's fixed hosts are sent too.
+        StandInServer server = StandInServer.start(0);
+        System.setProperty(HttpClientSingleton.STAND_IN_PROPERTY, server.url());
+        System.out.println("The stand-in server is " + server.url() + " (steps write it $SERVER).");
         Result result = JUnitCore.runClasses(Session.class);
         for (Failure failure : result.getFailures()) {
             System.out.println("The start failed: " + failure.getTrace());
@@ -80,6 +86,7 @@ public final class AppLauncher {
     }
 
     static void perform(Activity activity, String step) {
+        step = step.replace("$SERVER", System.getProperty(HttpClientSingleton.STAND_IN_PROPERTY));
         String[] parts = step.split("\\s+", 2);
         String argument = parts.length > 1 ? parts[1] : "";
         ComposeHostView host = host(activity.getWindow().getDecorView());
