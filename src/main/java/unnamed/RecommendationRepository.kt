@@ -1,11 +1,13 @@
 package unnamed
 
 import com.lanrolix.app.data.model.ContentType
+import com.lanrolix.app.data.model.SeriesShow
 import com.lanrolix.app.data.model.StreamItem
 
 /**
  * A profile's recommendations from TMDB, kept to what the profile's catalogue holds: the content screen's trending
- * row (ContentViewModel.repositoryProvider gives one per profile) and the player's after-playback row.
+ * row (ContentViewModel.repositoryProvider gives one per profile), the player's after-playback row and the detail
+ * screens' similar rows.
  */
 class RecommendationRepository(private val catalogue: ProviderApi, private val tmdb: TmdbLookupRepository) {
 
@@ -33,6 +35,16 @@ class RecommendationRepository(private val catalogue: ProviderApi, private val t
         val id = tmdb.fetchMovieId(item.name) ?: return emptyList()
         val titles = tmdb.service.movieRecommendations(id, TmdbLookupCoroutine.API_KEY).results.map { it.title }
         return inOrderOf(titles, catalogue.getStreams(ContentType.MOVIES, null)) { it.name }.filter { it.id != item.id }
+    }
+
+    /**
+     * The shows TMDB recommends after [show] (found by its name) that the catalogue has under the same name, in
+     * TMDB's order: the series screen's similar row. A show TMDB does not know has none.
+     */
+    suspend fun fetchSimilarSeries(show: SeriesShow): List<SeriesShow> {
+        val id = tmdb.fetchTvShowId(show.name) ?: return emptyList()
+        val titles = tmdb.service.tvRecommendations(id, TmdbLookupCoroutine.API_KEY).results.map { it.name }
+        return inOrderOf(titles, catalogue.getSeries(null)) { it.name }.filter { it.id != show.id }
     }
 
     /** The items whose name matches a title (case and outer spaces aside), one per title, in the titles' order. */

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import com.lanrolix.app.data.model.Profile;
 import com.lanrolix.app.data.model.SeriesShow;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class SeriesDetailViewModel extends ViewModel {
@@ -13,17 +16,20 @@ public final class SeriesDetailViewModel extends ViewModel {
     public final String seriesKey;
     public final ProfileStateFlow state;
     public final StateFlow uiState;
+    /** Gives the profile's RecommendationRepository, which loads the similar shows (ViewModelCoroutine kind 25). */
+    public final Function1<Profile, Object> recommendationsFor;
 
     /**
      * translationRepository supplies both the watched-episodes query and the detail stream.
      */
-    public SeriesDetailViewModel(long seriesId, SeriesShow seriesShow, ProfileRepository profileRepository, DataSource favoritesStore, DataSource watchedStore, CategoryRepository translationRepository) {
+    public SeriesDetailViewModel(long seriesId, SeriesShow seriesShow, ProfileRepository profileRepository, DataSource favoritesStore, DataSource watchedStore, CategoryRepository translationRepository, Function1<Profile, Object> recommendationsFor) {
         this.seriesId = seriesId;
         this.series = seriesShow;
         this.profileRepository = profileRepository;
         this.favoritesStore = favoritesStore;
         this.watchedStore = watchedStore;
         this.seriesKey = seriesShow.getId();
+        this.recommendationsFor = recommendationsFor;
         // Starts from an empty state, so uiState has a value before any load finishes.
         ProfileStateFlow initialState = StateFlowFactory.create(new SeriesState(EmptyMapValue.INSTANCE, 1, true, null, EmptyListValue.INSTANCE, null, EmptySetValue.INSTANCE, EmptyMapValue.INSTANCE));
         this.state = initialState;

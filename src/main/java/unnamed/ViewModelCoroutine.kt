@@ -14,6 +14,8 @@ import com.lanrolix.app.data.model.SeriesShow
 import com.lanrolix.app.data.model.StreamItem
 import org.json.JSONException
 import org.json.JSONObject
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withContext
 
 /**
  * Runs one of several suspend blocks, picked by [kind].
@@ -72,9 +74,9 @@ class ViewModelCoroutine : SuspendLambdaBase, TwoArgFunction {
     override fun create(value: Any?, completion: ContinuationRef): ContinuationRef {
         val target = this.target
         return when (kind.toInt()) {
-            0 -> ViewModelCoroutine(arg as CatalogRepository, target as MovieDetailViewModel, completion, 0.toByte())
+            0 -> ViewModelCoroutine(arg as ContentRepository2, target as MovieDetailViewModel, completion, 0.toByte())
             1 -> ViewModelCoroutine(target as MovieDetailViewModel, arg as Profile, completion, 1.toByte())
-            2 -> ViewModelCoroutine(target as MultiViewViewModel, arg as CatalogRepository, completion, 2.toByte())
+            2 -> ViewModelCoroutine(target as MultiViewViewModel, arg as ContentRepository2, completion, 2.toByte())
             3 -> ViewModelCoroutine(arg as Context, target as String, flag, completion)
             4 -> {
                 val coroutine = ViewModelCoroutine(target as HttpImageFetcher, completion, 4.toByte())
@@ -100,15 +102,15 @@ class ViewModelCoroutine : SuspendLambdaBase, TwoArgFunction {
                 coroutine.arg = value
                 coroutine
             }
-            12 -> ViewModelCoroutine(arg as MutableStateRef, target as StateRef, completion, 12.toByte())
-            13 -> ViewModelCoroutine(arg as PointerScopeRef, target as MutableStateRef, completion, 13.toByte())
-            14 -> ViewModelCoroutine(arg as MutableStateRef, target as MutableStateRef, completion, 14.toByte())
+            12 -> ViewModelCoroutine(arg as MutableState, target as State, completion, 12.toByte())
+            13 -> ViewModelCoroutine(arg as PointerScopeRef, target as MutableState, completion, 13.toByte())
+            14 -> ViewModelCoroutine(arg as MutableState, target as MutableState, completion, 14.toByte())
             15 -> ViewModelCoroutine(flag, arg as List<*>, target as FocusHandle, completion)
-            16 -> ViewModelCoroutine(arg as PlayerViewModel, target as String, completion, 16.toByte())
-            17 -> ViewModelCoroutine(arg as PlayerViewModel, target as PlaybackEntry, completion, 17.toByte())
+            16 -> ViewModelCoroutine(arg as PlayerViewModel as Any, target as String, completion, 16.toByte())
+            17 -> ViewModelCoroutine(arg as PlayerViewModel as Any, target as PlaybackSyncState, completion, 17.toByte())
             18 -> ViewModelCoroutine(arg as ProfilesViewModel, target as Profile, completion, 18.toByte())
             19 -> ViewModelCoroutine(arg as RequestRunner, target as RequestSpec, completion, 19.toByte())
-            20 -> ViewModelCoroutine(arg as AppContainer, target as SettingsEntry, completion, 20.toByte())
+            20 -> ViewModelCoroutine(arg as AppContainer, target as MapKey, completion, 20.toByte())
             21 -> {
                 val coroutine = ViewModelCoroutine(target as SessionSettingsFetcher, completion, 21.toByte())
                 coroutine.arg = value
@@ -175,10 +177,10 @@ class ViewModelCoroutine : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
                     try {
-                        val repository = arg as CatalogRepository
+                        val repository = arg as ContentRepository2
                         val id = viewModel.item.id
                         flag = true
-                        loaded = repository.fetchMovieDetail(id, this)
+                        loaded = callSuspending { repository.fetchMovieDetail(id) }
                         if (loaded === suspended) return suspended
                     } catch (e: Exception) {
                         failure = e
@@ -223,7 +225,7 @@ class ViewModelCoroutine : SuspendLambdaBase, TwoArgFunction {
                         val repository = viewModel.recommendationsFor.invoke(arg as Profile) as RecommendationRepository
                         val item: StreamItem = viewModel.item
                         flag = true
-                        loaded = repository.fetchSimilarMovies(item, this)
+                        loaded = callSuspending { repository.findSimilarMovies(item) }
                         if (loaded === suspended) return suspended
                     } catch (e: Exception) {
                         failure = e
@@ -268,11 +270,11 @@ class ViewModelCoroutine : SuspendLambdaBase, TwoArgFunction {
                         if (state.compareAndSet(value, MultiViewState.copyDefault(value as MultiViewState, null, 0, null, null, true, 15))) break
                     }
                     try {
-                        val repository = arg as CatalogRepository
+                        val repository = arg as ContentRepository2
                         val type = ContentType.LIVE
                         flag = true
                         // Only LIVE content is requested here.
-                        loaded = CatalogRepository.fetchStreamsDefault(repository, type, null, false, this, 6)
+                        loaded = callSuspending { repository.syncContent(type) }
                         if (loaded === suspended) return suspended
                     } catch (e: Exception) {
                         failure = e
@@ -487,7 +489,7 @@ class ViewModelCoroutine : SuspendLambdaBase, TwoArgFunction {
             }
 
             12 -> {
-                val visible = arg as MutableStateRef
+                val visible = arg as MutableState
                 if (flag) {
                     CoroutineHelpers.throwOnFailure(result)
                 } else {
@@ -495,7 +497,7 @@ class ViewModelCoroutine : SuspendLambdaBase, TwoArgFunction {
                     OverlayTiming.marker
                     // The hide timer starts only if both states are true at entry. After the 5000
                     // ms delay, visible is set to false without checking either state again.
-                    if (!(visible.value as Boolean) || !((target as StateRef).value as Boolean)) {
+                    if (!(visible.value as Boolean) || !((target as State).value as Boolean)) {
                         return unit
                     }
                     flag = true
@@ -512,7 +514,7 @@ class ViewModelCoroutine : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
                     val scope = arg as PointerScopeRef
-                    val state = target as MutableStateRef
+                    val state = target as MutableState
                     val toggle = StateToggle(state, 12.toByte())
                     flag = true
                     if (TapGestures.detectTapsDefault(scope, null, toggle, this, 7) === suspended) return suspended
@@ -521,16 +523,16 @@ class ViewModelCoroutine : SuspendLambdaBase, TwoArgFunction {
             }
 
             14 -> {
-                val visible = target as MutableStateRef
+                val visible = target as MutableState
                 if (flag) {
                     CoroutineHelpers.throwOnFailure(result)
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
-                    val uiState: StateRef = arg as MutableStateRef
+                    val uiState: State = arg as MutableState
                     OverlayTiming.marker
                     // An empty text leaves visibility as it is. Otherwise the overlay is shown,
                     // then hidden 5000 ms later.
-                    if ((uiState.value as PlayerUiState).text.length <= 0) {
+                    if ((uiState.value as PlayerUiState).title.length <= 0) {
                         return unit
                     }
                     visible.value = true
@@ -567,7 +569,7 @@ class ViewModelCoroutine : SuspendLambdaBase, TwoArgFunction {
                     CoroutineHelpers.throwOnFailure(result)
                     val streamId = target as String
                     flag = true
-                    found = viewModel.findStream(streamId, this)
+                    found = callSuspending { viewModel.resolveNextEpisode(streamId) }
                     if (found === suspended) return suspended
                 }
                 // A stream id that findStream cannot resolve leaves the UI state unchanged.
@@ -578,7 +580,7 @@ class ViewModelCoroutine : SuspendLambdaBase, TwoArgFunction {
                         val value = uiState.value
                         if (uiState.compareAndSet(
                                 value,
-                                PlayerUiState.copyDefault(
+                                PlayerUiState.`copy$default`(
                                     value as PlayerUiState, null, null, null, false, null, false, null, null, false, false,
                                     false, null, false, null, null, null, null, false, null, item, 0, false, 14680063
                                 )
@@ -595,12 +597,12 @@ class ViewModelCoroutine : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
                     val viewModel = arg as PlayerViewModel
-                    val history = viewModel.history
+                    val history = viewModel.historyRepository
                     val profileId = viewModel.profileId
-                    val entry = target as PlaybackEntry
+                    val entry = target as PlaybackSyncState
                     flag = true
                     // The entry is recorded under the view model's current profile id.
-                    if (history.record(profileId, entry, this) === suspended) return suspended
+                    if (callSuspending { history.reportStream(profileId, entry) } === suspended) return suspended
                 }
                 return unit
             }
@@ -613,9 +615,9 @@ class ViewModelCoroutine : SuspendLambdaBase, TwoArgFunction {
                     val repository = (arg as ProfilesViewModel).repository
                     val profile = target as Profile
                     flag = true
-                    // Only lastUsedAt changes, to the current wall-clock time in milliseconds. The
+                    // Only lastUsed changes, to the current wall-clock time in milliseconds. The
                     // other profile fields are copied as they are.
-                    val outcome = repository.dao.update(profile.copy(lastUsedAt = System.currentTimeMillis()), this)
+                    val outcome = callSuspending { repository.dao.update(profile.copy(lastUsed = System.currentTimeMillis())) }
                     if (outcome === suspended) return suspended
                 }
                 return unit
@@ -642,7 +644,7 @@ class ViewModelCoroutine : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
                     val settings = (arg as AppContainer).settings()
-                    val entry = target as SettingsEntry
+                    val entry = target as MapKey
                     flag = true
                     if (settings.save(entry, null, this) === suspended) return suspended
                 }
@@ -682,7 +684,7 @@ class ViewModelCoroutine : SuspendLambdaBase, TwoArgFunction {
                     // cache_duration falls back to defaultCacheDuration. The fetch time is stored
                     // with the config so the cache duration can be measured from it.
                     val duration = cacheDuration ?: SessionSettingsFetcher.defaultCacheDuration
-                    val now = CurrentTime.now().millis
+                    val now = SystemClockProvider.createNow().millis
                     val config = FetchedSessionConfig(sessionsEnabled, samplingRate, sessionTimeout, duration, now)
                     flag = true
                     if (cache.store(config, this) === suspended) return suspended
@@ -757,9 +759,9 @@ class ViewModelCoroutine : SuspendLambdaBase, TwoArgFunction {
                     CoroutineHelpers.throwOnFailure(result)
                     try {
                         val repository = viewModel.recommendationsFor.invoke(target as Profile) as RecommendationRepository
-                        val show: SeriesShow = viewModel.show
+                        val show: SeriesShow = viewModel.series
                         flag = true
-                        loaded = repository.fetchSimilarSeries(show, this)
+                        loaded = callSuspending { repository.fetchSimilarSeries(show) }
                         if (loaded === suspended) return suspended
                     } catch (e: Exception) {
                         failure = e
@@ -771,7 +773,7 @@ class ViewModelCoroutine : SuspendLambdaBase, TwoArgFunction {
                         val state = viewModel.state
                         while (true) {
                             val value = state.value
-                            if (state.compareAndSet(value, SeriesDetailState.copyDefault(value as SeriesDetailState, null, 0, false, null, list, null, null, null, 239))) break
+                            if (state.compareAndSet(value, SeriesState.copyDefault(value as SeriesState, null, 0, false, null, list, null, null, null, 239))) break
                         }
                         return unit
                     } catch (e: Exception) {
@@ -787,13 +789,13 @@ class ViewModelCoroutine : SuspendLambdaBase, TwoArgFunction {
                     CoroutineHelpers.throwOnFailure(result)
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
-                    val epg = (arg as AppContainer).epg()
+                    val epg = (arg as AppContainer).getEpgRepository()
                     val sourceId = (target as EpgSource).id
                     flag = true
                     DispatcherRegistry.defaultDispatcher
                     // The EPG source removal runs on the IO dispatcher, not on the caller's
                     // thread.
-                    val outcome = CoroutineLaunching.runWithContext(IoDispatcherHolder.dispatcher, EpgSourceRemoval(epg, sourceId, null), this)
+                    val outcome = callSuspending { withContext(IoDispatcherHolder.dispatcher, EpgSourceRemoval(epg, sourceId, null)) }
                     if (outcome === suspended) return suspended
                 }
                 return unit
@@ -804,10 +806,10 @@ class ViewModelCoroutine : SuspendLambdaBase, TwoArgFunction {
                     CoroutineHelpers.throwOnFailure(result)
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
-                    val epg = (arg as AppContainer).epg()
+                    val epg = (arg as AppContainer).getEpgRepository()
                     flag = true
                     DispatcherRegistry.defaultDispatcher
-                    val outcome = CoroutineLaunching.runWithContext(IoDispatcherHolder.dispatcher, EpgClear(epg, null, 4.toByte()), this)
+                    val outcome = callSuspending { withContext(IoDispatcherHolder.dispatcher, EpgClear(epg, null, 4.toByte())) }
                     if (outcome === suspended) return suspended
                 }
                 // The confirmation toast is shown only after the clear has finished, whether it
@@ -825,11 +827,11 @@ class ViewModelCoroutine : SuspendLambdaBase, TwoArgFunction {
                     val settings = (arg as AppContainer).settings()
                     val key = target as String
                     flag = true
-                    // The settings write runs on the dispatcher tied to the settings database.
-                    val outcome = DatabaseCoroutines.runWith(
-                        DatabaseDispatchers.forDatabase(settings.database),
+                    // The settings write is an edit of the app's settings store.
+                    val outcome = ObjUtils.withContext(
+                        AppScope.of(settings.app),
                         SettingsWrite(settings, key, null, 0.toByte()),
-                        this
+                        ContinuationImpl.toContinuation(this)
                     )
                     if (outcome === suspended) return suspended
                 }
@@ -851,11 +853,15 @@ class ViewModelCoroutine : SuspendLambdaBase, TwoArgFunction {
                     val request = target as ScrollRequest
                     flag = true
                     val block = ScrollAnimation(InputPriority.UserInput, scrollState, request, animation, null)
-                    if (ScopeBuilders.runScoped(block, this) === suspended) return suspended
+                    if (CoroutineHelpers.runScoped(block, this) === suspended) return suspended
                 }
                 inProgress.value = false
                 return unit
             }
         }
     }
+
+    /** Runs a suspending call with this block as its continuation: the call's value, or COROUTINE_SUSPENDED. */
+    private fun callSuspending(call: suspend () -> Any?): Any? =
+        call.startCoroutineUninterceptedOrReturn(ContinuationImpl.toContinuation(this))
 }

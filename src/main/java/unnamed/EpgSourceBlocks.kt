@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.room.withTransaction
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * The settings screen's removal of an extra guide source (ViewModelCoroutine kind 26, run on IO): the source's row in
+ * epg_sources goes, with the channel names and programmes read from it, in one transaction.
+ */
+class EpgSourceRemoval(
+    private val repository: EpgRepository,
+    private val sourceId: Long,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val database = repository.database
+        database.withTransaction {
+            val writable = database.openHelper.writableDatabase
+            writable.execSQL("DELETE FROM epg_programs WHERE sourceId = ?", arrayOf<Any?>(sourceId))
+            writable.execSQL("DELETE FROM epg_channel_names WHERE sourceId = ?", arrayOf<Any?>(sourceId))
+            writable.execSQL("DELETE FROM epg_sources WHERE id = ?", arrayOf<Any?>(sourceId))
+        }
+    }
+}
+
+/**
+ * The settings screen's clearing of the guide (ViewModelCoroutine kind 27, run on IO; kind 4 is the only one built):
+ * every programme and channel name of every source goes. The profile guide's stored validators go with them, so the
+ * next update downloads the guide again instead of being told it has not changed.
+ */
+class EpgClear(
+    private val repository: EpgRepository,
+    completion: Continuation<*>?,
+    private val kind: Byte
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val database = repository.database
+        database.withTransaction {
+            val writable = database.openHelper.writableDatabase
+            writable.execSQL("DELETE FROM epg_programs")
+            writable.execSQL("DELETE FROM epg_channel_names")
+        }
+        val settings = repository.settings
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            ObjUtils.u(AppScope.a(settings.app), ConditionalFetchFlow(null, settings, null), it)
+        }
+    }
+}
