@@ -530,7 +530,7 @@ class ViewModelCoroutine : SuspendLambdaBase, TwoArgFunction {
                     CoroutineHelpers.throwOnFailure(result)
                     val uiState: State = arg as MutableState
                     OverlayTiming.marker
-                    // An empty text leaves visibility as it is. Otherwise the overlay is shown,
+                    // An empty title leaves visibility as it is. Otherwise the overlay is shown,
                     // then hidden 5000 ms later.
                     if ((uiState.value as PlayerUiState).title.length <= 0) {
                         return unit
@@ -572,7 +572,7 @@ class ViewModelCoroutine : SuspendLambdaBase, TwoArgFunction {
                     found = callSuspending { viewModel.resolveNextEpisode(streamId) }
                     if (found === suspended) return suspended
                 }
-                // A stream id that findStream cannot resolve leaves the UI state unchanged.
+                // A series whose next episode cannot be resolved leaves the UI state unchanged.
                 val item = found as StreamItem?
                 if (item != null) {
                     val uiState = viewModel.uiState
