@@ -214,6 +214,9 @@ open class ContentRepository(val app: IPTVApplication) {
 
     fun getUpdater(): RemoteClient = remoteClient.value
 
+    /** The parental unlocks, one set for the whole app, so a category unlocked in one player stays unlocked. */
+    val parentalUnlocks: ParentalUnlocks by lazy { ParentalUnlocks() }
+
     /** The sync-in-progress flags live in the settings. */
     fun syncStateDao(): SettingsRepository = settingsRepository
 

@@ -1512,7 +1512,7 @@ public abstract class PlayerScreenKt {
             }
             ve0.b(unit, (ra2) pipEffect, composer);
             // Boolean.TRUE is the starting value handed in for the boost setting.
-            tb6 boostSetting = ot5.f(((ContentRepository) composer.j(RepositoryLocals.CONTENT_REPOSITORY)).getSettingsStore().getVolumeBoostEnabled(),
+            tb6 boostSetting = ot5.f(((ContentRepository) composer.j(RepositoryLocals.CONTENT_REPOSITORY)).getSettings().volumeBoostEnabled,
                     Boolean.TRUE, composer, 48, 2);
             Float volumeLevel = (Float) volumeLevelFlow.getValue();
             Boolean boostEnabled = (Boolean) boostSetting.getValue();

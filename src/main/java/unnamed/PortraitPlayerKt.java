@@ -26,7 +26,7 @@ public final class PortraitPlayerKt {
     public static void PortraitPlayer(PlayerViewModel vm, PlayerArgs args, pa2 onNavigateBack, fc2 composer, int changed) {
         composer.startReplaceGroup(GROUP_KEY);
         Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
-        PlayerUiState state = (PlayerUiState) ot5.g(vm.getUiState(), composer).getValue();
+        PlayerUiState state = (PlayerUiState) ot5.g(vm.uiState, composer).getValue();
         List channels = (List) ot5.g(vm.getChannels(), composer).getValue();
         androidx.compose.runtime.State player = vm.getPlayer();
         Object remembered = composer.rememberedValue();
