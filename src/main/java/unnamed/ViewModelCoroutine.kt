@@ -30,7 +30,7 @@ class ViewModelCoroutine : SuspendLambdaBase, TwoArgFunction {
     /**
      * Kind 15. Here flag holds the focus option and is never used as a resume marker.
      */
-    constructor(focusRequested: Boolean, channels: List<*>, focus: FocusHandle, completion: ContinuationRef) : super(2, completion) {
+    constructor(focusRequested: Boolean, channels: List<*>, focus: FocusHandle, completion: ContinuationRef?) : super(2, completion) {
         kind = 15
         flag = focusRequested
         arg = channels
@@ -40,25 +40,25 @@ class ViewModelCoroutine : SuspendLambdaBase, TwoArgFunction {
     /**
      * Kind 3. Here flag holds the landscape option and is never used as a resume marker.
      */
-    constructor(context: Context, route: String, landscape: Boolean, completion: ContinuationRef) : super(2, completion) {
+    constructor(context: Context, route: String, landscape: Boolean, completion: ContinuationRef?) : super(2, completion) {
         kind = 3
         arg = context
         target = route
         flag = landscape
     }
 
-    constructor(target: Any?, completion: ContinuationRef, kind: Byte) : super(2, completion) {
+    constructor(target: Any?, completion: ContinuationRef?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.target = target
     }
 
-    constructor(arg: Any?, target: Any?, completion: ContinuationRef, kind: Byte) : super(2, completion) {
+    constructor(arg: Any?, target: Any?, completion: ContinuationRef?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.arg = arg
         this.target = target
     }
 
-    constructor(viewModel: BaseViewModel, arg: Any?, completion: ContinuationRef, kind: Byte) : super(2, completion) {
+    constructor(viewModel: BaseViewModel, arg: Any?, completion: ContinuationRef?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.target = viewModel
         this.arg = arg
