@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Stands in for Compose UI's SemanticsPropertyReceiver under a renamed name: the receiver a semantics block sets
- * properties on, and the event PlaybackController.onEvent takes. Compose UI is not among the served libraries, and
- * no caller in the build reaches a member of it yet.
+ * properties on, and the event PlaybackController.onEvent takes. Compose UI is not among the served libraries.
  */
 public interface ScopeEvent {
+    /** set(key, value): the semantics property under the key (a text-selection handle's HandleInfo, for example). */
+    void set(Object key, Object value);
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands in for string-template helpers under a renamed name, and for the composite key hash step of Compose UI's
- * Layout merged into the same class.
+ * Layout and the end of Compose UI's withTransform merged into the same class.
  */
 public final class TemplateFormatter {
     private TemplateFormatter() {
@@ -23,5 +23,11 @@ public final class TemplateFormatter {
     /** Layout's composite key hash step: the setter gets hash when the node is inserted or the hash changed. */
     public static void applyKeyHash(int hash, Composer composer, int value, NodeSetter setter) {
         UiNodeOps.set(setter, composer, value);
+    }
+
+    /** The end of withTransform: restores the canvas and puts back the size the draw context had before. */
+    public static void restore(DrawState drawState, long previousSize) {
+        drawState.getCanvas().restore();
+        drawState.setSize(previousSize);
     }
 }

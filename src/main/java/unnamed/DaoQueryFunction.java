@@ -1,8 +1,16 @@
 package unnamed;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkTypeConverters;
 import java.util.ArrayList;
-import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 import kotlin.Unit;
 
 import kotlin.Result.Failure;
@@ -339,22 +347,22 @@ public final class DaoQueryFunction implements OneArgFunction {
                 List<WorkSpec> workSpecList = new ArrayList();
                 while (cursor.step()) {
                     String idValue = cursor.getText(id);
-                    WorkState stateValue = WorkTypeConverters.toState((int) cursor.getLong(state));
+                    WorkInfo.State stateValue = WorkTypeConverters.intToState((int) cursor.getLong(state));
                     String workerClassName = cursor.getText(worker_class_name);
                     String inputMergerClassName = cursor.getText(input_merger_class_name);
-                    WorkData inputData = WorkDataCodec.fromBytes(cursor.getBlob(input));
-                    WorkData outputData = WorkDataCodec.fromBytes(cursor.getBlob(output));
+                    Data inputData = Data.fromByteArray(cursor.getBlob(input));
+                    Data outputData = Data.fromByteArray(cursor.getBlob(output));
                     long initialDelay = cursor.getLong(initial_delay);
                     long intervalDuration = cursor.getLong(interval_duration);
                     long flexDuration = cursor.getLong(flex_duration);
                     int runAttemptCount = (int) cursor.getLong(run_attempt_count);
-                    BackoffMode backoffPolicy = WorkTypeConverters.toBackoffMode((int) cursor.getLong(backoff_policy));
+                    BackoffPolicy backoffPolicy = WorkTypeConverters.intToBackoffPolicy((int) cursor.getLong(backoff_policy));
                     long backoffDelayDuration = cursor.getLong(backoff_delay_duration);
                     long lastEnqueueTime = cursor.getLong(last_enqueue_time);
                     long minimumRetentionDuration = cursor.getLong(minimum_retention_duration);
                     long scheduleRequestedAt = cursor.getLong(schedule_requested_at);
                     boolean runInForeground = ((int) cursor.getLong(run_in_foreground)) != 0;
-                    QuotaPolicy outOfQuotaPolicy = WorkTypeConverters.toQuotaPolicy((int) cursor.getLong(out_of_quota_policy));
+                    OutOfQuotaPolicy outOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy((int) cursor.getLong(out_of_quota_policy));
                     int periodCount = (int) cursor.getLong(period_count);
                     int generationValue = (int) cursor.getLong(generation);
                     long nextScheduleTimeOverride = cursor.getLong(next_schedule_time_override);
@@ -363,16 +371,19 @@ public final class DaoQueryFunction implements OneArgFunction {
                     String traceTag = cursor.isNull(trace_tag) ? null : cursor.getText(trace_tag);
                     Integer backoffFlag = cursor.isNull(backoff_on_system_interruptions) ? null : Integer.valueOf((int) cursor.getLong(backoff_on_system_interruptions));
                     Boolean backoffOnSystemInterruptions = backoffFlag != null ? Boolean.valueOf(backoffFlag.intValue() != 0) : null;
-                    NetworkKind requiredNetworkType = WorkTypeConverters.toNetworkKind((int) cursor.getLong(required_network_type));
-                    NetworkRequestSpec requiredNetworkRequest = WorkTypeConverters.toNetworkRequest(cursor.getBlob(required_network_request));
+                    NetworkType requiredNetworkType = WorkTypeConverters.intToNetworkType((int) cursor.getLong(required_network_type));
+                    byte[] requiredNetworkRequest = cursor.getBlob(required_network_request);
                     boolean requiresCharging = ((int) cursor.getLong(requires_charging)) != 0;
                     boolean requiresDeviceIdle = ((int) cursor.getLong(requires_device_idle)) != 0;
                     boolean requiresBatteryNotLow = ((int) cursor.getLong(requires_battery_not_low)) != 0;
                     boolean requiresStorageNotLow = ((int) cursor.getLong(requires_storage_not_low)) != 0;
                     long triggerContentUpdateDelay = cursor.getLong(trigger_content_update_delay);
                     long triggerMaxContentDelay = cursor.getLong(trigger_max_content_delay);
-                    LinkedHashSet contentUriTriggers = WorkTypeConverters.toTriggers(cursor.getBlob(content_uri_triggers));
-                    workSpecList.add(new WorkSpec(idValue, stateValue, workerClassName, inputMergerClassName, inputData, outputData, initialDelay, intervalDuration, flexDuration, new WorkConstraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers), runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generationValue, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions));
+                    Set contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(cursor.getBlob(content_uri_triggers));
+                    // The served work-runtime 2.9.1 has no network request, trace tag or backoff-on-interruption (in its
+                    // Constraints, WorkSpec or workspec table): the query is a later WorkManager's, and those three
+                    // values are not passed on.
+                    workSpecList.add(new WorkSpec(idValue, stateValue, workerClassName, inputMergerClassName, inputData, outputData, initialDelay, intervalDuration, flexDuration, new Constraints(requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers), runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generationValue, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason));
                 }
                 return workSpecList;
             } finally {

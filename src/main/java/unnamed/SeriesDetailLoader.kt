@@ -8,17 +8,17 @@ class SeriesDetailLoader(
     private val repository: ContentRepository2
 ) {
     suspend fun loadSeasons() {
-        val currentState = viewModel.uiState
+        val currentState = viewModel.state
         currentState.update { it.copy(
                 isLoading = true
             )
         }
 
         try {
-            val seasons = repository.fetchSeriesMap(viewModel.seriesId)
+            val seasons = repository.fetchSeriesMap(viewModel.seriesKey)
             // With no seasons returned, season 1 is selected. Otherwise it is the first key in the
-            // map's iteration order.
-            val firstSeason = seasons.keys.firstOrNull() ?: 1
+            // map's iteration order (the keys are the season numbers as text).
+            val firstSeason = seasons.keys.firstOrNull()?.toIntOrNull() ?: 1
             currentState.update { it.copy(
                         seasons = seasons,
                         selectedSeason = firstSeason,
@@ -36,9 +36,9 @@ class SeriesDetailLoader(
     }
 
     suspend fun loadDetail() {
-        val currentState = viewModel.uiState
+        val currentState = viewModel.state
         try {
-            val response = repository.fetchSeriesDetail(viewModel.seriesId)
+            val response = repository.fetchSeriesDetail(viewModel.seriesKey)
             currentState.update { it.copy(detail = response)
             }
         } catch (e: Exception) {

@@ -14,13 +14,14 @@ public final class SeriesDetailViewModel extends ViewModel {
     public final DataSource favoritesStore;
     public final DataSource watchedStore;
     public final String seriesKey;
-    public final ProfileStateFlow state;
+    public final ProfileStateFlow<SeriesState> state;
     public final StateFlow uiState;
     /** Gives the profile's RecommendationRepository, which loads the similar shows (ViewModelCoroutine kind 25). */
     public final Function1<Profile, Object> recommendationsFor;
 
     /**
-     * translationRepository supplies both the watched-episodes query and the detail stream.
+     * translationRepository supplies both the watched-episodes query and the progress stream. seriesId is the
+     * profile's id (the watched-episodes query binds it as profileId); the show's own id is seriesKey.
      */
     public SeriesDetailViewModel(long seriesId, SeriesShow seriesShow, ProfileRepository profileRepository, DataSource favoritesStore, DataSource watchedStore, CategoryRepository translationRepository, Function1<Profile, Object> recommendationsFor) {
         this.seriesId = seriesId;
@@ -37,10 +38,10 @@ public final class SeriesDetailViewModel extends ViewModel {
         // The init work and both collectors are all tied to this view model's scope.
         CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new SeriesInit(this, null, (byte) 22), 3);
         // Re-queries when the watched_episodes table changes and passes results to SeriesLambda
-        // kind 0. Detail updates go to kind 1.
-        FlowWrapper watchedFlow = new FlowWrapper(CursorUtils2.createFlow(translationRepository.store.db, new String[]{"watched_episodes"}, new DaoQueryFunction(seriesId, (byte) 17)), new SeriesLambda(this, null, (byte) 0), (byte) 1);
+        // kind 0. The profile's saved progress (watch_progress) goes to kind 1.
+        FlowWrapper watchedFlow = new FlowWrapper(CursorUtils2.createFlow(translationRepository.getWatchProgressDao().database, new String[]{"watched_episodes"}, new DaoQueryFunction(seriesId, (byte) 17)), new SeriesLambda(this, null, (byte) 0), (byte) 1);
         FlowUtils.collectIn(watchedFlow, ScopeProvider.scopeOf(this));
-        FlowWrapper detailFlow = new FlowWrapper(translationRepository.dao.observe(seriesId), new SeriesLambda(this, null, (byte) 1), (byte) 1);
+        FlowWrapper detailFlow = new FlowWrapper(translationRepository.getWatchProgressDao().observe(seriesId), new SeriesLambda(this, null, (byte) 1), (byte) 1);
         FlowUtils.collectIn(detailFlow, ScopeProvider.scopeOf(this));
     }
 
