@@ -7,7 +7,7 @@ import android.util.Log;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import android.app.Application;
+import com.lanrolix.app.IPTVApplication;
 import com.lanrolix.app.data.local.AppDatabase;
 
 import java.io.File;
@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory;
 
 public final class AppDatabaseFactory {
-    public static AppDatabase buildDatabase(Application application) {
+    public static AppDatabase buildDatabase(IPTVApplication application) {
         Context applicationContext = application.getApplicationContext();
         String databaseName = "iptv_player.db";
         // This file name must match the names deleted in migrateToPlaintext and openOrRebuild.
@@ -49,7 +49,7 @@ public final class AppDatabaseFactory {
     * Exports the old encrypted database into a new plaintext one when only the encrypted one exists.
     * On failure the partial plaintext files are deleted.
     */
-    public static void migrateToPlaintext(Application application) {
+    public static void migrateToPlaintext(IPTVApplication application) {
         SupportSQLiteDatabase db;
         File oldDb = application.getDatabasePath("iptv_player_secure.db");
         File newDb = application.getDatabasePath("iptv_player.db");
@@ -151,7 +151,7 @@ public final class AppDatabaseFactory {
     * Opens the database. If it fails to open, the database is closed, its files are deleted and a
     * fresh one is built and opened.
     */
-    public static AppDatabase openOrRebuild(Application application) {
+    public static AppDatabase openOrRebuild(IPTVApplication application) {
         AppDatabase db = buildDatabase(application);
         try {
             // Forces the open and migrations to run now. Failures then surface here rather than at

@@ -1,6 +1,6 @@
 package unnamed
 
-import android.app.Application
+import com.lanrolix.app.IPTVApplication
 import com.lanrolix.app.data.local.AppDatabase
 import com.lanrolix.app.data.model.ContentType
 import kotlinx.coroutines.flow.Flow
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  * The streams a profile hides from its lists of one type (table hidden_streams), watched as they change; the live TV
  * cache is primed without them.
  */
-class SelectionRepository(val app: Application) {
+class SelectionRepository(val app: IPTVApplication) {
 
     fun observeIds(profileId: Long, type: ContentType): Flow<List<String>> =
         RoomFlowBuilder.createFlow(AppDatabase.getDatabase(app), arrayOf("hidden_streams")) { connection ->

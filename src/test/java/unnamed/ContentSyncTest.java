@@ -99,7 +99,7 @@ public final class ContentSyncTest {
     /** The repository of profile 1 on that server, as the container builds it. */
     private ContentRepository2 repository(StandInServer server) {
         if (database == null) {
-            database = AppDatabaseFactory.openOrRebuild(RuntimeEnvironment.getApplication());
+            database = AppDatabaseFactory.openOrRebuild(UnstartedApp.create());
         }
         Profile profile = new Profile(1L, "Home", ProfileType.XTREAM, server.url() + "/", "alice", "secret", "", false,
                 0, 0L, null);

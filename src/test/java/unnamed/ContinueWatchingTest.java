@@ -14,7 +14,10 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.FlowKt;
 
+import com.lanrolix.app.AppProcess;
+
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +28,9 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public final class ContinueWatchingTest {
+    @Rule
+    public final AppProcess process = new AppProcess();
+
 
     @After
     public void close() {
@@ -35,7 +41,7 @@ public final class ContinueWatchingTest {
     @Test
     public void theProfilesRowsNewestFirst() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        AppDatabase database = AppDatabase.getDatabase(app);
+        AppDatabase database = AppDatabase.getDatabase(UnstartedApp.create());
         SupportSQLiteDatabase db = database.getHelper().getWritableDatabase();
         db.execSQL("INSERT INTO watch_progress (profileId, streamItemId, name, logoUrl, type, playUrl, positionMillis, durationMillis, updatedAt)"
                 + " VALUES (1, 'm1', 'Old film', NULL, 'MOVIES', 'http://x/m1', 60000, 5400000, 100),"

@@ -39,7 +39,7 @@ public final class HiddenStreamsTest {
 
     @Test
     public void onlyTheProfilesHiddenStreamsOfTheType() throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
+        com.lanrolix.app.IPTVApplication app = UnstartedApp.create();
         SupportSQLiteDatabase db = AppDatabase.getDatabase(app).getHelper().getWritableDatabase();
         String live = ContentTypes.toStorageValue(ContentType.LIVE);
         String movies = ContentTypes.toStorageValue(ContentType.MOVIES);

@@ -17,7 +17,10 @@ import com.lanrolix.app.data.model.Profile;
 import com.lanrolix.app.data.model.ProfileType;
 import com.lanrolix.app.data.model.StreamItem;
 
+import com.lanrolix.app.AppProcess;
+
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +31,9 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public final class PlaybackTest {
+    @Rule
+    public final AppProcess process = new AppProcess();
+
     private static final Profile PROFILE =
             new Profile(1L, "Home", ProfileType.XTREAM, "http://tv.example:8080", "alice", "secret", "", false, 0, 0L, null);
 
@@ -73,7 +79,7 @@ public final class PlaybackTest {
     @Test
     public void savedProgressIsReadBackAndALaterSaveReplacesIt() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        AppDatabase database = AppDatabase.getDatabase(app);
+        AppDatabase database = AppDatabase.getDatabase(UnstartedApp.create());
         CategoryRepository repository = new CategoryRepository(new FavoriteDao(database), new VodAssetDao(database),
                 new InternalDao(database), new ProfileDao(database), app);
         StreamItem movie = new StreamItem("12", "Movie", null, "5", ContentType.MOVIES, PROFILE.vodStreamUrl(12, "mp4"),

@@ -37,11 +37,12 @@ import unnamed.HttpClientSingleton;
  */
 public final class AppLauncher {
     static final String[] APP_CLASSES = {"com.lanrolix.app.IPTVApplication", "com.lanrolix.app.MainActivity"};
-    static List<String> steps = new ArrayList<>();
+    /** The steps file reaches the session through this property, as the session runs in Robolectric's class loader. */
+    static final String STEPS_PROPERTY = "lanrolix.start.steps";
 
     public static void main(String[] args) throws IOException {
         if (args.length > 0 && !args[0].isEmpty()) {
-            steps = Files.readAllLines(Paths.get(args[0]));
+            System.setProperty(STEPS_PROPERTY, args[0]);
         }
         for (String name : APP_CLASSES) {
             try {
@@ -73,6 +74,8 @@ public final class AppLauncher {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher).setup();
             Activity activity = controller.get();
             printScreen(activity, "start");
+            String stepsFile = System.getProperty(STEPS_PROPERTY);
+            List<String> steps = stepsFile == null ? new ArrayList<>() : Files.readAllLines(Paths.get(stepsFile));
             for (String line : steps) {
                 String step = line.trim();
                 if (step.isEmpty() || step.startsWith("#")) {
@@ -85,7 +88,7 @@ public final class AppLauncher {
         }
     }
 
-    static void perform(Activity activity, String step) {
+    static void perform(Activity activity, String step) throws InterruptedException {
         step = step.replace("$SERVER", System.getProperty(HttpClientSingleton.STAND_IN_PROPERTY));
         String[] parts = step.split("\\s+", 2);
         String argument = parts.length > 1 ? parts[1] : "";
@@ -117,7 +120,11 @@ public final class AppLauncher {
                 }
                 break;
             case "wait":
-                ShadowLooper.idleMainLooper(Long.parseLong(argument), java.util.concurrent.TimeUnit.MILLISECONDS);
+                // Real time passes, so the app's background work runs, and what it posts to the main looper runs too.
+                for (long end = System.currentTimeMillis() + Long.parseLong(argument); System.currentTimeMillis() < end; ) {
+                    Thread.sleep(25);
+                    ShadowLooper.idleMainLooper();
+                }
                 break;
             default:
                 throw new IllegalArgumentException("Unknown step: " + step);

@@ -1,7 +1,5 @@
 package com.lanrolix.app.data.local;
 
-import android.app.Application;
-
 import unnamed.CategoryDao;
 import unnamed.BaseDatabase;
 import unnamed.SchemaMigration;
@@ -68,7 +66,7 @@ public abstract class AppDatabase extends BaseDatabase {
      * plaintext one, then the file is opened, or rebuilt when it cannot be. SQLCipher's native library is loaded when
      * the application starts.
      */
-    public static AppDatabase getDatabase(Application application) {
+    public static AppDatabase getDatabase(com.lanrolix.app.IPTVApplication application) {
         AppDatabase database = instance;
         if (database == null) {
             synchronized (factory) {

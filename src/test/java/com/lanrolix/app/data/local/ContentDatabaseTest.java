@@ -68,7 +68,7 @@ public final class ContentDatabaseTest {
 
     @Test
     public void streamsAreFoundByCategoryAndFullTextAndTheSearchFollowsNewRows() throws InterruptedException {
-        database = AppDatabaseFactory.openOrRebuild(RuntimeEnvironment.getApplication());
+        database = AppDatabaseFactory.openOrRebuild(unnamed.UnstartedApp.create());
         ContentSource streams = database.getStreamDao();
         await(c -> streams.insertAll(Arrays.asList(
                 stream("2", 1L, "World News HD", "news", ContentType.LIVE, 1L, 1),
@@ -95,7 +95,7 @@ public final class ContentDatabaseTest {
 
     @Test
     public void theStaleRowDeleteKeepsTheNewSyncAndOtherTypesAndProfiles() throws InterruptedException {
-        database = AppDatabaseFactory.openOrRebuild(RuntimeEnvironment.getApplication());
+        database = AppDatabaseFactory.openOrRebuild(unnamed.UnstartedApp.create());
         ContentSource streams = database.getStreamDao();
         await(c -> streams.insertAll(Arrays.asList(
                 stream("1", 1L, "Kept", "a", ContentType.LIVE, 100L, 0),
@@ -123,7 +123,7 @@ public final class ContentDatabaseTest {
         old.setVersion(39);
         old.close();
 
-        database = AppDatabaseFactory.openOrRebuild(app);
+        database = AppDatabaseFactory.openOrRebuild(unnamed.UnstartedApp.create());
 
         ContentSource streams = database.getStreamDao();
         assertEquals(new ArrayList<String>(), ids(await(c -> streams.getByType(1L, ContentType.LIVE, c))));

@@ -38,7 +38,7 @@ public final class SeriesDetailTest {
     @Test
     public void watchedEpisodesAndSavedPositionsReachTheState() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        AppDatabase database = AppDatabase.getDatabase(app);
+        AppDatabase database = AppDatabase.getDatabase(UnstartedApp.create());
         SupportSQLiteDatabase db = database.getHelper().getWritableDatabase();
         db.execSQL("INSERT INTO watched_episodes (profileId, streamItemId) VALUES (7, 'e1'), (8, 'e9')");
         db.execSQL("INSERT INTO watch_progress (profileId, streamItemId, name, logoUrl, type, playUrl, positionMillis, durationMillis, updatedAt)"

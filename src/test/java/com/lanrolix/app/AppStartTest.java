@@ -24,6 +24,7 @@ import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -41,6 +42,9 @@ import unnamed.NetworkCallbackRef;
 /** The application's start, as Robolectric runs it from the manifest, the next start after a crash, and network changes. */
 @RunWith(ProviderInstallingRunner.class)
 public final class AppStartTest {
+    @Rule
+    public final AppProcess process = new AppProcess();
+
     private IPTVApplication app;
     private StandInServer server;
 
@@ -119,11 +123,11 @@ public final class AppStartTest {
         assertNotEquals(0L, (long) HttpClientSingleton.routingChanges.getValue());
     }
 
-    /** The default-network callback the start registered. */
+    /** The default-network callback the start registered (WorkManager registers its own for the network constraint). */
     private ConnectivityManager.NetworkCallback networkCallback() {
         ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
-        assertEquals(1, shadowOf(manager).getNetworkCallbacks().size());
-        return shadowOf(manager).getNetworkCallbacks().iterator().next();
+        return shadowOf(manager).getNetworkCallbacks().stream()
+                .filter(callback -> callback instanceof NetworkCallbackRef).findFirst().orElse(null);
     }
 
     /** One request on the shared client, whose connection stays in its pool. */

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 
 import androidx.work.Data;
@@ -35,8 +36,11 @@ import java.util.zip.ZipOutputStream;
 
 import kotlin.jvm.functions.Function2;
 
+import com.lanrolix.app.AppProcess;
+
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -47,6 +51,9 @@ import server.StandInServer;
 /** The background work: the boot receiver, the workers as WorkManager builds and runs them, the update and its download. */
 @RunWith(ProviderInstallingRunner.class)
 public final class BackgroundWorkTest {
+    @Rule
+    public final AppProcess process = new AppProcess();
+
     private IPTVApplication app;
     private StandInServer server;
 
@@ -118,9 +125,15 @@ public final class BackgroundWorkTest {
         assertNotNull(response);
 
         app.getContainer().appUpdater.getValue().downloadUpdate(response.getUpdateUrl());
-        ShadowDownloadManager downloads = shadowOf((DownloadManager) app.getSystemService(DownloadManager.class));
+        DownloadManager manager = app.getSystemService(DownloadManager.class);
+        ShadowDownloadManager downloads = shadowOf(manager);
         assertEquals(1, downloads.getRequestCount());
-        DownloadManager.Request request = downloads.getRequest(1);
+        long id;
+        try (Cursor rows = manager.query(new DownloadManager.Query())) {
+            rows.moveToFirst();
+            id = rows.getLong(rows.getColumnIndexOrThrow(DownloadManager.COLUMN_ID));
+        }
+        DownloadManager.Request request = downloads.getRequest(id);
         assertEquals(response.getUpdateUrl(), shadowOf(request).getUri().toString());
 
         File apk = new File(shadowOf(request).getDestination().getPath());
@@ -129,7 +142,7 @@ public final class BackgroundWorkTest {
         }
         shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
         shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
-        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 1L));
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
         shadowOf(Looper.getMainLooper()).idle();
         Intent installer = shadowOf(app).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", installer.getType());

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Looper;
 
+import com.lanrolix.app.AppProcess;
 import com.lanrolix.app.IPTVApplication;
 import com.lanrolix.app.data.local.AppDatabase;
 import com.lanrolix.app.data.model.ContentType;
@@ -20,6 +21,7 @@ import com.lanrolix.app.data.model.StreamItem;
 import java.util.Arrays;
 import java.util.Collections;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +37,9 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, instrumentedPackages = "unnamed.AppFacade")
 public final class PlayerViewModelTest {
+    @Rule
+    public final AppProcess process = new AppProcess();
+
 
     private static StreamItem channel(String id, String categoryId) {
         return new StreamItem(id, "Channel " + id, null, categoryId, ContentType.LIVE, "http://tv.example/live/u/p/" + id + ".ts",
@@ -55,7 +60,7 @@ public final class PlayerViewModelTest {
         return new PlayerViewModel(app, 1L, args, container.getEpgRepository(), new DataSource(container, (byte) 13),
                 new ChannelRepository(), container.getFavoritesStore(), new StreamStatsReporter(),
                 new FavoritesStore(AppDatabase.getDatabase(app)), container.getSettingsStore(), new AnalyticsTracker(),
-                new StatsRepository(), container.profileRepository, new ParentalControls(app), new ParentalUnlocks(),
+                new StatsRepository(), container.getProfileRepository(), new ParentalControls(app), new ParentalUnlocks(),
                 new AdultPolicy());
     }
 
@@ -90,7 +95,7 @@ public final class PlayerViewModelTest {
         PlayerViewModel vm = new PlayerViewModel(app, 1L, args, container.getEpgRepository(), new DataSource(container, (byte) 13),
                 new ChannelRepository(), container.getFavoritesStore(), new StreamStatsReporter(),
                 new FavoritesStore(AppDatabase.getDatabase(app)), container.getSettingsStore(), new AnalyticsTracker(),
-                new StatsRepository(), container.profileRepository, new ParentalControls(app), new ParentalUnlocks(),
+                new StatsRepository(), container.getProfileRepository(), new ParentalControls(app), new ParentalUnlocks(),
                 new AdultPolicy());
         StreamItem next = new StreamItem("e2", "Show · Two", null, "drama", ContentType.SERIES,
                 "http://tv.example/series/u/p/e2.mkv", null, null, false, null, null, null);

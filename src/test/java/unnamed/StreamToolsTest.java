@@ -37,7 +37,7 @@ public final class StreamToolsTest {
 
     @Before
     public void open() {
-        database = AppDatabaseFactory.openOrRebuild(RuntimeEnvironment.getApplication());
+        database = AppDatabaseFactory.openOrRebuild(UnstartedApp.create());
         cache = new ContentCache(database.getStreamDao());
         repository = new StreamRepository(database, cache);
     }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,9 @@ import unnamed.ComposeHostView;
  */
 @RunWith(RobolectricTestRunner.class)
 public final class ProfilesLoginTest {
+    @Rule
+    public final AppProcess process = new AppProcess();
+
     private StandInServer server;
     private ComposeHostView host;
 

@@ -8,6 +8,7 @@ import android.content.ContextWrapper;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
+import com.lanrolix.app.AppProcess;
 import com.lanrolix.app.IPTVApplication;
 
 import java.util.Arrays;
@@ -20,6 +21,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +34,9 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public final class SettingCycleTest {
+    @Rule
+    public final AppProcess process = new AppProcess();
+
 
     @Test
     public void cyclingTheChannelSortingStoresTheNextValue() throws InterruptedException {

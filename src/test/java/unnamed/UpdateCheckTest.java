@@ -2,11 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import com.lanrolix.app.AppProcess;
 import com.lanrolix.app.IPTVApplication;
 import com.lanrolix.app.data.model.UpdateResponse;
 
 import kotlin.jvm.functions.Function2;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +22,9 @@ import server.StandInServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public final class UpdateCheckTest {
+    @Rule
+    public final AppProcess process = new AppProcess();
+
 
     @Test
     public void updateCheckKeepsTheFeedsAnswerAndClearsTheCheckingFlag() throws Exception {

@@ -47,7 +47,7 @@ public final class ContentRowsTest {
         Application app = RuntimeEnvironment.getApplication();
         server = StandInServer.start(0, StandInServer.findDataDir());
         System.setProperty(HttpClientSingleton.STAND_IN_PROPERTY, server.url());
-        database = AppDatabaseFactory.openOrRebuild(app);
+        database = AppDatabaseFactory.openOrRebuild(UnstartedApp.create());
         database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO watch_progress (profileId, streamItemId, name,"
                 + " logoUrl, type, playUrl, positionMillis, durationMillis, updatedAt) VALUES"
                 + " (1, '301', 'The Long Road', NULL, 'MOVIES', 'http://x/301', 60000, 5400000, 100),"

@@ -43,7 +43,7 @@ public final class ContentListTest {
     public void theLiveListIsSortedByNameWithoutTheHiddenStreams() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         server = StandInServer.start(0, StandInServer.findDataDir());
-        database = AppDatabaseFactory.openOrRebuild(app);
+        database = AppDatabaseFactory.openOrRebuild(UnstartedApp.create());
         database.getOpenHelper().getWritableDatabase().execSQL(
                 "INSERT INTO hidden_streams (profileId, streamId, type) VALUES (1, '102', ?)",
                 new Object[] {ContentTypes.toStorageValue(ContentType.LIVE)});
