@@ -1,14 +1,13 @@
 package unnamed;
 
 import androidx.media3.datasource.DataSource;
-import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.datasource.okhttp.OkHttpDataSource;
 
 import okhttp3.OkHttpClient;
 
 /**
- * Stands in for Media3's OkHttpDataSource.Factory (media3-datasource-okhttp, not served here): the
- * HTTP data sources of the player with the configured user agent, handed on to Media3's
- * DefaultHttpDataSource. The OkHttp client is kept for its callers.
+ * Stands in for Media3's OkHttpDataSource.Factory under a renamed name: the HTTP data sources of the player, made by
+ * the served OkHttpDataSource over the player's OkHttp client (its proxy and pool) with the configured user agent.
  */
 public final class HttpSourceFactory implements DataSource.Factory {
     public final OkHttpClient client;
@@ -20,6 +19,6 @@ public final class HttpSourceFactory implements DataSource.Factory {
 
     @Override
     public DataSource createDataSource() {
-        return new DefaultHttpDataSource.Factory().setUserAgent(userAgent).createDataSource();
+        return new OkHttpDataSource.Factory(client).setUserAgent(userAgent).createDataSource();
     }
 }
