@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,33 +21,12 @@ public final class WatchProgressDao {
 
     /**
      * The profile's 25 most recently updated rows, newest first, emitted again whenever the table changes. The
-     * query and its row mapping are DaoQueryFunction's kind 16, a merged class otherwise out of the build.
+     * query and its row mapping are DaoQueryFunction's kind 16.
      */
+    @SuppressWarnings("unchecked")
     public Flow<List<ItemHolder>> observeProgress(long profileId) {
-        return CursorUtils2.createFlow(database, new String[]{"watch_progress"}, connection -> {
-            DbCursor cursor = connection.prepare("SELECT * FROM watch_progress WHERE profileId = ? ORDER BY updatedAt DESC LIMIT 25");
-            try {
-                cursor.bindLong(1, profileId);
-                int profileIdColumn = CursorUtils2.getColumnIndexOrThrow(cursor, "profileId");
-                int streamItemId = CursorUtils2.getColumnIndexOrThrow(cursor, "streamItemId");
-                int name = CursorUtils2.getColumnIndexOrThrow(cursor, "name");
-                int logoUrl = CursorUtils2.getColumnIndexOrThrow(cursor, "logoUrl");
-                int type = CursorUtils2.getColumnIndexOrThrow(cursor, "type");
-                int playUrl = CursorUtils2.getColumnIndexOrThrow(cursor, "playUrl");
-                int positionMillis = CursorUtils2.getColumnIndexOrThrow(cursor, "positionMillis");
-                int durationMillis = CursorUtils2.getColumnIndexOrThrow(cursor, "durationMillis");
-                int updatedAt = CursorUtils2.getColumnIndexOrThrow(cursor, "updatedAt");
-                List<ItemHolder> rows = new ArrayList<>();
-                while (cursor.step()) {
-                    rows.add(new ItemHolder(cursor.getLong(profileIdColumn), cursor.getText(streamItemId), cursor.getText(name),
-                            cursor.isNull(logoUrl) ? null : cursor.getText(logoUrl), ContentTypes.fromName(cursor.getText(type)),
-                            cursor.getText(playUrl), cursor.getLong(positionMillis), cursor.getLong(durationMillis), cursor.getLong(updatedAt)));
-                }
-                return rows;
-            } finally {
-                cursor.close();
-            }
-        });
+        return CursorUtils2.createFlow(database, new String[]{"watch_progress"},
+                helper -> (List<ItemHolder>) new DaoQueryFunction(profileId, this).invoke(helper));
     }
 
     /**
