@@ -13,6 +13,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -28,10 +29,12 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
@@ -55,7 +58,9 @@ import org.w3c.dom.NodeList;
  * password gets {"user_info":{"auth":0}} (status 401 for the actions, the guide and the streams);</li>
  * <li>the services whose base URLs the code fixes, under their host name as first path segment (the app's setting
  * lanrolix.standin sends them here): api.themoviedb.org, api.tvmaze.com, ipapi.co, api.open-meteo.com, the update
- * feed host (any path ending in version-mobile.json or .apk) and discord.com (webhook posts, kept in webhookPosts).</li>
+ * feed host (any path ending in version-mobile.json or .apk) and discord.com (webhook posts, kept in webhookPosts);</li>
+ * <li>the hosts of the channel logos the catalogue names (stream_icon of its live channels), the same way: each such
+ * logo URL gets logo.png, one plain placeholder image.</li>
  * </ul>
  * The guide's programmes are dated 2024-01-01 and -02 in guide.xml and served moved to today (UTC).
  * Run alone: {@code java server.StandInServer [port] [dataDir]}.
@@ -72,6 +77,8 @@ public final class StandInServer {
     private final JsonObject tmdb;
     private final JsonObject tvMaze;
     private final JsonObject places;
+    /** The live channels' logo URLs as host and path, e.g. logos.example/worldnews.png. */
+    private final Set<String> logoPaths = new HashSet<>();
     private final HttpServer http;
 
     private StandInServer(Path dataDir, int port) throws IOException {
@@ -80,6 +87,10 @@ public final class StandInServer {
         this.tmdb = readJson("tmdb.json");
         this.tvMaze = readJson("tvmaze.json");
         this.places = readJson("places.json");
+        for (JsonElement stream : xtream.getAsJsonArray("live")) {
+            URI logo = URI.create(stream.getAsJsonObject().get("stream_icon").getAsString());
+            logoPaths.add(logo.getHost() + logo.getRawPath());
+        }
         this.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newFixedThreadPool(4, runnable -> {
@@ -168,6 +179,8 @@ public final class StandInServer {
                     } else if (path.endsWith(".apk")) {
                         sendFile(exchange, dataDir.resolve("updates/app-release.apk"),
                                 "application/vnd.android.package-archive");
+                    } else if (logoPaths.contains(path.substring(1))) {
+                        sendFile(exchange, dataDir.resolve("logo.png"), "image/png");
                     } else {
                         send(exchange, 404, error("No such page: " + path));
                     }

@@ -94,6 +94,8 @@ open class ContentRepository(val app: IPTVApplication) {
     private val tmdbRepository: TmdbLookupRepository by lazy { TmdbLookupRepository(HttpClientSingleton.tmdbService.value) }
 
     val searchHistory by lazy { SearchHistoryManager(app) }
+    /** The last weather fetched, which the weather fetch reuses and falls back to. */
+    val weatherCache by lazy { WeatherCache(app) }
     val recordingStore by lazy { RecordingStore(app) }
     private val localeStore by lazy { LocaleRepository(app) }
 

@@ -18,7 +18,7 @@ class WeatherFetchCoroutine private constructor(
     suspend fun store() {
         // A key of 0 means none was given; the first location id from the session is used instead,
         // or 0 if there is none.
-        val locationKey = key.takeIf { it != 0L } ?: BitUtils.firstValue(source!!.workSession.locationFlow()).firstOrNull()?.id ?: 0L
+        val locationKey = key.takeIf { it != 0L } ?: BitUtils.firstValue(source!!.getWorkSession().profiles).firstOrNull()?.id ?: 0L
         // Without a location there is nothing to store.
         if (locationKey == 0L) return
         withContext(IoContext.dispatcher) { StoreWeatherAction(sink!!, locationKey, null, mode).invoke(this) }

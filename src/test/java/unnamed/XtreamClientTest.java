@@ -9,6 +9,7 @@ import static unnamed.SuspendCalls.run;
 
 import android.app.Application;
 
+import com.lanrolix.app.IPTVApplication;
 import com.lanrolix.app.data.model.EpgProgram;
 import com.lanrolix.app.data.model.Episode;
 import com.lanrolix.app.data.model.Profile;
@@ -26,6 +27,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import coil3.ImageLoaders_nonJsCommonKt;
+import coil3.request.ImageRequest;
+import coil3.request.ImageResult;
+import coil3.request.SuccessResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -109,6 +114,22 @@ public final class XtreamClientTest {
         List<Object> shows = streams(client, 1, null);
         assertEquals("402", ((SeriesShow) shows.get(1)).getId());
         assertEquals("Star Drift", ((SeriesShow) shows.get(1)).getName());
+    }
+
+    @Test
+    public void theAppsImageLoaderLoadsAChannelsLogo() throws Exception {
+        StreamItem channel = (StreamItem) streams(client("secret"), 0, null).get(0);
+        IPTVApplication app = UnstartedApp.create();
+        // The logo's host is sent to the stand-in like the code's fixed hosts.
+        System.setProperty(HttpClientSingleton.STAND_IN_PROPERTY, server.url());
+        try {
+            ImageResult result = ImageLoaders_nonJsCommonKt.executeBlocking(app.a(app).loader,
+                    new ImageRequest.Builder(app).data(channel.getLogoUrl()).build());
+            assertTrue(String.valueOf(result), result instanceof SuccessResult);
+            assertEquals(32, ((SuccessResult) result).getImage().getWidth());
+        } finally {
+            System.clearProperty(HttpClientSingleton.STAND_IN_PROPERTY);
+        }
     }
 
     @Test
