@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The activity's root content: provides the container (which may be null) to the screens, keeps the navigation
  * controller and the states the routes share (the open profile, favourites, watch history, search index), and hosts
  * the navigation graph from its start destination, the profiles screen. A TV (UI mode type 4) gets the sidebar
- * layout, a phone the compact one.
+ * layout, a phone the compact one. The screen orientation follows the route.
  */
 public final class ActivityContent implements Function2<Object, Object, Object> {
     public static final String START_ROUTE = "profiles";
@@ -55,6 +55,14 @@ public final class ActivityContent implements Function2<Object, Object, Object> 
             NavHosts.navHost(states.navigator, START_ROUTE, graph, (Composer) inner);
             return Unit.INSTANCE;
         }, composer, 0);
+        // The orientation follows the route (ViewModelCoroutine kind 3): free on the player, else landscape on a TV.
+        BackStackEntry current = states.navigator.getCurrentBackStackEntry();
+        composer.startReplaceGroup(current != null ? 1 : 0);
+        if (current != null) {
+            ComposeEffects.launchedEffect(current.getPattern(), (Function2) ContinuationImpl.startable(
+                    new ViewModelCoroutine(activity, current.getPattern(), isTv, null)), composer);
+        }
+        composer.endReplaceGroup();
         composer.endReplaceGroup();
         return Unit.INSTANCE;
     }
