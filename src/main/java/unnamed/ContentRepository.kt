@@ -106,9 +106,11 @@ open class ContentRepository(val app: IPTVApplication) {
     }
     
     /**
-     * The profiles of the profile database.
+     * The profiles of the profile database. As the first commit has it, they are reached through the content
+     * database, whose first open moves the profiles of the legacy plaintext file into the profile database.
      */
     val profileRepository: ProfileRepository by lazy {
+        database
         ProfileRepository(ProfileDatabase.factory.getProfileDatabase(app))
     }
 

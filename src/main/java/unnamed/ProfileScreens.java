@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The first screens a user meets, in their plainest working form: the profiles (each opens its home route, and one
- * more is added through the login route) and the login (server URL, username, password and name with the placeholder
+ * The first screens a user meets, in their plainest working form: the profiles (each opens its home route and
+ * becomes the last used, and one more is added through the login route; the code offers no delete, and a profile's
+ * provider is edited from settings) and the login (server URL, username, password and name with the placeholder
  * slots of ContentLambda; LoginViewModel's checks and messages; the first sync's stages with their progress; success
  * opens the new profile's home route in place of the login).
  */
@@ -23,7 +24,10 @@ public final class ProfileScreens {
     private ProfileScreens() {
     }
 
-    /** The profiles route: the stored profiles, each opening home/{id}, and "Add profile" opening the login route. */
+    /**
+     * The profiles route: the stored profiles, each opening home/{id} and becoming the last used, and "Add profile"
+     * opening the login route.
+     */
     @SuppressWarnings("unchecked")
     public static void profiles(ContentRepository repository, WeatherSink navigator, Composer composer) {
         composer.startReplaceGroup(PROFILES_KEY);
@@ -41,6 +45,7 @@ public final class ProfileScreens {
             for (Profile profile : profiles) {
                 composer.startMovableGroup(-1, profile.getId());
                 button(profile.getName(), () -> {
+                    viewModel.selectProfile(profile);
                     navigator.navigate("home/" + profile.getId());
                     return Unit.INSTANCE;
                 }, true, composer);

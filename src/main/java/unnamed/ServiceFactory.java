@@ -33,7 +33,7 @@ public final class ServiceFactory implements NoArgFunction {
                         if (database == null) {
                             System.loadLibrary("sqlcipher");
                             AppDatabaseFactory.migrateToPlaintext(app);
-                            File databasePath = app.getDatabasePath("");
+                            File databasePath = app.getDatabasePath("iptv_player.db");
                             if (databasePath.exists()) {
                                 ProfileDatabase profileDatabase = ProfileDatabase.factory.getProfileDatabase(app);
                                 BlockingRunner.runDefault(new DatabaseMigration(profileDatabase, databasePath, null, (byte) 0));

@@ -9,15 +9,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
 import androidx.work.WorkManager;
 
+import com.lanrolix.app.data.local.AppDatabase;
+import com.lanrolix.app.data.local.ProfileDatabase;
+import com.lanrolix.app.data.model.Profile;
+import com.lanrolix.app.data.model.ProfileType;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -39,7 +49,10 @@ import unnamed.FirebaseHelper;
 import unnamed.HttpClientSingleton;
 import unnamed.NetworkCallbackRef;
 
-/** The application's start, as Robolectric runs it from the manifest, the next start after a crash, and network changes. */
+/**
+ * The application's start, as Robolectric runs it from the manifest, the next start after a crash, the next start over a
+ * legacy plaintext database that still holds profiles, and network changes.
+ */
 @RunWith(ProviderInstallingRunner.class)
 public final class AppStartTest {
     @Rule
@@ -91,6 +104,39 @@ public final class AppStartTest {
         }
         assertTrue(server.webhookPosts.contains("Crash in thread main\njava.lang.IllegalStateException: boom"));
         assertTrue(server.webhookPosts.stream().anyMatch(post -> post.startsWith("sqlcipher failed to load")));
+    }
+
+    @Test
+    public void theNextStartMovesTheProfilesOfTheLegacyPlaintextDatabaseIntoTheProfileDatabase() throws Exception {
+        // The first start has opened both databases; the process ends, and the plaintext file holds a legacy profile.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> app.getContainer().getProfileRepository().getProfiles(continuation));
+        process.after();
+        SQLiteDatabase legacy = SQLiteDatabase.openDatabase(app.getDatabasePath("iptv_player.db").getPath(), null,
+                SQLiteDatabase.OPEN_READWRITE);
+        legacy.execSQL("CREATE TABLE profiles (id INTEGER PRIMARY KEY, name TEXT, type TEXT, serverUrl TEXT, username TEXT, "
+                + "password TEXT, parentalPin TEXT, parentalEnabled INTEGER, epgOffsetHours INTEGER, lastUsed INTEGER)");
+        legacy.execSQL("INSERT INTO profiles VALUES (5, 'Kitchen', 'XTREAM', 'http://old.example', 'bob', 'pw', '', 1, 2, 7)");
+        legacy.close();
+
+        IPTVApplication next = new IPTVApplication();
+        ReflectionHelpers.callInstanceMethod(ContextWrapper.class, next, "attachBaseContext",
+                ClassParameter.from(Context.class, app));
+        next.onCreate();
+
+        // The start's warm-up opens the content database, and the move runs before it is open.
+        long end = System.currentTimeMillis() + 10_000;
+        while (AppDatabase.instance == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        Profile moved = (Profile) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> ProfileDatabase.instance.getProfileDao().getProfileById(5L, continuation));
+        assertEquals(new Profile(5L, "Kitchen", ProfileType.XTREAM, "http://old.example", "bob", "pw", "", true, 2, 7L, null),
+                moved);
+        try (Cursor tables = AppDatabase.instance.getOpenHelper().getReadableDatabase()
+                .query("SELECT name FROM sqlite_master WHERE name = 'profiles'")) {
+            assertFalse(tables.moveToFirst());
+        }
     }
 
     @Test

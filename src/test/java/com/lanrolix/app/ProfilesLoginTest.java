@@ -1,5 +1,6 @@
 package com.lanrolix.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
@@ -27,7 +28,7 @@ import unnamed.ComposeHostView;
 /**
  * The first screens through MainActivity against the stand-in Xtream server: the profiles screen first, a profile
  * added through the login with the server's account and synced before its home route opens, the server's refusal of
- * a wrong password, the missing server URL, and the choice of a second profile.
+ * a wrong password, the missing server URL, and the choice of a second profile, which becomes the last used.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class ProfilesLoginTest {
@@ -110,17 +111,27 @@ public final class ProfilesLoginTest {
         waitFor("Server URL is required.");
     }
 
+    private static Profile storedProfile(long id) throws InterruptedException {
+        return (Profile) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> container().getProfileRepository().getProfileById(id, continuation));
+    }
+
     @Test
-    public void aSecondProfileCanBeChosen() throws Exception {
+    public void aSecondProfileCanBeChosenAndBecomesTheLastUsed() throws Exception {
         launch();
         for (String name : new String[] {"Living room", "Bedroom"}) {
             Profile profile = new Profile(0L, name, ProfileType.XTREAM, server.url(), name, "secret", "", false, 0,
-                    System.currentTimeMillis(), null);
+                    1L, null);
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> container().getProfileRepository().upsertProfile(profile, continuation));
         }
         waitFor("Bedroom");
         assertTrue(host.tap("Bedroom"));
         waitFor("home/2");
+        for (int i = 0; i < 200 && storedProfile(2L).getLastUsed() == 1L; i++) {
+            Thread.sleep(25);
+        }
+        assertTrue(storedProfile(2L).getLastUsed() > 1L);
+        assertEquals(1L, storedProfile(1L).getLastUsed());
     }
 }

@@ -1,5 +1,11 @@
 package com.lanrolix.app.data.local;
 
+import java.io.File;
+
+import kotlin.coroutines.Continuation;
+
+import unnamed.AppTaskCoroutine;
+import unnamed.BlockingRunner;
 import unnamed.CategoryDao;
 import unnamed.BaseDatabase;
 import unnamed.SchemaMigration;
@@ -63,8 +69,9 @@ public abstract class AppDatabase extends BaseDatabase {
 
     /**
      * The content database, opened once (the factory is the lock): an old encrypted file is first exported to a
-     * plaintext one, then the file is opened, or rebuilt when it cannot be. SQLCipher's native library is loaded when
-     * the application starts.
+     * plaintext one, the profiles that plaintext file still holds move into the profile database (AppTaskCoroutine,
+     * label 0), then the file is opened, or rebuilt when it cannot be. SQLCipher's native library is loaded when the
+     * application starts. ServiceFactory kind 0 (the container's lazy database, not in the build yet) takes the same path.
      */
     public static AppDatabase getDatabase(com.lanrolix.app.IPTVApplication application) {
         AppDatabase database = instance;
@@ -73,6 +80,12 @@ public abstract class AppDatabase extends BaseDatabase {
                 database = instance;
                 if (database == null) {
                     AppDatabaseFactory.migrateToPlaintext(application);
+                    File legacyFile = application.getDatabasePath("iptv_player.db");
+                    if (legacyFile.exists()) {
+                        ProfileDatabase profileDatabase = ProfileDatabase.factory.getProfileDatabase(application);
+                        BlockingRunner.runDefault((scope, completion) -> new AppTaskCoroutine(0, null, null,
+                                profileDatabase, legacyFile).invokeSuspend(scope, (Continuation) completion));
+                    }
                     database = AppDatabaseFactory.openOrRebuild(application);
                     instance = database;
                 }
