@@ -10,12 +10,13 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 /**
  * Stands in for Room's RoomDatabase.Builder under a renamed name, its settings as plain fields:
  * build hands them to Room's own builder, which finds the generated _Impl class and opens it.
  */
-public final class DatabaseBuilder {
+public class DatabaseBuilder {
     public final Context context;
     public final Class<? extends RoomDatabase> databaseClass;
     public final String name;
@@ -25,6 +26,8 @@ public final class DatabaseBuilder {
     public SupportSQLiteOpenHelper.Factory openHelperFactory;
     public boolean allowMainThreadQueries;
     public boolean fallbackToDestructiveMigration;
+    public boolean fallbackToDestructiveMigrationOnDowngrade;
+    public Executor queryExecutor;
 
     public DatabaseBuilder(Context context, Class<? extends RoomDatabase> databaseClass, String name) {
         this.context = context;
@@ -38,7 +41,10 @@ public final class DatabaseBuilder {
     }
 
     public RoomDatabase build() {
-        RoomDatabase.Builder<? extends RoomDatabase> builder = Room.databaseBuilder(context, databaseClass, name)
+        // A null name asks for a database in memory, as Room's inMemoryDatabaseBuilder opens.
+        RoomDatabase.Builder<? extends RoomDatabase> builder = (name == null
+                ? Room.inMemoryDatabaseBuilder(context, databaseClass)
+                : Room.databaseBuilder(context, databaseClass, name))
                 .setJournalMode(journalMode)
                 .addMigrations(migrations.toArray(new Migration[0]));
         for (RoomDatabase.Callback callback : callbacks) {
@@ -52,6 +58,12 @@ public final class DatabaseBuilder {
         }
         if (fallbackToDestructiveMigration) {
             builder.fallbackToDestructiveMigration();
+        }
+        if (fallbackToDestructiveMigrationOnDowngrade) {
+            builder.fallbackToDestructiveMigrationOnDowngrade();
+        }
+        if (queryExecutor != null) {
+            builder.setQueryExecutor(queryExecutor);
         }
         return builder.build();
     }

@@ -1294,10 +1294,10 @@ public abstract class AppHelpers {
 
                 // These getClass calls fail at this point with NullPointerException when the
                 // snapshot, the id or the dao is null.
-                ProfileSnapshot profileSnap = (ProfileSnapshot) wm.watchlistRepository.getValue();
+                WatchlistRepository profileSnap = (WatchlistRepository) wm.watchlistRepository.getValue();
                 profileSnap.getClass();
                 id.getClass();
-                WatchlistDao watchlistDao = profileSnap.dao;
+                WatchlistDao watchlistDao = profileSnap.watchlistDao;
                 watchlistDao.getClass();
 
                 // The flag starts as Boolean.FALSE until the source built from the "watchlist"

@@ -8,7 +8,8 @@ import com.lanrolix.app.data.model.StreamItem
 /**
  * The content screen's state (ContentViewModel.uiState): the type shown, its categories and the selected one, the
  * streams or series being browsed or searched, loading, query and error, now-playing titles by channel id, the ids
- * matched by an actor search, the trending list, the continue-watching rows and the category shelves.
+ * matched by an actor search, the trending list, the continue-watching rows and the category shelves. The Java screens
+ * read it as a {@link ChannelInfo}.
  */
 data class CategoryState(
     val type: ContentType,
@@ -24,7 +25,16 @@ data class CategoryState(
     val trending: List<Any?>,
     val continueWatching: List<ItemHolder>,
     val shelves: List<Pair<Category, List<Any>>>,
-) {
+) : ChannelInfo(type, categories, categoryId, items, loading, query, error, continueWatching) {
+    override fun getShows(): List<SeriesShow> = series.filter { matches(it.name, it.id) }
+
+    override fun getVisibleItems(): List<StreamItem> = items.filter { matches(it.name, it.id) }
+
+    // A search loads every item of the type; the query then keeps those whose name holds it or whose id the actor
+    // search matched.
+    private fun matches(name: String, id: String): Boolean =
+        query.isBlank() || name.contains(query.trim(), ignoreCase = true) || id in actorMatchIds
+
     companion object {
         /**
          * copy as the Java callers write it, every field but the type (a view model shows one type): field i keeps

@@ -93,6 +93,9 @@ open class ContentRepository(val app: IPTVApplication) {
     private val audioTracks by lazy { AudioTrackManager(getPreferences()) }
     private val tmdbRepository: TmdbLookupRepository by lazy { TmdbLookupRepository(HttpClientSingleton.tmdbService.value) }
 
+    /** The watchlist repository, read from Java as the Lazy itself. */
+    @JvmField val watchlistRepository: Lazy<WatchlistRepository> = lazy { WatchlistRepository(database.getWatchlistDao()) }
+
     val searchHistory by lazy { SearchHistoryManager(app) }
     /** The last weather fetched, which the weather fetch reuses and falls back to. */
     val weatherCache by lazy { WeatherCache(app) }
