@@ -41,6 +41,24 @@ public final class ContentListTest {
 
     @Test
     public void theLiveListIsSortedByNameWithoutTheHiddenStreams() throws Exception {
+        ContentViewModel viewModel = searchedLiveList("o");
+
+        // The server lists World News 24, City News (hidden) and Sport One.
+        assertEquals(Arrays.asList("Sport One", "World News 24"), names(viewModel.uiState.getValue().getItems()));
+    }
+
+    @Test
+    public void theSearchShowsTheItemsWhoseNameHoldsTheQuery() throws Exception {
+        ContentViewModel viewModel = searchedLiveList("o");
+
+        // The search loaded every stream; a longer query, in any case, narrows what the screen shows.
+        viewModel.onQueryChanged("NEWS");
+        ChannelInfo state = viewModel.uiState.getValue();
+        assertEquals(Arrays.asList("World News 24"), names(state.getVisibleItems()));
+        assertEquals(2, state.items.size());
+    }
+
+    private ContentViewModel searchedLiveList(String query) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         server = StandInServer.start(0, StandInServer.findDataDir());
         database = AppDatabaseFactory.openOrRebuild(UnstartedApp.create());
@@ -56,17 +74,19 @@ public final class ContentListTest {
                 null, new StreamRepository(database, cache), null, null,
                 new ContentRepository2(profile, database, cache, new SyncStateStore(AppScope.of(app)), false));
 
-        viewModel.onQueryChanged("o");
+        viewModel.onQueryChanged(query);
         for (int wait = 0; wait < 500 && viewModel.uiState.getValue().getLoading(); wait++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+        return viewModel;
+    }
 
-        // The server lists World News 24, City News (hidden) and Sport One.
+    private static List<String> names(List<StreamItem> items) {
         List<String> names = new ArrayList<>();
-        for (StreamItem item : viewModel.uiState.getValue().getItems()) {
+        for (StreamItem item : items) {
             names.add(item.getName());
         }
-        assertEquals(Arrays.asList("Sport One", "World News 24"), names);
+        return names;
     }
 }
