@@ -2,9 +2,17 @@ package unnamed;
 
 /**
  * Stands in for Compose UI's Composer.materialize (composed modifiers made into elements) under the obfuscated name the
- * original build merged it into; see {@link UiNodeOps#materialize}.
+ * original build merged it into; see {@link UiNodeOps#materialize}. c, d and f are the content screen's fixed icon
+ * contents (its back buttons and the search bar's leading icon), as the Compose compiler keeps them in one place.
  */
 public final class zb {
+    /** The TV header's back button content: a back arrow. */
+    public static final fb2 c = new IconContent("Filled.ArrowBack", "Back");
+    /** The phone header's back button content: a back arrow. */
+    public static final fb2 d = new IconContent("Filled.ArrowBack", "Back");
+    /** The search bar's leading icon. */
+    public static final fb2 f = new IconContent("Filled.Search", null);
+
     private zb() {
     }
 
@@ -16,5 +24,22 @@ public final class zb {
     /** A Material icon getter under this name: the expand icon of the portrait player, an ImageVector of its name. */
     public static xr2 w() {
         return new ImageVector("Filled.OpenInFull");
+    }
+
+    /** Composable content that shows one icon, white. */
+    private static final class IconContent implements fb2 {
+        private final String icon;
+        private final String description;
+
+        IconContent(String icon, String description) {
+            this.icon = icon;
+            this.description = description;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            IconComposables.Icon(new ImageVector(icon), description, null, mk0.d, (Composer) composer, 0, 4);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }

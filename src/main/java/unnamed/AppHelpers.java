@@ -1791,7 +1791,7 @@ public abstract class AppHelpers {
             }
             composer.q();
 
-            ContentRepository wm = (ContentRepository) composer.j(xg3.a);
+            ContentRepository wm = (ContentRepository) composer.j(RepositoryLocals.CONTENT_REPOSITORY);
             // Each level and content type pair gets its own view model key. For example, level 3
             // with MOVIES gives "content_3_MOVIES" when the constant prints its own name.
             String rawKey = "content_" + level + "_" + contentType;
@@ -1922,7 +1922,7 @@ public abstract class AppHelpers {
                 hn0.M(keyB, composer, setHash, composer, reuse);
                 oo5.m(setModifier, composer, modResolvedB);
 
-                tb6 profilesState = ot5.f(wm.profileRepository().profiles(), wo1.a, composer, 48, 2);
+                tb6 profilesState = ot5.f(wm.getProfileRepository().getProfiles(), wo1.a, composer, 48, 2);
                 a04 headerModifier = at7.Y(w56.e(base, 1.0F), 24.0F, 12.0F, 24.0F, 0.0F, 8);
                 uf5 headerLayout = tf5.a(horizontalArrangement, rowAlignment, composer, 48);
                 long keyLongC = composer.T;
@@ -2364,7 +2364,7 @@ public abstract class AppHelpers {
     public static final void EpisodeCard(
             Episode episode,
             boolean isWatched,
-            i97 itemHolder,
+            ItemHolder itemHolder,
             pa2 onClick,
             fc2 composer,
             int flags,
@@ -2385,7 +2385,7 @@ public abstract class AppHelpers {
         // flags2 bit 0x4 does the same for itemHolder, which then resolves to null.
         int holderDefault = flags2 & 0x4;
         int withHolder;
-        i97 passedHolder;
+        ItemHolder passedHolder;
         if (holderDefault != 0) {
             withHolder = withWatched | 0x180;
             passedHolder = itemHolder;
@@ -2396,11 +2396,11 @@ public abstract class AppHelpers {
 
         int args = withHolder | (composer.h(onClick) ? 2048 : 1024);
 
-        i97 finalHolder;
+        ItemHolder finalHolder;
         // 1170 is 0x492, meaning the four groups at their lower value.
         if (composer.T(args & 0x1, (args & 0x493) != 1170)) {
             boolean effectiveWatched = watchedDefault != 0 ? false : isWatched;
-            i97 effectiveHolder = holderDefault != 0 ? null : passedHolder;
+            ItemHolder effectiveHolder = holderDefault != 0 ? null : passedHolder;
 
             Object pressedState = composer.Q();
             n08 empty = wp0.a;

@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * Closing lambdas over a screen flag, by tag: 17 the player menu, 18 the channel list (both set false), 19 the track
- * dialog (its type set to null).
+ * dialog (its type set to null); on the content screen 2 opens the category menu, 3 closes it and 4 closes the
+ * detail overlay (set to null).
  */
 public final class fg implements pa2 {
     private final s44 state;
@@ -17,7 +18,7 @@ public final class fg implements pa2 {
 
     @Override
     public Object invoke() {
-        state.setValue(tag == 19 ? null : Boolean.FALSE);
+        state.setValue(tag == 19 || tag == 4 ? null : tag == 2 ? Boolean.TRUE : Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -7,23 +7,46 @@ import kotlin.Unit;
 
 /**
  * The subtitle dialog's "Off" row (tag 16): turns the player's text tracks off, reports no track picked and closes
- * the dialog.
+ * the dialog; tag 4 the content screen's back handler.
  */
 public final class hz implements pa2 {
     private final vr4 player;
     private final ra2 onTrackSelected;
     private final pa2 onDismiss;
+    private final ContentViewModel contentViewModel;
+    private final s44 searchOpen;
     private final byte tag;
 
     public hz(vr4 player, ra2 onTrackSelected, pa2 onDismiss, byte tag) {
         this.player = player;
         this.onTrackSelected = onTrackSelected;
         this.onDismiss = onDismiss;
+        this.contentViewModel = null;
+        this.searchOpen = null;
+        this.tag = tag;
+    }
+
+    /** The content screen's back handler (tag 4): closes an open search and clears its query, else goes back. */
+    public hz(ContentViewModel contentViewModel, pa2 onBack, s44 searchOpen, byte tag) {
+        this.player = null;
+        this.onTrackSelected = null;
+        this.onDismiss = onBack;
+        this.contentViewModel = contentViewModel;
+        this.searchOpen = searchOpen;
         this.tag = tag;
     }
 
     @Override
     public Object invoke() {
+        if (tag == 4) {
+            if ((Boolean) searchOpen.getValue()) {
+                searchOpen.setValue(Boolean.FALSE);
+                contentViewModel.onQueryChanged("");
+            } else {
+                onDismiss.invoke();
+            }
+            return Unit.INSTANCE;
+        }
         Player served = player.player;
         served.setTrackSelectionParameters(served.getTrackSelectionParameters().buildUpon()
                 .setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true).build());

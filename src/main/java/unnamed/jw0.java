@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import kotlin.Unit;
+
+/**
+ * The dashboard hero's link action: opens the hero item's link (its trailer) in the app the system picks.
+ */
+public final class jw0 implements pa2 {
+    private final String link;
+    private final Context context;
+
+    public jw0(String link, Context context) {
+        this.link = link;
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke() {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The content screen's search button (tag 0 the phone header, 1 the TV header): opens the search bar, or closes it
+ * and clears the query.
+ */
+public final class rw0 implements pa2 {
+    private final ContentViewModel viewModel;
+    private final s44 searchOpen;
+    private final byte tag;
+
+    public rw0(ContentViewModel viewModel, s44 searchOpen, byte tag) {
+        this.viewModel = viewModel;
+        this.searchOpen = searchOpen;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke() {
+        boolean open = (Boolean) searchOpen.getValue();
+        searchOpen.setValue(!open);
+        if (open) {
+            viewModel.onQueryChanged("");
+        }
+        return Unit.INSTANCE;
+    }
+}

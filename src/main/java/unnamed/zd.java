@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The content screen's search button icon (tag 1): a close icon while the search bar is open, a search icon
+ * otherwise.
+ */
+public final class zd implements fb2 {
+    private final s44 searchOpen;
+    private final byte tag;
+
+    public zd(s44 searchOpen, byte tag) {
+        this.searchOpen = searchOpen;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        boolean open = (Boolean) searchOpen.getValue();
+        IconComposables.Icon(new ImageVector(open ? "Filled.Close" : "Filled.Search"), open ? "Close" : "Search",
+                null, mk0.d, (Composer) composer, 0, 4);
+        return Unit.INSTANCE;
+    }
+}
