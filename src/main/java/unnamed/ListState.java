@@ -3,14 +3,17 @@ package unnamed;
 import java.util.List;
 
 /**
- * What the content screen's detail overlay shows (ProgramDetailsHeader): a title over a grid of items.
+ * What the content screen's detail overlay shows (ProgramDetailsHeader), opened from a row's "see all": the row's
+ * title over a grid of its items, and what a click on one of them does.
  */
 public final class ListState {
     public final String title;
     public final List<?> items;
+    public final ra2 onItemClick;
 
-    public ListState(String title, List<?> items) {
+    public ListState(String title, List<?> items, ra2 onItemClick) {
         this.title = title;
         this.items = items;
+        this.onItemClick = onItemClick;
     }
 }
