@@ -2,6 +2,7 @@ package unnamed;
 
 import com.lanrolix.app.R;
 import com.lanrolix.app.data.model.Category;
+import com.lanrolix.app.data.model.StreamItem;
 
 import kotlin.Unit;
 
@@ -29,6 +30,11 @@ public final class jk3 implements fb2 {
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
+        if (tag == 22) {
+            AppHelpers.StreamItemButton((StreamItem) first, (pa2) second, (fc2) composer,
+                    ComposeEffects.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
         if (tag == 6) {
             fc2 host = (fc2) composer;
             String label = first != null ? ((Category) first).getName()

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.lanrolix.app.data.model.ContentType;
+
+import kotlin.Unit;
+
+/**
+ * The content list body's restart lambda: composes it again with the same values.
+ */
+public final class bw0 implements fb2 {
+    private final ChannelInfo state;
+    private final ContentType contentType;
+    private final DefaultMode mode;
+    private final boolean compactLayout;
+    private final ra2 onItemClick;
+    private final ra2 onTrailerClick;
+    private final ra2 onCategoryClick;
+    private final ra2 onPlaylistClick;
+    private final pf2 columns;
+    private final float spacing;
+    private final dj1 dragDelegate;
+    private final a04 modifier;
+    private final int changed;
+    private final int changed1;
+    private final int defaults;
+
+    public bw0(ChannelInfo state, ContentType contentType, DefaultMode mode, boolean compactLayout, ra2 onItemClick,
+            ra2 onTrailerClick, ra2 onCategoryClick, ra2 onPlaylistClick, pf2 columns, float spacing,
+            dj1 dragDelegate, a04 modifier, int changed, int changed1, int defaults) {
+        this.state = state;
+        this.contentType = contentType;
+        this.mode = mode;
+        this.compactLayout = compactLayout;
+        this.onItemClick = onItemClick;
+        this.onTrailerClick = onTrailerClick;
+        this.onCategoryClick = onCategoryClick;
+        this.onPlaylistClick = onPlaylistClick;
+        this.columns = columns;
+        this.spacing = spacing;
+        this.dragDelegate = dragDelegate;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedNow) {
+        AppHelpers.ContentScreenBody(state, contentType, mode, compactLayout, onItemClick, onTrailerClick,
+                onCategoryClick, onPlaylistClick, columns, spacing, dragDelegate, modifier, (fc2) composer,
+                ComposeEffects.updateChangedFlags(changed | 1), ComposeEffects.updateChangedFlags(changed1), defaults);
+        return Unit.INSTANCE;
+    }
+}

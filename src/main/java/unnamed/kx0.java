@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.lanrolix.app.data.model.ContentType;
+import com.lanrolix.app.data.model.StreamItem;
+
+import kotlin.Unit;
+
+/**
+ * A live channel's click on the content screen (tag 0 in search, 1 in the list): opens the guide or the channel, as
+ * openGuideOrItem decides.
+ */
+public final class kx0 implements ra2 {
+    private final ContentType contentType;
+    private final pa2 onGuide;
+    private final ra2 onItem;
+    private final s44 state;
+    private final tb6 clickMode;
+    private final byte tag;
+
+    public kx0(ContentType contentType, pa2 onGuide, ra2 onItem, s44 state, tb6 clickMode, byte tag) {
+        this.contentType = contentType;
+        this.onGuide = onGuide;
+        this.onItem = onItem;
+        this.state = state;
+        this.clickMode = clickMode;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        AppHelpers.openGuideOrItem(contentType, onGuide, onItem, state, clickMode, (StreamItem) item);
+        return Unit.INSTANCE;
+    }
+}

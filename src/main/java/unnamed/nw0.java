@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.lanrolix.app.data.model.StreamItem;
+
+import kotlin.Unit;
+
+/**
+ * The dashboard's trending row item (tag 0): the item's card, opened as the dashboard's primary action opens it.
+ */
+public final class nw0 implements gb2 {
+    private final ChannelInfo state;
+    private final ra2 onItem;
+    private final ra2 onShow;
+    private final byte tag;
+
+    public nw0(ChannelInfo state, ra2 onItem, ra2 onShow, byte tag) {
+        this.state = state;
+        this.onItem = onItem;
+        this.onShow = onShow;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object item, Object composer, Object changed) {
+        ra2 open = clicked -> {
+            new iw0(state, onShow, onItem, (StreamItem) clicked).invoke();
+            return Unit.INSTANCE;
+        };
+        return new dw0(open, (byte) 1).invoke(item, composer, changed);
+    }
+}

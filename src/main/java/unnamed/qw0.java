@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.lanrolix.app.data.model.ContentType;
+
+import kotlin.Unit;
+
+/**
+ * The search bar's restart lambda (tag 0): composes it again with the same values.
+ */
+public final class qw0 implements fb2 {
+    private final String query;
+    private final ra2 onQueryChanged;
+    private final u52 focusRequester;
+    private final ContentType contentType;
+    private final a04 modifier;
+    private final int changed;
+    private final byte tag;
+
+    public qw0(String query, ra2 onQueryChanged, u52 focusRequester, ContentType contentType, a04 modifier,
+            int changed, byte tag) {
+        this.query = query;
+        this.onQueryChanged = onQueryChanged;
+        this.focusRequester = focusRequester;
+        this.contentType = contentType;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedNow) {
+        AppHelpers.SearchBar(query, onQueryChanged, focusRequester, contentType, modifier, (fc2) composer,
+                ComposeEffects.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
