@@ -33,8 +33,8 @@ public final class uw0 implements fb2 {
 
     @Override
     public Object invoke(Object composer, Object changedNow) {
-        AppHelpers.ProfileContentScreen(profileId, contentType, onBack, onPlay, onItemClick, onShowClick, onGuide, onResume,
-                (fc2) composer, ComposeEffects.updateChangedFlags(changed | 1));
+        AppHelpers.ProfileContentScreen(profileId, contentType, onBack, onPlay, onItemClick, onShowClick, onGuide,
+                onResume, (fc2) composer, ComposeEffects.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,8 @@ public final class zw0 implements ra2 {
                 index -> series ? ((SeriesShow) items.get((Integer) index)).getId()
                         : ((StreamItem) items.get((Integer) index)).getId(),
                 null,
-                (Function4) (itemScope, index, composer, changed) -> card.invoke(items.get((Integer) index), composer, 0));
+                (Function4) (itemScope, index, composer, changed) ->
+                        card.invoke(items.get((Integer) index), composer, 0));
         return Unit.INSTANCE;
     }
 }
