@@ -32,4 +32,9 @@ object FlowUtils {
      */
     @JvmStatic
     suspend fun <R> awaitBlock(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
+
+    /** The page of a paged list's items that starts at the cursor's index: at most count items. */
+    @JvmStatic
+    fun collectPages(cursor: PageCursor, from: Any?, count: Int, mask: Any?): List<Any?> =
+        cursor.items.drop(cursor.index).take(count)
 }

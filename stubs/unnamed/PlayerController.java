@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Looper;
 
+import androidx.media3.common.TrackSelectionParameters;
+
 /**
  * Stands in for Media3's Player interface under a renamed name, with the members the player
  * manager moves playback between players with (the local engine and the cast player).
@@ -23,4 +25,10 @@ public interface PlayerController {
     boolean supportsSession();
 
     Looper getApplicationLooper();
+
+    /** Player.getTrackSelectionParameters. */
+    TrackSelectionParameters getConfig();
+
+    /** Player.setTrackSelectionParameters. */
+    void applyConfig(TrackSelectionParameters parameters);
 }

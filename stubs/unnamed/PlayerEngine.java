@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
@@ -269,6 +270,16 @@ public final class PlayerEngine extends SimpleBasePlayer implements PlayerContro
     }
 
     /** The player's listeners as its own code adds and notifies them. */
+    @Override
+    public TrackSelectionParameters getConfig() {
+        return getTrackSelectionParameters();
+    }
+
+    @Override
+    public void applyConfig(TrackSelectionParameters parameters) {
+        setTrackSelectionParameters(parameters);
+    }
+
     public final class EngineListeners {
         private final List<Player.Listener> added = new ArrayList<>();
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.PowerManager;
 
 import androidx.work.Logger;
+import androidx.work.impl.Processor;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,8 +22,20 @@ public final class ProcessorHolder {
     public final Map<String, SuspendBody> foregroundWorkers = new HashMap<>();
     public PowerManager.WakeLock wakeLock;
     public final Context appContext;
+    /** The served Processor, when this holder stands for one. */
+    public Processor served;
 
     public ProcessorHolder(Context appContext) {
         this.appContext = appContext;
+    }
+
+    /** Processor.isEnqueued: whether the work spec is enqueued or running. */
+    public boolean isRunning(String workSpecId) {
+        if (served != null) {
+            return served.isEnqueued(workSpecId);
+        }
+        synchronized (lock) {
+            return enqueuedWorkers.containsKey(workSpecId) || foregroundWorkers.containsKey(workSpecId);
+        }
     }
 }

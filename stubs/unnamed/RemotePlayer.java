@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.TrackSelectionParameters;
+
 import android.os.Looper;
 
 import androidx.media3.common.Player;
@@ -10,6 +12,7 @@ import androidx.media3.common.Player;
  * availability listener and the calls made on it.
  */
 public final class RemotePlayer implements PlayerController {
+    private TrackSelectionParameters trackSelection = TrackSelectionParameters.DEFAULT_WITHOUT_CONTEXT;
     public final SessionContext context;
     public final Controller controller = new Controller();
     private PlayableItem item;
@@ -20,6 +23,16 @@ public final class RemotePlayer implements PlayerController {
     }
 
     /** The cast player's session manager side: the listener told when a Cast session comes and goes. */
+    @Override
+    public TrackSelectionParameters getConfig() {
+        return trackSelection;
+    }
+
+    @Override
+    public void applyConfig(TrackSelectionParameters parameters) {
+        trackSelection = parameters;
+    }
+
     public static final class Controller {
         public Object listener;
     }

@@ -19,6 +19,11 @@ public final class WorkLogger {
         Logger.get().debug(tag, message);
     }
 
+    /** Logger.debug, under the name the constraint controller calls. */
+    public void log(String tag, String message) {
+        Logger.get().debug(tag, message);
+    }
+
     public void info(String tag, String message) {
         Logger.get().info(tag, message);
     }

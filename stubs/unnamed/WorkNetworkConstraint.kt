@@ -13,7 +13,11 @@ import androidx.work.impl.constraints.ConstraintsState
  * WorkManager's NetworkRequestConstraintController (a plain stand-in: the served work-runtime predates it): tracks the
  * network constraint through a network request on the connectivity manager.
  */
-class ConstraintTracker(val connectivityManager: ConnectivityManager)
+class ConstraintTracker(val connectivityManager: ConnectivityManager) {
+    /** Whether the network callback is registered on the connectivity manager. */
+    @JvmField
+    var registered: Boolean = false
+}
 
 /** WorkManager's ConstraintsState.ConstraintsNotMet(reason): the served state a constraint listener is sent. */
 typealias ConstraintFailure = ConstraintsState.ConstraintsNotMet

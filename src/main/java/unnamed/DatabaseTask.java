@@ -25,6 +25,11 @@ public final class DatabaseTask implements NoArgFunction {
         if (kind == 8) {
             return new ProfileDao((RoomDatabase) target);
         }
+        if (kind == 14) {
+            // WorkManager's in-place update of a work spec, run in the work database's transaction.
+            ((Runnable) target).run();
+            return null;
+        }
         throw new IllegalStateException("No database task of kind " + kind);
     }
 }

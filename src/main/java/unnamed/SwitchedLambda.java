@@ -97,12 +97,12 @@ public final class SwitchedLambda implements NoArgFunction {
                     CertificatePinner certificatePinner = (CertificatePinner) registry;
                     Handshake handshake = (Handshake) bitUtils;
                     Address address = (Address) guard;
-                    int connectPlanValue = ConnectPlan.O;
-                    CertificateChainCleaner cleaner = certificatePinner.b;
-                    List peerCertificates = handshake.a();
+                    int connectPlanValue = 21; // ConnectPlan's MAX_TUNNEL_ATTEMPTS, private in the served okhttp
+                    CertificateChainCleaner cleaner = certificatePinner.getCertificateChainCleaner$okhttp();
+                    List peerCertificates = handshake.peerCertificates();
                     // The cleaner's result for the handshake's peer certificates is returned as
                     // is.
-                    return cleaner.a(address.i.d, peerCertificates);
+                    return cleaner.clean(peerCertificates, address.url().host());
                 }
                 case 3: {
                     BringIntoViewNode bringIntoViewNode2 = (BringIntoViewNode) registry;
@@ -273,7 +273,7 @@ public final class SwitchedLambda implements NoArgFunction {
                     // Unregisters only if the tracker reports registration; otherwise this case
                     // does nothing.
                     if (tracker.registered) {
-                        WorkLogger.get().log(LogTag.TAG, "NetworkRequestConstraintController unregister callback");
+                        WorkLogger.get().log(NetworkConstraintLog.tag, "NetworkRequestConstraintController unregister callback");
                         manager.unregisterNetworkCallback(callback);
                     }
                     return unit;
@@ -372,7 +372,7 @@ public final class SwitchedLambda implements NoArgFunction {
                     OneArgFunction oneArgFunction2 = (OneArgFunction) bitUtils;
                     NoArgFunction noArgFunction = (NoArgFunction) guard;
                     // The configuration is applied before either callback runs.
-                    playerController.applyConfig(playerController.getConfig().toBuilder().setOption(3, true).build());
+                    playerController.applyConfig(playerController.getConfig().buildUpon().setTrackTypeDisabled(3, true).build());
                     oneArgFunction2.invoke(null);
                     noArgFunction.invoke();
                     return unit;
@@ -403,14 +403,14 @@ public final class SwitchedLambda implements NoArgFunction {
                     TaskScope scope = (TaskScope) registry;
                     ContentRepository contentRepository = (ContentRepository) bitUtils;
                     Context context = (Context) guard;
-                    CoroutineLauncher.launch(scope, null, null, new RepositoryTask(contentRepository, context, null, (byte) 27), 3);
+                    CoroutineLauncher.launch(scope, null, null, new ViewModelCoroutine(contentRepository, context, null, (byte) 27), 3);
                     return unit;
                 }
                 case 20: {
                     TaskScope scope = (TaskScope) registry;
                     ContentRepository contentRepository2 = (ContentRepository) bitUtils;
                     EpgSource epgSource = (EpgSource) guard;
-                    CoroutineLauncher.launch(scope, null, null, new RepositoryTask(contentRepository2, epgSource, null, (byte) 26), 3);
+                    CoroutineLauncher.launch(scope, null, null, new ViewModelCoroutine(contentRepository2, epgSource, null, (byte) 26), 3);
                     return unit;
                 }
                 case 21: {
@@ -428,7 +428,7 @@ public final class SwitchedLambda implements NoArgFunction {
                     String identifier = (String) bitUtils;
                     WorkRequestSpec workRequestSpec = (PeriodicRequestSpec) guard;
                     WorkDatabase workDatabase = workScheduler.database;
-                    WorkSpecStore workSpecStore = workDatabase.w();
+                    WorkSpecStore workSpecStore = new WorkSpecStore(workDatabase.workSpecDao());
                     List existing = workSpecStore.findByName(identifier);
                     // More than one spec under the name is treated as a chain; it only logs a
                     // warning and returns null.
@@ -467,7 +467,7 @@ public final class SwitchedLambda implements NoArgFunction {
                                 schedulers.getClass();
                                 Set tags = workRequestSpec.tags;
                                 String workSpecId2 = newSpec.id;
-                                WorkSpecEntry workSpec2 = workDatabase.w().getWorkSpec(workSpecId2);
+                                WorkSpecEntry workSpec2 = new WorkSpecStore(workDatabase.workSpecDao()).getWorkSpec(workSpecId2);
                                 if (workSpec2 != null) {
                                     // Finished work is left untouched, and this case still returns
                                     // unit.
@@ -492,7 +492,7 @@ public final class SwitchedLambda implements NoArgFunction {
                                         }
                                     }
                                     UpdateWorkRunnable updateWorkRunnable = new UpdateWorkRunnable(workDatabase, workSpec2, newSpec, schedulers, workSpecId2, tags, running);
-                                    workDatabase.o(new DatabaseTask(updateWorkRunnable, (byte) 14));
+                                    workDatabase.runInTransaction(new DatabaseTask(updateWorkRunnable, (byte) 14)::invoke);
                                     if (!running) {
                                         // Scheduling is refreshed only for work that was not
                                         // running.
