@@ -13,7 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
  * The activity's root content: provides the container (which may be null) to the screens, keeps the navigation
  * controller and the states the routes share (the open profile, favourites, watch history, search index), and hosts
  * the navigation graph from its start destination, the profiles screen. A TV (UI mode type 4) gets the sidebar
- * layout, a phone the compact one. The screen orientation follows the route.
+ * layout, a phone the compact one. The screen orientation follows the route. Back, where no screen takes it, exits
+ * when pressed twice within the window (SwitchedLambda kind 12).
  */
 public final class ActivityContent implements Function2<Object, Object, Object> {
     public static final String START_ROUTE = "profiles";
@@ -47,6 +48,9 @@ public final class ActivityContent implements Function2<Object, Object, Object> 
             composer.updateRememberedValue(rememberedScope);
         }
         CoroutineScope scope = (CoroutineScope) rememberedScope;
+        // Registered before the navigation host's, so popping a route and the screens' own handlers come first.
+        BackHandlers.backHandler(true, new SwitchedLambda(activity, (TaskScope) scope::getCoroutineContext,
+                states.backPresses, (byte) 12), composer, 0);
         Object uiMode = activity.getSystemService(Context.UI_MODE_SERVICE);
         boolean isTv = uiMode instanceof UiModeManager && ((UiModeManager) uiMode).getCurrentModeType() == 4;
         AppNavigationGraph graph = new AppNavigationGraph(container, states.navigator, isTv, states.profile, scope, !isTv,
@@ -74,5 +78,6 @@ public final class ActivityContent implements Function2<Object, Object, Object> 
         final ExpandedState favorites = new MutableStateValue(null);
         final ExpandedState watchHistory = new MutableStateValue(null);
         final ExpandedState searchIndex = new MutableStateValue(null);
+        final ExpandedState backPresses = new MutableStateValue(MainActivity.INITIAL_FLAG);
     }
 }

@@ -25,6 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import unnamed.AppScope;
 import unnamed.PipState;
@@ -103,5 +107,25 @@ public final class MainActivityTest {
     public void theProfilesRouteIsPortraitOnAPhone() {
         MainActivity activity = launch();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, activity.getRequestedOrientation());
+    }
+
+    @Test
+    public void backTwiceWithinTheWindowOnTheProfilesScreenExits() {
+        MainActivity activity = launch();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Press BACK again to exit", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+
+        // After the window a press is a first press again.
+        ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertFalse(activity.isFinishing());
+        assertEquals(2, ShadowToast.shownToastCount());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(activity.isFinishing());
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()));
     }
 }
