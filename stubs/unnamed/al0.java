@@ -10,4 +10,12 @@ public final class al0 {
 
     private al0() {
     }
+
+    /**
+     * contentColorFor(background): the colour scheme's content colour for a background. The stand-in scheme holds only
+     * its primary, so content on any background is Material 3's dark onSurface (0xFFE6E1E5).
+     */
+    public static long a(long background, fc2 composer) {
+        return c24.e(0xFFE6E1E5L);
+    }
 }

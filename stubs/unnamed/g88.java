@@ -4,9 +4,13 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in, for its modifier members, for Compose UI's onKeyEvent under the obfuscated name the original build merged
- * it into. Layout and drawing modifiers give the modifier they were given (see {@link ModifierChain}).
+ * it into, and for its size members, for Material 3's small icon button tokens: e the space on each side of the icon
+ * (8 dp), f the icon's size (24 dp). Layout and drawing modifiers give the modifier they were given (see {@link ModifierChain}).
  */
 public final class g88 {
+    public static final float e = 8.0F;
+    public static final float f = 24.0F;
+
     private g88() {
     }
 

@@ -15,4 +15,9 @@ public final class lc8 {
         return new Brush() {
         };
     }
+
+    /** Brush.verticalGradient(colors) with the defaults the mask names; nothing is drawn, so kept as a value. */
+    public static Brush q(int defaults, List<?> colors) {
+        return w(colors, 0.0F, defaults);
+    }
 }

@@ -30,4 +30,9 @@ public final class ph4 {
     public static void r(int hash, Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
         UiNodeOps.set(setter, composer, value);
     }
+
+    /** Kotlin's string concatenation of five parts. */
+    public static String l(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
 }

@@ -12,4 +12,9 @@ public final class st5 {
     public static MutableStateValue h(Object value) {
         return new MutableStateValue(value);
     }
+
+    /** WindowInsets' holder of the current window (WindowInsetsHolder.current()). */
+    public static WindowInsetsHolder b(fc2 composer) {
+        return WindowInsetsHolder.current();
+    }
 }

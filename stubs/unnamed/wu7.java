@@ -44,4 +44,19 @@ public final class wu7 {
     public static ba6 U(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return new ba6((defaults & 1) != 0 ? 1.0F : dampingRatio, stiffness, visibilityThreshold);
     }
+
+    /**
+     * LazyLayoutItemProvider.findIndexByKey(key, lastKnownIndex): lastKnownIndex while the item there still has the key
+     * (or there is no key or no item), else the key's current index if the provider has it, else lastKnownIndex.
+     */
+    public static int C(int lastKnownIndex, ba3 provider, Object key) {
+        if (key == null || provider.a() == 0) {
+            return lastKnownIndex;
+        }
+        if (lastKnownIndex < provider.a() && key.equals(provider.getKey(lastKnownIndex))) {
+            return lastKnownIndex;
+        }
+        int index = provider.getIndex(key);
+        return index != -1 ? index : lastKnownIndex;
+    }
 }

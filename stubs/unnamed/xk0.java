@@ -2,12 +2,14 @@ package unnamed;
 
 /**
  * Stands in for Material 3's ColorScheme under its obfuscated name, what LocalColorScheme ({@link al0#a}) gives: a is
- * the primary colour. Nothing is drawn, so only the colours the files read are kept.
+ * the primary colour, n the background (Material 3's dark scheme: 0xFF1C1B1F). Nothing is drawn, so only the colours the files read are kept.
  */
 public final class xk0 {
     public final long a;
+    public final long n;
 
     public xk0(long primary) {
         this.a = primary;
+        this.n = c24.e(0xFF1C1B1FL);
     }
 }

@@ -3210,7 +3210,7 @@ public abstract class AppHelpers {
                 composer.m0(cbObj);
             }
             ra2 initializer = (ra2) cbObj;
-            builder.q(c95.a(SeriesViewModel.class), initializer);
+            builder.q(c95.a(SeriesDetailViewModel.class), initializer);
             zu2 desc = builder.A();
             composer.p(false);
 
@@ -3220,7 +3220,7 @@ public abstract class AppHelpers {
                 return;
             }
             p21 creationExtras = oo5.f(owner);
-            SeriesViewModel vu = (SeriesViewModel) do5.h(c95.a(SeriesViewModel.class), owner, rawKey, desc,
+            SeriesDetailViewModel vu = (SeriesDetailViewModel) do5.h(c95.a(SeriesDetailViewModel.class), owner, rawKey, desc,
                     creationExtras, composer);
 
             s44 uiState = ot5.g(vu.uiState, composer);
@@ -3329,7 +3329,7 @@ public abstract class AppHelpers {
 
                 // The genre comes from the detail unless it is null or wd6.P holds for it, and
                 // then from the show. When both are missing, the genre text is left out.
-                SeriesDetail detail = ((SeriesState) uiState.getValue()).detail;
+                SeriesDetail detail = ((SeriesState) uiState.getValue()).getDetail();
                 String genre;
                 if (detail != null) {
                     genre = detail.getGenre();
@@ -3362,7 +3362,7 @@ public abstract class AppHelpers {
 
                 // The plot follows the same order: the detail, then the show, then the
                 // no-description string.
-                SeriesDetail plotDetail = ((SeriesState) uiState.getValue()).detail;
+                SeriesDetail plotDetail = ((SeriesState) uiState.getValue()).getDetail();
                 String plotDesc = null;
                 if (plotDetail != null) {
                     plotDesc = plotDetail.getPlot();
@@ -3407,7 +3407,7 @@ public abstract class AppHelpers {
                 hn0.M(rl2Hash, composer, setHash, composer, reuse);
                 oo5.m(setModifier, composer, rl2Mod);
 
-                if (((SeriesState) uiState.getValue()).loading) {
+                if (((SeriesState) uiState.getValue()).isLoading()) {
                     composer.b0(-664153603);
                     tm3 pagerPolicy = t40.c(targetGroup, false);
                     long pagerKey = composer.T;
@@ -3430,7 +3430,7 @@ public abstract class AppHelpers {
                     composer.p(false);
                 } else {
                     composer.b0(-663824879);
-                    List seasons = fk0.M0(fk0.S0((Iterable) ((SeriesState) uiState.getValue()).episodesBySeason.keySet()));
+                    List seasons = fk0.M0(fk0.S0((Iterable) ((SeriesState) uiState.getValue()).getSeasons().keySet()));
                     wn seasonSpacing = new wn(16.0F, new mb0((byte) 5));
                     sj4 seasonPadding = at7.f(0.0F, 16.0F, 1);
                     boolean seasonsChanged = composer.h(seasons) | composer.f(uiState) | composer.h(vu);
@@ -3464,7 +3464,7 @@ public abstract class AppHelpers {
                 composer.p(false);
             } else {
                 composer.b0(-605567117);
-                if (((SeriesState) uiState.getValue()).loading) {
+                if (((SeriesState) uiState.getValue()).isLoading()) {
                     composer.b0(-605709159);
                     tm3 measurePolicy = t40.c(targetGroup, false);
                     long rowKey = composer.T;
@@ -3487,11 +3487,11 @@ public abstract class AppHelpers {
                     composer.p(false);
                 } else {
                     composer.b0(-605329099);
-                    List seasons2 = fk0.M0(fk0.S0((Iterable) ((SeriesState) uiState.getValue()).episodesBySeason.keySet()));
+                    List seasons2 = fk0.M0(fk0.S0((Iterable) ((SeriesState) uiState.getValue()).getSeasons().keySet()));
                     // A selected season with no entry falls back to wo1.a, so the list never
                     // receives null.
-                    List curSeason = (List) ((SeriesState) uiState.getValue()).episodesBySeason
-                            .get(((SeriesState) uiState.getValue()).selectedSeason);
+                    List curSeason = (List) ((SeriesState) uiState.getValue()).getSeasons()
+                            .get(((SeriesState) uiState.getValue()).getSelectedSeason());
                     if (curSeason == null) {
                         curSeason = wo1.a;
                     }
