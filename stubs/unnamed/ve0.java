@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stands in, for its effect members, for Compose's effects under the obfuscated name the original build merged them
- * into; see {@link ComposeEffects}.
+ * into (see {@link ComposeEffects}), and for Compose UI's DpSize constructor merged into it too.
  */
 @SuppressWarnings("rawtypes")
 public final class ve0 {
@@ -30,5 +30,10 @@ public final class ve0 {
     /** rememberCoroutineScope's remembered value. */
     public static CompositionCoroutineScope B(Composer composer) {
         return ComposeEffects.createCompositionCoroutineScope(composer);
+    }
+
+    /** DpSize(width, height): the width in the high 32 bits, the height in the low 32 bits. */
+    public static long d(float width, float height) {
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
     }
 }

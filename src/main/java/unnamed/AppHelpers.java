@@ -2804,7 +2804,7 @@ public abstract class AppHelpers {
             PlaylistToolsViewModel gw = (PlaylistToolsViewModel) do5.h(c95.a(PlaylistToolsViewModel.class), owner, key,
                     factory, creationsExtras, composer);
 
-            s44 uiState = ot5.g(gw.uiState, composer);
+            s44 uiState = ot5.g(gw.getUiState(), composer);
 
             ContentSection(
                     null,
