@@ -12,6 +12,11 @@ public final class zb {
     public static final fb2 d = new IconContent("Filled.ArrowBack", "Back");
     /** The search bar's leading icon. */
     public static final fb2 f = new IconContent("Filled.Search", null);
+ * original build merged it into; see {@link UiNodeOps#materialize}. The build also merged a constant composable of the
+ * content screens into it: e, a back button's arrow icon ({@link ContentLambda} case 4).
+ */
+public final class zb {
+    public static final bo0 e = new bo0(-1417468346, false, new ContentLambda((byte) 4));
 
     private zb() {
     }
