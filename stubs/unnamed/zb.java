@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Stands in for Compose UI's Composer.materialize (composed modifiers made into elements) under the obfuscated name the
- * original build merged it into; see {@link UiNodeOps#materialize}. c, d and f are the content screen's fixed icon
- * contents (its back buttons and the search bar's leading icon), as the Compose compiler keeps them in one place.
+ * original build merged it into; see {@link UiNodeOps#materialize}. The build also merged constant composables of the
+ * content screens into it: c, d and f, the content screen's fixed icon contents (its back buttons and the search bar's
+ * leading icon), and e, a back button's arrow icon ({@link ContentLambda} case 4).
  */
 public final class zb {
     /** The TV header's back button content: a back arrow. */
@@ -12,10 +13,6 @@ public final class zb {
     public static final fb2 d = new IconContent("Filled.ArrowBack", "Back");
     /** The search bar's leading icon. */
     public static final fb2 f = new IconContent("Filled.Search", null);
- * original build merged it into; see {@link UiNodeOps#materialize}. The build also merged a constant composable of the
- * content screens into it: e, a back button's arrow icon ({@link ContentLambda} case 4).
- */
-public final class zb {
     public static final bo0 e = new bo0(-1417468346, false, new ContentLambda((byte) 4));
 
     private zb() {

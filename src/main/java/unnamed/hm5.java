@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Restart lambda of AppHelpers.ContentSection (a Material 3 Scaffold): composes it again with the same arguments.
+ */
+public final class hm5 implements fb2 {
+    private final a04 modifier;
+    private final bo0 topBar;
+    private final fb2 bottomBar;
+    private final fb2 snackbarHost;
+    private final fb2 floatingActionButton;
+    private final int floatingActionButtonPosition;
+    private final long containerColor;
+    private final long contentColor;
+    private final sb7 contentWindowInsets;
+    private final bo0 content;
+    private final int changed;
+
+    public hm5(a04 modifier, bo0 topBar, fb2 bottomBar, fb2 snackbarHost, fb2 floatingActionButton,
+            int floatingActionButtonPosition, long containerColor, long contentColor, sb7 contentWindowInsets,
+            bo0 content, int changed) {
+        this.modifier = modifier;
+        this.topBar = topBar;
+        this.bottomBar = bottomBar;
+        this.snackbarHost = snackbarHost;
+        this.floatingActionButton = floatingActionButton;
+        this.floatingActionButtonPosition = floatingActionButtonPosition;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.contentWindowInsets = contentWindowInsets;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedNow) {
+        AppHelpers.ContentSection(modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
+                floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content, (fc2) composer,
+                ComposeEffects.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

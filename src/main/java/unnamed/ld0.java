@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Restart lambdas of composables taking an id and a callback, merged by the original build and told apart by kind:
+ * 2 composes AppHelpers.PlaylistToolsSheet again for the same playlist.
+ */
+public final class ld0 implements fb2 {
+    private final long id;
+    private final pa2 callback;
+    private final int changed;
+    private final byte kind;
+
+    public ld0(long id, pa2 callback, int changed, byte kind) {
+        this.id = id;
+        this.callback = callback;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedNow) {
+        AppHelpers.PlaylistToolsSheet(id, callback, (fc2) composer, ComposeEffects.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
