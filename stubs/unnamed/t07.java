@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose foundation's UnionInsets (WindowInsets.union) under its obfuscated name: the insets a and b
  * together.
  */
-public final class t07 {
+public final class t07 implements sb7 {
     public final ih a;
     public final ih b;
 

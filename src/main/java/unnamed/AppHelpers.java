@@ -129,7 +129,11 @@ public abstract class AppHelpers {
             } else if (closeable instanceof TypedArray) {
                 ((TypedArray) closeable).recycle();
             } else if (closeable instanceof MediaMetadataRetriever) {
-                ((MediaMetadataRetriever) closeable).release();
+                try {
+                    ((MediaMetadataRetriever) closeable).release();
+                } catch (Exception e) { // the SDK's release() declares IOException
+                    throw sneakyThrow(e);
+                }
             } else if (closeable instanceof MediaDrm) {
                 ((MediaDrm) closeable).release();
             } else if (closeable instanceof DrmManagerClient) {
@@ -3491,7 +3495,7 @@ public abstract class AppHelpers {
                     // A selected season with no entry falls back to wo1.a, so the list never
                     // receives null.
                     List curSeason = (List) ((SeriesState) uiState.getValue()).getSeasons()
-                            .get(((SeriesState) uiState.getValue()).getSelectedSeason());
+                            .get(String.valueOf(((SeriesState) uiState.getValue()).getSelectedSeason()));
                     if (curSeason == null) {
                         curSeason = wo1.a;
                     }

@@ -24,7 +24,7 @@ open class ContentRepository(val app: IPTVApplication) {
     /**
      * ContentCache keeps the streams table's lists; SyncStateStore is kept in the app's settings store.
      */
-    private val contentCache by lazy {
+    val contentCache by lazy {
         ContentCache(database.getStreamDao())
     }
     

@@ -6,7 +6,8 @@ import kotlin.Unit;
 
 /**
  * The recommendations panel's selection (tag 10): closes the panel and opens the picked stream through the
- * navigation callback.
+ * navigation callback. Tag 13 is the series screen's episode list: the selected season's episodes
+ * ({@link zw0#episodeRows}), a click handed to the first callback, a long press to the second.
  */
 public final class o10 implements ra2 {
     private final byte tag;
@@ -14,6 +15,7 @@ public final class o10 implements ra2 {
     private final ra2 onEditChannel;
     private final ra2 onStreamSelected;
     private final boolean edit;
+    private final s44 uiState;
 
     public o10(byte tag, PlayerViewModel vm, ra2 onEditChannel, ra2 onStreamSelected, boolean edit) {
         this.tag = tag;
@@ -21,10 +23,28 @@ public final class o10 implements ra2 {
         this.onEditChannel = onEditChannel;
         this.onStreamSelected = onStreamSelected;
         this.edit = edit;
+        this.uiState = null;
+    }
+
+    public o10(byte tag, s44 uiState, ra2 onEpisode, ra2 onEpisodeLongPress, boolean edit) {
+        this.tag = tag;
+        this.vm = null;
+        this.onEditChannel = onEpisode;
+        this.onStreamSelected = onEpisodeLongPress;
+        this.edit = edit;
+        this.uiState = uiState;
     }
 
     @Override
     public Object invoke(Object item) {
+        if (tag == 13) {
+            SeriesState state = (SeriesState) uiState.getValue();
+            // The seasons are keyed by their numbers as text.
+            Object episodes = state.getSeasons().get(String.valueOf(state.getSelectedSeason()));
+            zw0.episodeRows((LazyListContent) item, episodes == null ? java.util.Collections.emptyList()
+                    : (java.util.List<?>) episodes, onEditChannel, onStreamSelected);
+            return Unit.INSTANCE;
+        }
         vm.dismissRecommendations();
         (edit ? onEditChannel : onStreamSelected).invoke((StreamItem) item);
         return Unit.INSTANCE;

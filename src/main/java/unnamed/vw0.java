@@ -2,12 +2,14 @@ package unnamed;
 
 import com.lanrolix.app.data.model.ContentType;
 import com.lanrolix.app.data.model.Profile;
+import com.lanrolix.app.data.model.SeriesShow;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The view model initializers of the content screens, by tag: 0 the content screen's ContentViewModel for a profile
- * and a type, over that profile's catalogue (none when the profile is gone).
+ * and a type, over that profile's catalogue (none when the profile is gone); 6 the series screen's
+ * SeriesDetailViewModel for a profile and a show, its similar shows from the profile's catalogue.
  */
 public final class vw0 implements ra2 {
     private final long profileId;
@@ -24,6 +26,12 @@ public final class vw0 implements ra2 {
 
     @Override
     public Object invoke(Object creationExtras) {
+        if (tag == 6) {
+            return new SeriesDetailViewModel(profileId, (SeriesShow) second, container.getProfileRepository(),
+                    new DataSource(container, (byte) 0), new DataSource(container, (byte) 0),
+                    container.getFavoritesStore(), profile -> new RecommendationRepository(
+                            container.createProfileLoader(profile), container.getRemoteSource()));
+        }
         ProfileRepository profiles = container.getProfileRepository();
         Profile profile = (Profile) CoroutineLauncher.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> profiles.getProfileById(profileId, continuation));
