@@ -6,7 +6,8 @@ import kotlin.Unit;
 
 /**
  * The playlist tools' body: a progress indicator while the scans run, then the playlist's grade (label and score),
- * its channel count, the last message, and the names of the tracked streams.
+ * its channel count, the last message, and the names of the tracked streams. The view model is kept as the sheet
+ * hands it: it has no action the body calls (its scans start on their own).
  */
 public final class zv4 implements gb2 {
     private final s44 uiState;
