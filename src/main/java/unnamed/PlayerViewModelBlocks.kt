@@ -142,9 +142,9 @@ class EpgListTask(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val now = System.currentTimeMillis()
-        val programs = viewModel.epgRepository.fetch(listOf(epgChannelId), now - 3600000L, now + 39600000L)
+        val programs = viewModel.epgRepository.fetchPrograms(viewModel.profileId, epgChannelId, now)
         viewModel._epgSelectedIndex.value = index
-        viewModel._epgPrograms.value = programs[epgChannelId].orEmpty().filter { it.endTimeMillis > now }
+        viewModel._epgPrograms.value = programs.filter { it.endTimeMillis > now }
     }
 }
 
@@ -158,8 +158,8 @@ class ChannelEpgTask(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val now = System.currentTimeMillis()
-        val programs = viewModel.epgRepository.fetch(listOf(epgChannelId), now - 3600000L, now + 39600000L)
-        viewModel._channelEpg.value = programs[epgChannelId].orEmpty().filter { it.endTimeMillis > now }
+        viewModel._channelEpg.value =
+            viewModel.epgRepository.fetchPrograms(viewModel.profileId, epgChannelId, now).filter { it.endTimeMillis > now }
     }
 }
 

@@ -5,7 +5,6 @@ import com.lanrolix.app.data.local.AppDatabase
 import com.lanrolix.app.data.model.ContentType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.map
 
 /**
  * A profile's parental controls as the TV guide reads them: prefs holds the PIN ("parental_pin"), the settings
@@ -18,7 +17,7 @@ class PreferencesProvider(
     private val profileId: Long
 ) {
     fun observeParentalSettings(): Flow<ParentalSettings> {
-        val enabled = AppScope.of(settings.app).data.map { it.get(settings.parentalControlsEnabledKey) as Boolean? ?: false }
+        val enabled = settings.parentalControlsEnabled
         val locked = RoomFlowBuilder.createFlow(database, arrayOf("locked_categories")) { connection ->
             readProfileTypeIds(connection, "SELECT categoryId FROM locked_categories WHERE profileId = ? AND type = ?", profileId, ContentType.LIVE)
         }

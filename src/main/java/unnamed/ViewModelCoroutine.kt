@@ -14,7 +14,6 @@ import com.lanrolix.app.data.model.SeriesShow
 import com.lanrolix.app.data.model.StreamItem
 import org.json.JSONException
 import org.json.JSONObject
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 
 /**
@@ -860,8 +859,4 @@ class ViewModelCoroutine : SuspendLambdaBase, TwoArgFunction {
             }
         }
     }
-
-    /** Runs a suspending call with this block as its continuation: the call's value, or COROUTINE_SUSPENDED. */
-    private fun callSuspending(call: suspend () -> Any?): Any? =
-        call.startCoroutineUninterceptedOrReturn(ContinuationImpl.toContinuation(this))
 }

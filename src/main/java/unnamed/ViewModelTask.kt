@@ -741,8 +741,11 @@ class ViewModelTask(
             }
         }
     }
-
-    /** Runs a suspending call with this block as its continuation: the call's value, or COROUTINE_SUSPENDED. */
-    private fun callSuspending(call: suspend () -> Any?): Any? =
-        call.startCoroutineUninterceptedOrReturn(ContinuationImpl.toContinuation(this))
 }
+
+/**
+ * Runs a suspending call with this block as its continuation: the call's value, or COROUTINE_SUSPENDED. The merged
+ * task classes (ViewModelTask, ViewModelCoroutine) call other classes' suspend members this way.
+ */
+internal fun ContinuationImpl.callSuspending(call: suspend () -> Any?): Any? =
+    call.startCoroutineUninterceptedOrReturn(ContinuationImpl.toContinuation(this))
