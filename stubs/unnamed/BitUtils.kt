@@ -85,4 +85,31 @@ object BitUtils {
     /** A Material icon getter under this name: the clear icon of the key remap screen, an ImageVector of its name. */
     @JvmStatic
     fun R(): xr2 = ImageVector("Filled.Clear")
+
+    /** Media3's Assertions.checkArgument, under the names PlaybackParameters and BitmapImageDecoder give it. */
+    @JvmStatic
+    fun require(condition: Boolean) = androidx.media3.common.util.Assertions.checkArgument(condition)
+
+    @JvmStatic
+    fun requireArray(condition: Boolean) = androidx.media3.common.util.Assertions.checkArgument(condition)
+
+    @JvmStatic
+    fun requireZeroOffset(condition: Boolean) = androidx.media3.common.util.Assertions.checkArgument(condition)
+
+    /** Media3's Log.w with its throwable. */
+    @JvmStatic
+    fun logWarning(tag: String, message: String, throwable: Throwable?) =
+        androidx.media3.common.util.Log.w(tag, message, throwable)
+
+    /** Play services' Objects.equal: null-safe equality. */
+    @JvmStatic
+    fun objectsEqual(first: Any?, second: Any?): Boolean = first == second
+
+    /** Media3's Assertions.checkNotNull with its message: the value, or NullPointerException. */
+    @JvmStatic
+    fun checkNotNull(value: Any?, message: String): Any = androidx.media3.common.util.Assertions.checkNotNull(value, message)
+
+    /** Play services' Objects.equal under the name MediaSettings gives it. */
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
 }

@@ -21,4 +21,17 @@ public final class CoroutineBuilders {
                              Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
     }
+
+    /** MediaRouter's dialogs: the pixels of one dp on the context's display. */
+    public static float resolveScale(android.content.Context context) {
+        return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, 1.0f,
+                context.getResources().getDisplayMetrics());
+    }
+
+    /** MediaRouter's theme helper: the progress bar's spinner drawn white, as on its dark dialogs. */
+    public static void tintProgressBar(android.content.Context context, android.widget.ProgressBar progressBar) {
+        if (progressBar.isIndeterminate()) {
+            progressBar.setIndeterminateTintList(android.content.res.ColorStateList.valueOf(android.graphics.Color.WHITE));
+        }
+    }
 }

@@ -49,4 +49,26 @@ public final class CursorUtils {
         builder.invoke(argument);
         return new NavArgumentEntry(name, argument);
     }
+
+    /**
+     * Media3's BitmapUtil.decode: the image, sampled down by powers of two until neither side exceeds maxSize;
+     * DecodeFailedException when the bytes are no image.
+     */
+    public static android.graphics.Bitmap decodeSampled(byte[] data, int length, int maxSize)
+            throws DecodeFailedException, java.io.IOException {
+        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeByteArray(data, 0, length, options);
+        int sampleSize = 1;
+        while (Math.max(options.outWidth, options.outHeight) / sampleSize > maxSize) {
+            sampleSize *= 2;
+        }
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = sampleSize;
+        android.graphics.Bitmap bitmap = android.graphics.BitmapFactory.decodeByteArray(data, 0, length, options);
+        if (bitmap == null) {
+            throw new DecodeFailedException("Could not decode image data");
+        }
+        return bitmap;
+    }
 }

@@ -11,9 +11,18 @@ import androidx.media3.exoplayer.ExoTimeoutException;
  */
 public final class EventAction {
     public final byte kind;
+    public EventContext eventContext;
+    public Exception error;
 
     public EventAction(byte kind) {
         this.kind = kind;
+    }
+
+    /** An analytics event of that kind (6 a video decoder error) at its time, with its error. */
+    public EventAction(EventContext eventContext, Exception error, byte kind) {
+        this(kind);
+        this.eventContext = eventContext;
+        this.error = error;
     }
 
     public void invoke(Player.Listener listener) {

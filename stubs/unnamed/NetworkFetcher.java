@@ -31,4 +31,14 @@ public final class NetworkFetcher {
 
     /** Material icons' lazily built backing field under this name: Filled.ChevronLeft once built. */
     public static xr2 s;
+
+    /** Guava's Futures.immediateFailedFuture. */
+    public static <V> com.google.common.util.concurrent.ListenableFuture<V> immediateFailedFuture(Throwable failure) {
+        return com.google.common.util.concurrent.Futures.immediateFailedFuture(failure);
+    }
+
+    /** Guava's Futures.immediateFuture. */
+    public static <V> com.google.common.util.concurrent.ListenableFuture<V> immediateFuture(V value) {
+        return com.google.common.util.concurrent.Futures.immediateFuture(value);
+    }
 }

@@ -107,7 +107,7 @@ public final class AudioFocusManager {
                         i2 = manager.requestAudioFocus((AudioFocusRequest) obj);
                     } else {
                         AudioManager.OnAudioFocusChangeListener onAudioFocusChangeListener = audioFocusConfig.listener;
-                        PlaybackAttributes audioAttributes = audioFocusConfig.audioAttributes;
+                        AudioAttributesWrapper audioAttributes = audioFocusConfig.attributes;
                         audioAttributes.getClass();
                         // legacy stream type derived from the attributes' flags and usage
                         int i4 = 0;

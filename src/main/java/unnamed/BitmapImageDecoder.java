@@ -24,7 +24,7 @@ public final class BitmapImageDecoder extends SimpleDecoder {
     }
 
     @Override
-    public final DecodeResult decode(InputBuffer inputBuffer, DecoderOutputBuffer buffer, boolean reset) {
+    public final DecodeError decode(InputBuffer inputBuffer, DecoderOutputBuffer buffer, boolean reset) {
         BitmapOutputBuffer output = (BitmapOutputBuffer) buffer;
 
         ByteBuffer byteBuffer = inputBuffer.data;

@@ -48,7 +48,7 @@ public final class CastSessionCallbacks extends CastListenerStub {
         // already see them.
         client.applicationMetadata = metadata;
         client.sessionId = sessionId;
-        AppConnectionResult result = new AppConnectionResult(new Status(0, null, null, null), metadata, sessionId, applicationStatus, wasLaunched);
+        AppConnectionResult result = new AppConnectionResult(new Status(0), metadata, sessionId, applicationStatus, wasLaunched);
         // The lock guards connectionTask: it completes at most once and is then cleared, and a
         // call with no pending task only clears it.
         synchronized (client.connectionLock) {

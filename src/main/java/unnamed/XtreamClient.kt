@@ -20,6 +20,9 @@ import kotlinx.coroutines.withContext
 class XtreamClient(val profile: Profile, allowInsecureHttps: Boolean) {
     val api: XtreamApi = HttpClientSingleton.create(profile.normalizedServerUrl(), allowInsecureHttps)
 
+    /** Media3's video renderer EventDispatcher under this name too (PostEventRunnable): its listener. */
+    @JvmField var listener: Any? = null
+
     /** The query of player_api.php: the account, the action and whichever ids are given. */
     fun buildParams(
         action: String,
