@@ -23,4 +23,9 @@ public final class Checks {
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The UnsupportedOperationException of a change to an immutable protobuf-lite map. */
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -15,4 +15,11 @@ public final class ContextHelper {
     public static void startForegroundService(Context context, Intent intent) {
         ContextCompat.startForegroundService(context, intent);
     }
+
+    /** The Firebase helper over a Context that FactoryProvider's other kind builds (a name the build merged). */
+    public Context context;
+
+    public ContextHelper(Context context) {
+        this.context = context;
+    }
 }

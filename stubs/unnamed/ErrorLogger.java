@@ -21,4 +21,9 @@ public final class ErrorLogger {
     public static void report(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Tink's logged (not thrown) parser warning: logged at SEVERE. */
+    public static void logError(String message) {
+        java.util.logging.Logger.getLogger(ErrorLogger.class.getName()).severe(message);
+    }
 }

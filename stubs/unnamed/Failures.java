@@ -28,4 +28,9 @@ public final class Failures {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** protobuf-lite's IllegalArgumentException of a builder made over a mutable default instance. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

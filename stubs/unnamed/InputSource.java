@@ -6,4 +6,11 @@ package unnamed;
  * only; no member of it is called.
  */
 public abstract class InputSource {
+
+    /** A checkArgument merged under this name (the Realtime Database's sort keys): false fails. */
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
 }

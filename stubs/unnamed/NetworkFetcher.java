@@ -31,4 +31,9 @@ public final class NetworkFetcher {
 
     /** Material icons' lazily built backing field under this name: Filled.ChevronLeft once built. */
     public static xr2 s;
+
+    /** Kotlin's Result.failure: the failed result of the error. */
+    public static Object failure(Throwable error) {
+        return kotlin.ResultKt.createFailure(error);
+    }
 }

@@ -26,4 +26,9 @@ public final class StringBuilderUtil {
             Composer composer2, kotlin.jvm.functions.Function1 block) {
         UiNodeOps.setCompositeKeyHash(hash, composer, setter, composer2, block);
     }
+
+    /** The exception Firebase encoders throw for a value an encoder does not handle. */
+    public static RuntimeException unexpectedValue(Object value) {
+        return new IllegalArgumentException("No encoder for " + value);
+    }
 }

@@ -14,4 +14,13 @@ public final class WarningLogger {
     public static void warn(String message) {
         Logger.get().warning(TAG, message);
     }
+
+    /** The Firebase Sessions event transformer under the same name (kind 1), owned by its publisher. */
+    public Object owner;
+    public byte kind;
+
+    public WarningLogger(Object owner, byte kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
 }

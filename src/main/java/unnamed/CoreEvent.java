@@ -4,9 +4,9 @@ public final class CoreEvent {
 
     public final Integer code;
     public final Object payload;
-    public final EventPriority priority;
+    public final Priority priority;
 
-    public CoreEvent(Integer code, Object payload, EventPriority priority) {
+    public CoreEvent(Integer code, Object payload, Priority priority) {
         this.code = code;
         this.payload = payload;
         this.priority = priority;

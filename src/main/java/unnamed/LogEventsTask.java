@@ -35,7 +35,7 @@ public final class LogEventsTask implements GuardedSection {
 
                 int flags = PlaylistInfo.NO_FLAGS;
 
-                ContentCatalog origin = new ContentCatalog((byte) 8, false);
+                ClientMetricsBuilder origin = new ClientMetricsBuilder((byte) 8, false);
 
                 origin.source = null;
                 origin.service = new ArrayList();

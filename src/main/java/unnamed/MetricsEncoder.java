@@ -8,7 +8,7 @@ import java.util.HashMap;
  * Stateless encoder shared through INSTANCE that writes four PlaylistInfo fields under fixed
  * descriptors.
  */
-public final class MetricsEncoder implements Encoder {
+public final class MetricsEncoder implements ValueEncoder {
     public static final MetricsEncoder INSTANCE = new MetricsEncoder();
     public static final FieldDescriptor WINDOW;
     public static final FieldDescriptor LOG_SOURCE_METRICS;

@@ -52,7 +52,7 @@ public final class PreconditionUtil implements Continuation, FailureCallback, Eq
      * NO_PREFIX; any other ordinal throws GeneralSecurityException.
      */
     @Override
-    public CoroutineLauncher parseKey(KeySerialization keySerialization) throws GeneralSecurityException {
+    public CryptoKey parseKey(KeySerialization keySerialization) throws GeneralSecurityException {
         KeyVariant variant;
         ProtoKeyData serialization = (ProtoKeyData) keySerialization;
         if (!serialization.typeUrl.equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
@@ -95,7 +95,7 @@ public final class PreconditionUtil implements Continuation, FailureCallback, Eq
      * Direction matters: this asks whether the second result holds the first result's state.
      */
     @Override
-    public boolean isEquivalent(LayoutResult layoutResult, LayoutResult layoutResult2) {
+    public boolean isEquivalent(StatefulResult layoutResult, StatefulResult layoutResult2) {
         return layoutResult2.hasState(layoutResult.getState());
     }
 

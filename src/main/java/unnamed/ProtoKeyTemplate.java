@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoKeyTemplate extends GeneratedProtoMessage {
+public final class ProtoKeyTemplate extends LiteMessage {
     private static final ProtoKeyTemplate DEFAULT_INSTANCE;
     private int bitField0;
     private int keyType;
@@ -13,11 +13,11 @@ public final class ProtoKeyTemplate extends GeneratedProtoMessage {
     static {
         ProtoKeyTemplate protoKeyTemplate = new ProtoKeyTemplate();
         DEFAULT_INSTANCE = protoKeyTemplate;
-        GeneratedProtoMessage.registerDefaultInstance(ProtoKeyTemplate.class, protoKeyTemplate);
+        LiteMessage.registerDefaultInstance(ProtoKeyTemplate.class, protoKeyTemplate);
     }
 
-    @Override  // unnamed.GeneratedProtoMessage
-    public final Object dynamicMethod(int i, GeneratedProtoMessage generatedProtoMessage) {
+    @Override  // unnamed.LiteMessage
+    public final Object dynamicMethod(int i, LiteMessage generatedProtoMessage) {
         int i2 = i - 1;
         if (i2 != 0) {
             if (i2 != 2) {
@@ -28,7 +28,7 @@ public final class ProtoKeyTemplate extends GeneratedProtoMessage {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new ProtoBuilder(DEFAULT_INSTANCE);
+                    return new CloneableWrapper(DEFAULT_INSTANCE);
                 }
                 return new ProtoKeyTemplate();
             }

@@ -31,11 +31,11 @@ public final class ProtoMessage extends ConfigHolder2 implements WrapperContract
             case 0:
                 return Byte.valueOf(this.memoizedIsInitialized);
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", EnumValueVerifier.INSTANCE, "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", EnumValueVerifier.INSTANCE, "", ""});
             case 3:
                 return new ProtoMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE, (byte) 8);
+                return new WrapperAdapter(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -22,7 +22,7 @@ public final class ProtoMessage2 extends ProtoLite {
             case 1:
                 return new ProtoMessage2();
             case 2:
-                return new Builder(DEFAULT_INSTANCE);
+                return new ContextDelegate(DEFAULT_INSTANCE);
             case 3:
                 Object[] objArr = new Object[]{"", ""};
                 ProtoMessage2 protoMessage2 = DEFAULT_INSTANCE;
@@ -55,8 +55,8 @@ public final class ProtoMessage2 extends ProtoLite {
         return this.flags;
     }
 
-    public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+    public static ContextDelegate newBuilder() {
+        return (ContextDelegate) DEFAULT_INSTANCE.createBuilder();
     }
 
     static {

@@ -20,11 +20,11 @@ public final class ProtoMessage3 extends LiteMessage {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageSchema(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", ""});
             case 3:
                 return new ProtoMessage3();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new CloneableWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -24,7 +24,7 @@ public final class SettingsProto extends LiteMessage {
             return (byte) 1;
          case 3:
             Object[] objects = new Object[]{"", SettingsEntry.class, "", SettingsOption.class, "", SettingsEntry.class, "", SettingsOption.class};
-            return new MessageSchemaInfo(instance, "", objects);
+            return new RawMessageInfo(instance, "", objects);
          case 4:
             return new SettingsProto();
          case 5:

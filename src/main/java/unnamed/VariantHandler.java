@@ -76,25 +76,25 @@ public final class VariantHandler implements ValueConsumer, ListDispatcher, Fiel
 
     @Override
     public void accept(Object obj) {
-        // Kinds 0, 2, 4, 5, 8 and 10 each fire one PlayerListener event. Any other kind treats the
+        // Kinds 0, 2, 4, 5, 8 and 10 each fire one PlaybackEventListener event. Any other kind treats the
         // argument as a TaskHolder and runs its task.
         byte b = kind;
         if (b == 0) {
-            ((PlayerListener) obj).onReady();
+            ((PlaybackEventListener) obj).onReady();
             return;
         }
         if (b == 2) {
-            ((PlayerListener) obj).onEnded();
+            ((PlaybackEventListener) obj).onEnded();
         } else if (b == 4) {
-            ((PlayerListener) obj).onPaused();
+            ((PlaybackEventListener) obj).onPaused();
         } else if (b == 5) {
-            ((PlayerListener) obj).onResumed();
+            ((PlaybackEventListener) obj).onResumed();
         } else if (b == 8) {
-            ((PlayerListener) obj).onStopped();
+            ((PlaybackEventListener) obj).onStopped();
         } else if (b != 10) {
             ((TaskHolder) obj).task.run();
         } else {
-            ((PlayerListener) obj).onReleased();
+            ((PlaybackEventListener) obj).onReleased();
         }
     }
 
@@ -169,7 +169,7 @@ public final class VariantHandler implements ValueConsumer, ListDispatcher, Fiel
     }
 
     @Override
-    public void handle(PlayerListener listener, FieldInfo field, List list) {
+    public void handle(PlaybackEventListener listener, FieldInfo field, List list) {
         listener.onItems(list);
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in, under a renamed name, for Tink's AES-SIV key class, which its serializers are registered for; a type only.
+ */
+public final class AesSivKeyObject {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in, under a renamed name, for the abstract value class of Crashlytics' report ApplicationExitInfo, which its one implementation extends.
+ */
+public abstract class ExitInfoRecord {
+}

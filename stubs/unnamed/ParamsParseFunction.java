@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stands in, under a renamed name, for the function of a Tink parameters parser, told apart by kind (3 is AES-SIV's). Tink's
+ * serialization is not rebuilt: a plain stand-in that keeps its kind.
+ */
+public final class ParamsParseFunction {
+    public final byte kind;
+
+    public ParamsParseFunction(byte kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stands in, under a renamed name, for the other of the two protobuf-lite message types that SettingsProto's repeated fields
+ * hold, named in its schema info; a type only.
+ */
+public final class SettingsOption {
+}

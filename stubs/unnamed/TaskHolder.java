@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stands in, under a renamed name, for a holder of a task that a consumer runs.
+ */
+public final class TaskHolder {
+    public final Runnable task;
+
+    public TaskHolder(Runnable task) {
+        this.task = task;
+    }
+}
