@@ -41,4 +41,9 @@ public final class NetworkFetcher {
     public static <V> com.google.common.util.concurrent.ListenableFuture<V> immediateFuture(V value) {
         return com.google.common.util.concurrent.Futures.immediateFuture(value);
     }
+
+    /** Kotlin's Result.failure: the failed result of the error. */
+    public static Object failure(Throwable error) {
+        return kotlin.ResultKt.createFailure(error);
+    }
 }
