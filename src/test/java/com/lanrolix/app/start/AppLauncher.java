@@ -1,9 +1,25 @@
 package com.lanrolix.app.start;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkQuery;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 
 import com.lanrolix.app.ProviderInstallingRunner;
 
@@ -12,6 +28,8 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -20,7 +38,13 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBroadcastPendingResult;
+import org.robolectric.shadows.ShadowBroadcastReceiver;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 import unnamed.ComposeHostView;
@@ -33,12 +57,19 @@ import unnamed.HttpClientSingleton;
  * of the node showing TEXT or of its nearest clickable ancestor), {@code type LABEL = TEXT} (the on-value-change of
  * the text field labelled LABEL), {@code key NAME} (a KeyEvent name without KEYCODE_, to the focused node's key
  * handlers, else the activity), {@code back} (the top BackHandler, else the activity), {@code wait MILLISECONDS};
- * lines starting with # are comments. The main looper is idled after each step, so recomposition runs.
+ * lines starting with # are comments. The main looper is idled after each step, so recomposition runs. It also plays
+ * the host's part in the jobs the system starts: {@code broadcast ACTION} (to the manifest's receivers),
+ * {@code work} (the works WorkManager holds enqueued, run through its own processor) and {@code network off|on}
+ * (to the registered network callbacks); beside the screen it prints a toast that showed, an activity started and the
+ * activity finishing.
  */
 public final class AppLauncher {
     static final String[] APP_CLASSES = {"com.lanrolix.app.IPTVApplication", "com.lanrolix.app.MainActivity"};
     /** The steps file reaches the session through this property, as the session runs in Robolectric's class loader. */
     static final String STEPS_PROPERTY = "lanrolix.start.steps";
+    /** The default network, the one {@code network off} loses; each {@code network on} brings a new one, as on a device. */
+    static Network defaultNetwork;
+    static int toastsShown;
 
     public static void main(String[] args) throws IOException {
         if (args.length > 0 && !args[0].isEmpty()) {
@@ -88,7 +119,7 @@ public final class AppLauncher {
         }
     }
 
-    static void perform(Activity activity, String step) throws InterruptedException {
+    static void perform(Activity activity, String step) throws Exception {
         step = step.replace("$SERVER", System.getProperty(HttpClientSingleton.STAND_IN_PROPERTY));
         String[] parts = step.split("\\s+", 2);
         String argument = parts.length > 1 ? parts[1] : "";
@@ -119,15 +150,94 @@ public final class AppLauncher {
                     activity.onBackPressed();
                 }
                 break;
+            case "broadcast":
+                Context app = activity.getApplicationContext();
+                Intent intent = new Intent(argument).setPackage(app.getPackageName());
+                List<BroadcastReceiver> receivers = shadowOf(activity.getApplication()).getReceiversForIntent(intent);
+                app.sendBroadcast(intent);
+                ShadowLooper.idleMainLooper();
+                // A receiver that went async keeps the broadcast open until it finishes it, as on Android.
+                for (BroadcastReceiver receiver : receivers) {
+                    ShadowBroadcastReceiver shadow = Shadow.extract(receiver);
+                    if (shadow.wentAsync()) {
+                        ShadowBroadcastPendingResult result = Shadow.extract(shadow.getOriginalPendingResult());
+                        idleUntil(result.getFuture()::isDone);
+                    }
+                }
+                break;
+            case "work":
+                runWorks(activity);
+                break;
+            case "network":
+                ConnectivityManager manager = activity.getSystemService(ConnectivityManager.class);
+                Network active = manager.getActiveNetwork();
+                NetworkCapabilities capabilities = manager.getNetworkCapabilities(active);
+                if (defaultNetwork == null) {
+                    defaultNetwork = active;
+                }
+                if (argument.equals("on")) {
+                    defaultNetwork = ShadowNetwork.newInstance(shadowOf(defaultNetwork).getNetId() + 1);
+                }
+                for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+                    if (argument.equals("on")) {
+                        callback.onAvailable(defaultNetwork);
+                        callback.onCapabilitiesChanged(defaultNetwork, capabilities);
+                    } else {
+                        callback.onLost(defaultNetwork);
+                    }
+                }
+                break;
             case "wait":
                 // Real time passes, so the app's background work runs, and what it posts to the main looper runs too.
-                for (long end = System.currentTimeMillis() + Long.parseLong(argument); System.currentTimeMillis() < end; ) {
-                    Thread.sleep(25);
-                    ShadowLooper.idleMainLooper();
-                }
+                long end = System.currentTimeMillis() + Long.parseLong(argument);
+                idleUntil(() -> System.currentTimeMillis() >= end);
                 break;
             default:
                 throw new IllegalArgumentException("Unknown step: " + step);
+        }
+    }
+
+    /**
+     * Runs each work that WorkManager holds enqueued through WorkManager's own processor, made due first (a periodic
+     * work's period, as WorkManager's test driver does it), waits for those already running, and prints each work's
+     * worker and the result WorkManager logs for it.
+     */
+    static void runWorks(Context context) throws Exception {
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance(context);
+        WorkSpecDao specs = workManager.getWorkDatabase().workSpecDao();
+        int logged = ShadowLog.getLogsForTag("WM-WorkerWrapper").size();
+        WorkQuery held = WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING);
+        for (WorkInfo work : workManager.getWorkInfos(held).get()) {
+            String id = work.getId().toString();
+            // The database is not for the main thread.
+            WorkSpec spec = CompletableFuture.supplyAsync(() -> {
+                WorkSpec due = specs.getWorkSpec(id);
+                long early = due.calculateNextRunTime() - System.currentTimeMillis();
+                if (early > 0) {
+                    specs.setLastEnqueueTime(id, due.lastEnqueueTime - early);
+                }
+                // (a running work is not started twice)
+                workManager.getProcessor().startWork(new StartStopToken(new WorkGenerationalId(id, due.getGeneration())));
+                return due;
+            }).get();
+            idleUntil(() -> !workManager.getProcessor().isEnqueued(id));
+            String result = "not run";
+            List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("WM-WorkerWrapper");
+            for (ShadowLog.LogItem log : logs.subList(logged, logs.size())) {
+                if (log.msg.startsWith("Worker result") && log.msg.contains(id)) {
+                    result = log.msg.split(" ")[2];
+                }
+            }
+            System.out.println("work " + spec.workerClassName.substring(spec.workerClassName.lastIndexOf('.') + 1)
+                    + ": " + result);
+        }
+    }
+
+    /** Lets real time pass until done, the main looper running what is posted to it meanwhile. */
+    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        while (!done.getAsBoolean()) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
         }
     }
 
@@ -153,5 +263,16 @@ public final class AppLauncher {
         System.out.println("== screen after: " + after);
         ComposeHostView host = host(activity.getWindow().getDecorView());
         System.out.print(host == null ? "(no compose host view on the screen)\n" : host.describe());
+        if (ShadowToast.shownToastCount() > toastsShown) {
+            toastsShown = ShadowToast.shownToastCount();
+            System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
+        }
+        for (Intent started; (started = shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
+            System.out.println("activity started: "
+                    + (started.getComponent() == null ? started : started.getComponent().getClassName()));
+        }
+        if (activity.isFinishing()) {
+            System.out.println("the activity is finishing");
+        }
     }
 }
