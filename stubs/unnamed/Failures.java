@@ -28,4 +28,9 @@ public final class Failures {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The IllegalArgumentException of a value class's invalid value: the message followed by the value. */
+    public static void raise(int value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
 }

@@ -16,7 +16,7 @@ public final class AppExecutors extends BaseExecutor {
 
     public AppExecutors() {
         lock = new Object();
-        executor = Executors.newFixedThreadPool(4, new NamedThreadFactory((byte) 0));
+        executor = Executors.newFixedThreadPool(4, new NamedThreadFactory("arch_disk_io", (byte) 0));
     }
 
     public static Handler createAsyncHandler(Looper looper) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultStateHolder implements StateHolder {
+public final class DefaultStateHolder {
     public final BooleanState state;
 
     public DefaultStateHolder(int i) {

@@ -12,7 +12,7 @@ public final class KeyEventDispatcher extends ModifierNode implements KeyInputHa
         // value.
         OneArgFunction oneArgFunction = this.keyDownHandler;
         if (oneArgFunction != null) {
-            return ((Boolean) oneArgFunction.invoke(new KeyInput(keyEvent))).booleanValue();
+            return ((Boolean) oneArgFunction.invoke(new KeyEventWrapper(keyEvent))).booleanValue();
         }
         // Without a handler the key is reported as not consumed.
         return false;
@@ -22,7 +22,7 @@ public final class KeyEventDispatcher extends ModifierNode implements KeyInputHa
     public final boolean onKeyUp(KeyEvent keyEvent) {
         OneArgFunction oneArgFunction = this.keyUpHandler;
         if (oneArgFunction != null) {
-            return ((Boolean) oneArgFunction.invoke(new KeyInput(keyEvent))).booleanValue();
+            return ((Boolean) oneArgFunction.invoke(new KeyEventWrapper(keyEvent))).booleanValue();
         }
         return false;
     }

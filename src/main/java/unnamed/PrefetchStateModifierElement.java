@@ -1,9 +1,9 @@
 package unnamed;
 
 final class PrefetchStateModifierElement extends ModifierNodeElement {
-    public final LayoutPrefetchState prefetchState;
+    public final PrefetchState prefetchState;
 
-    public PrefetchStateModifierElement(LayoutPrefetchState prefetchState) {
+    public PrefetchStateModifierElement(PrefetchState prefetchState) {
         this.prefetchState = prefetchState;
     }
 
@@ -21,8 +21,8 @@ final class PrefetchStateModifierElement extends ModifierNodeElement {
 
     @Override
     public final ModifierNode create() {
-        PrefetchStateNode node = new PrefetchStateNode();
-        node.prefetchState = this.prefetchState;
+        TraversablePrefetchNode node = new TraversablePrefetchNode();
+        node._prefetchState = this.prefetchState;
         return node;
     }
 
@@ -32,11 +32,11 @@ final class PrefetchStateModifierElement extends ModifierNodeElement {
     }
 
     /**
-     * Always assigns the state, even when unchanged; the node must be a PrefetchStateNode.
+     * Always assigns the state, even when unchanged; the node must be a TraversablePrefetchNode.
      */
     @Override
     public final void update(ModifierNode modifierNode) {
-        ((PrefetchStateNode) modifierNode).prefetchState = this.prefetchState;
+        ((TraversablePrefetchNode) modifierNode)._prefetchState = this.prefetchState;
     }
 
     @Override

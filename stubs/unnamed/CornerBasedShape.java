@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for Compose foundation's CornerBasedShape under a renamed name; see {@link CornerShape}.
+ */
+public interface CornerBasedShape {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Stands in for Compose UI text's AnnotatedString under a renamed name: its text (the stand-in UI keeps no styles).
+ */
+public class TextBuffer {
+    public final String text;
+
+    public TextBuffer(String text) {
+        this.text = text;
+    }
+
+    public int length() {
+        return text.length();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TextBuffer && ((TextBuffer) other).text.equals(text);
+    }
+
+    @Override
+    public int hashCode() {
+        return text.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}
