@@ -14,6 +14,8 @@ public final class Versioned {
     public static final long transparent = Colors.TRANSPARENT;
     public static final long DEFAULT = Colors.UNSPECIFIED;
     public static final long unspecifiedValue = Colors.UNSPECIFIED;
+    /** The class's stability marker, read before its values. */
+    public static final int initMarker = 0;
 
     private Versioned() {
     }

@@ -34,7 +34,7 @@ public final class BrushStyleImpl implements ForegroundStyle {
     }
 
     @Override  // unnamed.ForegroundStyle
-    public final BrushBase getValue() {
+    public final Brush getValue() {
         return this.value;
     }
 

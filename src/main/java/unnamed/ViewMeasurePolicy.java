@@ -50,7 +50,7 @@ implements MeasurePolicy {
             // Kind 0 passes the payload, which must be a LayoutDirection, to the popup. It reports
             // a 0x0 size and places nothing.
             case 0: {
-                ((PopupLayoutView)viewGroup).setParentLayoutDirection((LayoutDirection)object);
+                ((PopupLayoutView)viewGroup).setParentLayoutDirection((LayoutDir)object);
                 return measureScope.layout(0, 0, map, PlacementBlocks.NO_PLACEMENT);
             }
             default: 
