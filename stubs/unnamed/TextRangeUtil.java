@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands in, for its coroutine members, for kotlinx.coroutines' Job() and SupervisorJob() under the name the
- * original build merged them into.
+ * original build merged them into, and for Compose UI text's TextRange(start, end) merged into it too.
  */
 public final class TextRangeUtil {
     private TextRangeUtil() {
@@ -16,5 +16,15 @@ public final class TextRangeUtil {
     /** Job(): a new active job without a parent. */
     public static ParentJob newParentJob() {
         return new ParentJob();
+    }
+
+    /** TextRange(start, end), packed: the start in the high 32 bits, the end in the low 32. */
+    public static long pack(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
+    /** TextRange(start, end), packed as {@link #pack} does. */
+    public static long range(int start, int end) {
+        return pack(start, end);
     }
 }

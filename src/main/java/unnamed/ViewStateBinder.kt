@@ -22,7 +22,7 @@ class ViewStateBinder(
         val observer = ObserveTask(this, null, 2)
         // The function is declared to return Nothing, so this call must suspend or throw and never
         // yields a value.
-        FlowUtils.awaitBlock(AppTaskCoroutine(combined, pendingJob, observer, null, 10))
+        FlowUtils.awaitBlock { AppTaskCoroutine(10, null, combined, pendingJob, observer).invokeSuspend(this) as Nothing }
     }
 
     override fun taskContext(): TaskContext = scope.taskContext()

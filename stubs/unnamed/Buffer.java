@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stands in for Compose foundation's HoverInteraction.Enter under a renamed name.
+ */
+public class Buffer {
+}
