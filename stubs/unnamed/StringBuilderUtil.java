@@ -26,4 +26,25 @@ public final class StringBuilderUtil {
             Composer composer2, kotlin.jvm.functions.Function1 block) {
         UiNodeOps.setCompositeKeyHash(hash, composer, setter, composer2, block);
     }
+
+    /** Compose UI Density's conversions for a density, under the name the original build merged them into. */
+    public static long toPxSize(long dpSize, DensityConverter density) {
+        return density.toPxSize(dpSize);
+    }
+
+    public static int roundToPx(float dp, DensityConverter density) {
+        return density.roundToPx(dp);
+    }
+
+    public static float packedToDp(long sp, DensityConverter density) {
+        return density.packedToDp(sp);
+    }
+
+    public static long toPackedPx(long size, DensityConverter density) {
+        return density.toPackedPx(size);
+    }
+
+    public static float packedToPx(long sp, DensityConverter density) {
+        return density.packedToPx(sp);
+    }
 }

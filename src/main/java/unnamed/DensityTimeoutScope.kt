@@ -12,7 +12,7 @@ class DensityTimeoutScope(
 ) : DensityConverter, Continuation2 {
     var pendingContinuation: CancellableContinuationImpl? = null
     val density: PointerNode = owner
-    var eventPass: EventPass = EventPass.Main
+    var eventPass: PointerPass = PointerPass.Main
 
     override fun toPackedSize(size: Float): Long {
         return density.toPackedSize(size)
@@ -43,7 +43,7 @@ class DensityTimeoutScope(
      * Records the pass and the continuation that the next event delivery resumes. Returns the
      * result, or COROUTINE_SUSPENDED.
      */
-    fun awaitPointerEvent(pass: EventPass, p: RestrictedContinuationBase): Any? {
+    fun awaitPointerEvent(pass: PointerPass, p: RestrictedContinuationBase): Any? {
         val zb = CancellableContinuationImpl(1, Continuation2Helper.intercepted(p))
         zb.initCancellability()
         eventPass = pass
