@@ -37,20 +37,20 @@ public final class AutofillNotifier {
         for (int i = 0; i < size; i++) {
             AutofillEntry entry = (AutofillEntry) content[i];
             AutofillBridge autofill = entry.autofill;
-            HostView view = entry.view;
+            ComposeHostView view = entry.view;
             SemanticsConfig current = node.semanticsConfig();
             int id = node.semanticsId;
 
             String previousText;
             if (previous != null) {
-                AnnotatedText annotated = (AnnotatedText) previous.values.get(SemanticsKeys.editableText);
+                TextBuffer annotated = (TextBuffer) previous.values.get(SemanticsKeys.editableText);
                 previousText = annotated != null ? annotated.text : null;
             } else {
                 previousText = null;
             }
             String currentText;
             if (current != null) {
-                AnnotatedText annotated = (AnnotatedText) current.values.get(SemanticsKeys.editableText);
+                TextBuffer annotated = (TextBuffer) current.values.get(SemanticsKeys.editableText);
                 currentText = annotated != null ? annotated.text : null;
             } else {
                 currentText = null;
@@ -78,8 +78,8 @@ public final class AutofillNotifier {
                 }
             }
 
-            ToggleState previousToggle = previous != null ? (ToggleState) previous.values.get(SemanticsKeys.toggleableState) : null;
-            ToggleState currentToggle = current != null ? (ToggleState) current.values.get(SemanticsKeys.toggleableState) : null;
+            ToggleableState previousToggle = previous != null ? (ToggleableState) previous.values.get(SemanticsKeys.toggleableState) : null;
+            ToggleableState currentToggle = current != null ? (ToggleableState) current.values.get(SemanticsKeys.toggleableState) : null;
             if (previousToggle != currentToggle) {
                 if (previousToggle == null) {
                     autofill.notifyVisibilityChanged(view, id, true);
