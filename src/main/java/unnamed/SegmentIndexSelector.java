@@ -5,9 +5,9 @@ public final class SegmentIndexSelector implements ProgramClickHandler {
     public final SelectionCue cueState;
     public final SelectionAnchorSource holder;
     public final int itemIndex;
-    public final ValueSource indexSource;
+    public final State indexSource;
 
-    public SegmentIndexSelector(SelectionAnchorSource anchorSource, int i, int i2, SelectionCue cue, ValueSource valueSource) {
+    public SegmentIndexSelector(SelectionAnchorSource anchorSource, int i, int i2, SelectionCue cue, State valueSource) {
         this.holder = anchorSource;
         this.itemIndex = i;
         this.anchorIndex = i2;
