@@ -6,7 +6,8 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Stands in, under a renamed name, for the failures Kotlin code throws: NoSuchElementException from an
  * exhausted iterator or first() on an empty list, NoWhenBranchMatchedException from a when without a
- * matching branch, and the IllegalStateException of a coroutine resumed before it was invoked.
+ * matching branch, the IllegalStateException of a coroutine resumed before it was invoked, and the
+ * IllegalArgumentException of a value class's invalid value.
  */
 public final class Failures {
 

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stands in for the string-building helpers that compiled Kotlin string templates share, under a
- * renamed name, and for the composite key hash step of Compose UI's Layout merged into the same class.
+ * renamed name, and for the composite key hash step of Compose UI's Layout and Compose UI Density's conversions
+ * for a given density merged into the same class.
  */
 public final class StringBuilderUtil {
     private StringBuilderUtil() {
