@@ -6,7 +6,7 @@ package unnamed
  * step that moves them to a play time.
  */
 abstract class FrameDriver {
-    var startTimeNanos: Long = Long.MIN_VALUE
+    open var startTimeNanos: Long = Long.MIN_VALUE
 
     abstract fun onFrame(playTimeNanos: Long)
 }

@@ -51,7 +51,8 @@ public final class ExpandableSection implements GridTheme {
                 // A new task is made when this instance changes or nothing is remembered yet, so
                 // the effect restarts with current state.
                 if (changed || effect == EmptyDefault.EMPTY) {
-                    AppTaskCoroutine task = new AppTaskCoroutine(state, this, null, (byte) 6);
+                    Function2 task = (scope, completion) -> new AppTaskCoroutine(6, null, null, state,
+                            new InfiniteTransitionFrames(this)).invokeSuspend(scope, (kotlin.coroutines.Continuation) completion);
                     composer.updateRememberedValue(task);
                     effect = task;
                 }
