@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stands in for the string-building helpers that compiled Kotlin string templates share, under a
- * renamed name, and for the composite key hash step of Compose UI's Layout merged into the same class.
+ * renamed name, and for the composite key hash step of Compose UI's Layout and Compose UI Density's conversions
+ * for a given density merged into the same class.
  */
 public final class StringBuilderUtil {
     private StringBuilderUtil() {
@@ -30,5 +31,26 @@ public final class StringBuilderUtil {
     /** The exception Firebase encoders throw for a value an encoder does not handle. */
     public static RuntimeException unexpectedValue(Object value) {
         return new IllegalArgumentException("No encoder for " + value);
+    }
+
+    /** Compose UI Density's conversions for a density, under the name the original build merged them into. */
+    public static long toPxSize(long dpSize, DensityConverter density) {
+        return density.toPxSize(dpSize);
+    }
+
+    public static int roundToPx(float dp, DensityConverter density) {
+        return density.roundToPx(dp);
+    }
+
+    public static float packedToDp(long sp, DensityConverter density) {
+        return density.packedToDp(sp);
+    }
+
+    public static long toPackedPx(long size, DensityConverter density) {
+        return density.toPackedPx(size);
+    }
+
+    public static float packedToPx(long sp, DensityConverter density) {
+        return density.packedToPx(sp);
     }
 }
