@@ -1,10 +1,12 @@
 package unnamed;
 
+import coil3.Image;
+
 public final class DecodeResult {
-    public final DecodedImage image;
+    public final Image image;
     public final boolean isSampled;
 
-    public DecodeResult(DecodedImage decodedImage, boolean z) {
+    public DecodeResult(Image decodedImage, boolean z) {
         this.image = decodedImage;
         this.isSampled = z;
     }
