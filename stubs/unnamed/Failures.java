@@ -28,4 +28,9 @@ public final class Failures {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The IllegalArgumentException of a value of none of the accepted types. */
+    public static void fail() {
+        throw new IllegalArgumentException();
+    }
 }

@@ -18,4 +18,9 @@ public final class StringFormatter {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** The failure of a list that is always empty yielding an element: that element, unexpected. */
+    public static IllegalStateException unexpectedElement(java.util.Iterator iterator) {
+        return new IllegalStateException("Unexpected element: " + iterator.next());
+    }
 }

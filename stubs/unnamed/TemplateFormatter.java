@@ -30,4 +30,13 @@ public final class TemplateFormatter {
         drawState.getCanvas().restore();
         drawState.setSize(previousSize);
     }
+
+    /** The ordinals of an enum of count values, the size of a when-switch map over it. */
+    public static int[] ordinals(int count) {
+        int[] ordinals = new int[count];
+        for (int i = 0; i < count; i++) {
+            ordinals[i] = i;
+        }
+        return ordinals;
+    }
 }

@@ -27,4 +27,7 @@ public final class Versioned {
     public static long withAlpha(float alpha, long color) {
         return Colors.withAlpha(alpha, color);
     }
+
+    /** The other thing under this name: a provider's current value, as an identity reads its version. */
+    public long version;
 }

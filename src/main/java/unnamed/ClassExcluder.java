@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Modifier;
 import java.util.Collections;
 import java.util.Iterator;
@@ -9,14 +14,14 @@ import java.util.List;
  * The strategy lists are always empty. Only anonymous or local non-static classes are excluded,
  * and only when deserializing.
  */
-public final class ClassExcluder implements ValueAdapterFactory, Cloneable {
+public final class ClassExcluder implements TypeAdapterFactory, Cloneable {
     public static final ClassExcluder DEFAULT = new ClassExcluder();
     public final List serializationStrategies = Collections.EMPTY_LIST;
     public final List deserializationStrategies = serializationStrategies;
 
     @Override
-    public final ValueAdapter create(JsonDecoder jsonDecoder, TypeDescriptor typeDescriptor) {
-        Class<?> cls = typeDescriptor.rawType;
+    public final TypeAdapter create(Gson jsonDecoder, TypeToken typeDescriptor) {
+        Class<?> cls = typeDescriptor.getRawType();
         boolean skipSerialize = excludeClass(cls, true);
         boolean skipDeserialize = excludeClass(cls, false);
         // Returns null when neither direction excludes the type. Otherwise the adapter is told

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Looper;
+
+import coil3.request.ImageRequest;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 public abstract class ComposeContextHolder {
@@ -34,11 +36,11 @@ public abstract class ComposeContextHolder {
      * LocalContext and remembers it, rebuilding only when the context or obj changes. Both paths
      * close the two groups they open.
      */
-    public static final ContextHolder rememberContext(Object obj, Composer composer) {
+    public static final ImageRequest rememberContext(Object obj, Composer composer) {
         composer.startGroup(1319639034);
-        if (obj instanceof ContextHolder) {
+        if (obj instanceof ImageRequest) {
             composer.startGroup(-72699637);
-            ContextHolder holder = (ContextHolder) obj;
+            ImageRequest holder = (ImageRequest) obj;
             composer.endGroup(false);
             composer.endGroup(false);
             return holder;
@@ -54,7 +56,7 @@ public abstract class ComposeContextHolder {
             remembered = contextHolderBuilder.build();
             composer.updateRememberedValue(remembered);
         }
-        ContextHolder contextHolder = (ContextHolder) remembered;
+        ImageRequest contextHolder = (ImageRequest) remembered;
         composer.endGroup(false);
         composer.endGroup(false);
         return contextHolder;

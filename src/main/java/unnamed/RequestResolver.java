@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.datastore.core.CorruptionException;
+
 /**
  * Single-method callback that turns a CorruptionError into a result object.
  */
 public interface RequestResolver {
-   Object resolve(CorruptionError error);
+   Object resolve(CorruptionException error);
 }

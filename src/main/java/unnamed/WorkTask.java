@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkSpec;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -20,7 +23,7 @@ implements Callable {
     public final Object call() {
         boolean bl;
         byte by = this.kind;
-        WorkState workState = WorkState.ENQUEUED;
+        WorkInfo.State workState = WorkInfo.State.ENQUEUED;
         SuspendBody schedulerWorker = this.owner;
         switch (by) {
             case 0: {
@@ -28,7 +31,7 @@ implements Callable {
                 String id = workSpec.id;
                 if (workSpec.state != workState) {
                     String string2 = WorkerLogTags.TAG;
-                    LoggerFactory.get().debug(string2, id + " is not in ENQUEUED state. Nothing more to do");
+                    WorkLogger.get().debug(string2, id + " is not in ENQUEUED state. Nothing more to do");
                     return Boolean.TRUE;
                 }
                 // The state is already ENQUEUED here, so this runs now (FALSE) for a non-periodic
@@ -37,19 +40,19 @@ implements Callable {
                 if (!workSpec.isPeriodic() && (workSpec.state != workState || workSpec.runAttemptCount <= 0) || System.currentTimeMillis() >= workSpec.calculateNextRunTime()) {
                     return Boolean.FALSE;
                 }
-                LoggerFactory.get().debug(WorkerLogTags.TAG, "Delaying execution for " + id + " because it is being executed before schedule.");
+                WorkLogger.get().debug(WorkerLogTags.TAG, "Delaying execution for " + id + " because it is being executed before schedule.");
                 return Boolean.TRUE;
             }
             default: 
         }
-        WorkSpecDao workSpecDao = schedulerWorker.workSpecDao;
+        WorkSpecStore workSpecDao = schedulerWorker.workSpecDao;
         String string3 = schedulerWorker.workSpecId;
-        WorkState currentState = workSpecDao.getState(string3);
+        WorkInfo.State currentState = workSpecDao.getState(string3);
         bl = false;
         // Only ENQUEUED work changes state. Any other state leaves the spec untouched and returns
         // false.
         if (currentState == workState) {
-            workSpecDao.setState(WorkState.RUNNING, string3);
+            workSpecDao.setState(WorkInfo.State.RUNNING, string3);
             ((Number) NetworkFetcher.perform(workSpecDao.database, false, true, new WorkIdAction(string3, (byte)20))).intValue();
             workSpecDao.setStopReason(-256, string3);
             bl = true;

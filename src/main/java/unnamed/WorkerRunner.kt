@@ -26,8 +26,8 @@ class WorkerRunner(
         } catch (e: CancellationException) {
             RetryResult()
         } catch (e: Throwable) {
-            LoggerFactory.get().error(
-                tag = WorkerLog.TAG,
+            WorkLogger.get().error(
+                tag = WorkerLogTags.TAG,
                 message = "Unexpected error in WorkerWrapper",
                 error = e
             )

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in, under a renamed name, for the parameters of a submitted request (its library the build does not tell). */
+public interface Params {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for Guava's Preconditions under a renamed name, handing on to the served one. */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static int checkIndex(int index, int size) {
+        return com.google.common.base.Preconditions.checkElementIndex(index, size);
+    }
+}
