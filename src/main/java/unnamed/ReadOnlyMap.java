@@ -47,7 +47,7 @@ public abstract class ReadOnlyMap implements Map, Serializable {
         return this.valuesView().contains(value);
     }
 
-    public abstract EntrySetView createEntrySet();
+    public abstract ReadOnlySet createEntrySet();
 
     public abstract KeySetView createKeySet();
 

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Stands in, for its members, for Compose UI's semantics properties under a renamed name: applyLabel sets the
+ * content description and applyKind the role ({@link ue5}'s values) on the receiver.
+ */
+public final class ScopeDispatch {
+    private ScopeDispatch() {
+    }
+
+    public static void applyLabel(ScopeEvent receiver, String description) {
+        receiver.set("ContentDescription", description);
+    }
+
+    public static void applyKind(ScopeEvent receiver, int role) {
+        receiver.set("Role", role);
+    }
+}
