@@ -8,5 +8,5 @@ class FlowCollectorCoroutine(
     /**
      * Suspends until holder.flow completes, passing each value to one CollectAction.
      */
-    suspend fun run() = holder.flow.collect(CollectAction(state, mode))
+    suspend fun run(): Nothing = holder.flow.collect(CollectAction(state, mode))
 }

@@ -8,7 +8,7 @@ import java.io.FileOutputStream
  * descriptor before the stream is closed.
  */
 private suspend fun <T : Any> writeFileAndSync(
-    target: FileReadRequest<T>,
+    target: FileReadRequest,
     data: T?,
 ) {
     val outputFile = target.file
