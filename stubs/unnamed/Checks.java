@@ -30,4 +30,11 @@ public final class Checks {
             throw new IllegalArgumentException(message);
         }
     }
+
+    /** Play services' Preconditions.checkState(condition, message), message first: IllegalStateException when false. */
+    public static void checkState(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

@@ -15,6 +15,7 @@ import android.view.ViewGroup
 import android.view.autofill.AutofillManager
 
 import androidx.appcompat.widget.Toolbar
+import androidx.appcompat.widget.ToolbarMenus
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.gms.common.api.Status
@@ -22,6 +23,7 @@ import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.protobuf.MessageLite
 
 import java.lang.ref.WeakReference
 import java.util.Collections
@@ -124,7 +126,7 @@ class TypedHolder : BufferEnqueuer, ValueProvider, SplitStrategy, IndexedSource,
      * throws. Node order is drawing order.
      */
     fun moveTo(x: Float, y: Float) {
-        (target as ArrayList<Any?>).add(MoveToNode(x, y))
+        (target as ArrayList<Any?>).add(lm4(x, y))
     }
 
     fun notifyViewVisibilityChanged(view: View, virtualId: Int, isVisible: Boolean) {
@@ -202,23 +204,23 @@ class TypedHolder : BufferEnqueuer, ValueProvider, SplitStrategy, IndexedSource,
         val recycler: ViewGroup = target as RecyclerView
         val child = recycler.getChildAt(index)
         if (child != null) {
-            RecyclerView.F(child)
+            (recycler as RecyclerView).getChildViewHolder(child)
             child.clearAnimation()
         }
         recycler.removeViewAt(index)
     }
 
     fun verticalLineTo(y: Float) {
-        (target as ArrayList<Any?>).add(VerticalToNode(y))
+        (target as ArrayList<Any?>).add(rm4(y))
     }
 
     fun verticalLineToRelative(dy: Float) {
-        (target as ArrayList<Any?>).add(RelativeVerticalToNode(dy))
+        (target as ArrayList<Any?>).add(xm4(dy))
     }
 
     // Group wire format: start tag (3), body, end tag (4)
     fun writeGroup(fieldNumber: Int, value: Any?, schema: MessageSchema) {
-        val message = value as ProtoMessage
+        val message = value as MessageLite
         val output = target as CodedOutput
         // Start and end tags must carry the same field number. The body has no length prefix and
         // ends at the end tag.
@@ -229,13 +231,13 @@ class TypedHolder : BufferEnqueuer, ValueProvider, SplitStrategy, IndexedSource,
 
     // Length-delimited wire format: tag, size, body
     fun writeMessage(fieldNumber: Int, value: Any?, schema: MessageSchema) {
-        val message = value as ProtoMessage
+        val message = value as MessageLite
         val output = target as CodedOutput
         // The tag is the field number shifted left by 3, or-ed with wire type 2; field 5 gives 40
         // or 2 = 42. The size is written before the body, so serializedSize must match exactly
         // what writeTo emits.
         output.writeUInt32NoTag((fieldNumber shl 3) or 2)
-        output.writeUInt32NoTag(message.serializedSize(schema))
+        output.writeUInt32NoTag(message.serializedSize)
         schema.writeTo(message, output.wrapper)
     }
 
@@ -250,25 +252,25 @@ class TypedHolder : BufferEnqueuer, ValueProvider, SplitStrategy, IndexedSource,
         val message = failure.statusMessage
         if (message != null) {
             if (message.contains("MISSING_MFA_PENDING_CREDENTIAL")) {
-                failure = Status(17081, null, null, null)
+                failure = Status(17081, null, null)
             } else if (message.contains("MISSING_MFA_ENROLLMENT_ID")) {
-                failure = Status(17082, null, null, null)
+                failure = Status(17082, null, null)
             } else if (message.contains("INVALID_MFA_PENDING_CREDENTIAL")) {
-                failure = Status(17083, null, null, null)
+                failure = Status(17083, null, null)
             } else if (message.contains("MFA_ENROLLMENT_NOT_FOUND")) {
-                failure = Status(17084, null, null, null)
+                failure = Status(17084, null, null)
             } else if (message.contains("ADMIN_ONLY_OPERATION")) {
-                failure = Status(17085, null, null, null)
+                failure = Status(17085, null, null)
             } else if (message.contains("UNVERIFIED_EMAIL")) {
-                failure = Status(17086, null, null, null)
+                failure = Status(17086, null, null)
             } else if (message.contains("SECOND_FACTOR_EXISTS")) {
-                failure = Status(17087, null, null, null)
+                failure = Status(17087, null, null)
             } else if (message.contains("SECOND_FACTOR_LIMIT_EXCEEDED")) {
-                failure = Status(17088, null, null, null)
+                failure = Status(17088, null, null)
             } else if (message.contains("UNSUPPORTED_FIRST_FACTOR")) {
-                failure = Status(17089, null, null, null)
+                failure = Status(17089, null, null)
             } else if (message.contains("EMAIL_CHANGE_NEEDS_VERIFICATION")) {
-                failure = Status(17090, null, null, null)
+                failure = Status(17090, null, null)
             }
         }
         if (operation.requestType.toInt() == 8) {
@@ -310,7 +312,7 @@ class TypedHolder : BufferEnqueuer, ValueProvider, SplitStrategy, IndexedSource,
     override fun onRequestReplaced(requestId: Long, startedAt: Long, finishedAt: Long, requestName: String?) {
         val request = target as MediaRequest
         try {
-            val status = Status(2103, null, null, null)
+            val status = Status(2103, null, null)
             request.setResult(MediaResult(request, status))
         } catch (e: IllegalStateException) {
             val logger = MediaClient.logger
@@ -347,7 +349,7 @@ class TypedHolder : BufferEnqueuer, ValueProvider, SplitStrategy, IndexedSource,
     override fun onRequestCompleted(requestName: String?, requestId: Long, statusCode: Int, result: Any?, startedAt: Long, finishedAt: Long) {
         val request = target as MediaRequest
         try {
-            request.setResult(MediaResult(Status(statusCode, null, null, null)))
+            request.setResult(MediaResult(Status(statusCode, null, null)))
         } catch (e: IllegalStateException) {
             val logger = MediaClient.logger
             Log.e(logger.tag, logger.format("Result already set when calling onRequestCompleted"), e)
@@ -433,7 +435,7 @@ class TypedHolder : BufferEnqueuer, ValueProvider, SplitStrategy, IndexedSource,
     }
 
     fun close() {
-        (target as ArrayList<Any?>).add(CloseNode.instance)
+        (target as ArrayList<Any?>).add(hm4.c)
     }
 
     /**
@@ -473,13 +475,10 @@ class TypedHolder : BufferEnqueuer, ValueProvider, SplitStrategy, IndexedSource,
      */
     override fun onModeChange(menu: ActionMenu) {
         val toolbar = target as Toolbar
-        val presenter = toolbar.a.L
-        if (presenter != null && presenter.isOverflowShowing()) {
+        if (toolbar.isOverflowMenuShowing) {
             return
         }
-        for (entry in toolbar.b0.c as CopyOnWriteArrayList<MenuProviderEntry>) {
-            entry.provider.prepareMenu()
-        }
+        ToolbarMenus.menuHostHelper(toolbar).onPrepareMenu(menu)
     }
 
     override fun shutdown() {}
@@ -526,15 +525,15 @@ class TypedHolder : BufferEnqueuer, ValueProvider, SplitStrategy, IndexedSource,
     }
 
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
-        (target as ArrayList<Any?>).add(CurveToNode(x1, y1, x2, y2, x3, y3))
+        (target as ArrayList<Any?>).add(im4(x1, y1, x2, y2, x3, y3))
     }
 
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {
-        (target as ArrayList<Any?>).add(RelativeCurveToNode(dx1, dy1, dx2, dy2, dx3, dy3))
+        (target as ArrayList<Any?>).add(qm4(dx1, dy1, dx2, dy2, dx3, dy3))
     }
 
     fun horizontalLineTo(x: Float) {
-        (target as ArrayList<Any?>).add(HorizontalToNode(x))
+        (target as ArrayList<Any?>).add(jm4(x))
     }
 
     fun horizontalLineToRelative(dx: Float) {
@@ -542,11 +541,11 @@ class TypedHolder : BufferEnqueuer, ValueProvider, SplitStrategy, IndexedSource,
     }
 
     fun lineTo(x: Float, y: Float) {
-        (target as ArrayList<Any?>).add(LineToNode(x, y))
+        (target as ArrayList<Any?>).add(km4(x, y))
     }
 
     fun lineToRelative(dx: Float, dy: Float) {
-        (target as ArrayList<Any?>).add(RelativeLineToNode(dx, dy))
+        (target as ArrayList<Any?>).add(sm4(dx, dy))
     }
 
     /**

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stands in, under a renamed name, for the entry an indexed source gives (its library the build does not tell). */
+interface IndexedEntry

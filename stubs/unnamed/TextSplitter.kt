@@ -1,0 +1,4 @@
+package unnamed
+
+/** Stands in for Guava's Splitter under a renamed name, as a type. */
+interface TextSplitter

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Stands in for a provider (javax.inject's Provider) under a renamed name: get gives its value. */
+interface ValueProvider {
+    fun get(): Any?
+}
