@@ -20,6 +20,8 @@ public final class ActionHandler2 implements OneArgFunction {
    public final byte opcode;
    public final Object first;
    public final Object second;
+   /** DataStore's MIGRATE_ALL_KEYS, merged into this class: the marker set (compared by identity) for every key. */
+   public static final java.util.Set EMPTY = new java.util.LinkedHashSet();
 
    public ActionHandler2(Object first, Object second, byte opcode) {
       this.opcode = opcode;
