@@ -1,4 +1,4 @@
 package unnamed
 
-/** Stands in for Firebase Auth's a credential's data under a renamed name, as a type (a sign-in service, not rebuilt). */
+/** Stands in for Firebase Auth's credential data under a renamed name, as a type (a sign-in service, not rebuilt). */
 interface AuthCredentialData

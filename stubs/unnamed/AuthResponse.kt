@@ -1,4 +1,4 @@
 package unnamed
 
-/** Stands in for Firebase Auth's a backend response under a renamed name, as a type (a sign-in service, not rebuilt). */
+/** Stands in for Firebase Auth's backend response under a renamed name, as a type (a sign-in service, not rebuilt). */
 interface AuthResponse

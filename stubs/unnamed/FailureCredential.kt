@@ -1,4 +1,4 @@
 package unnamed
 
-/** Stands in for Firebase Auth's the credential of a failure under a renamed name, as a type (a sign-in service, not rebuilt). */
+/** Stands in for Firebase Auth's failure credential under a renamed name, as a type (a sign-in service, not rebuilt). */
 interface FailureCredential

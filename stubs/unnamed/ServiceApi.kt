@@ -1,4 +1,4 @@
 package unnamed
 
-/** Stands in for Firebase Auth's the API of a service request under a renamed name, as a type (a sign-in service, not rebuilt). */
+/** Stands in for Firebase Auth's service API of a request under a renamed name, as a type (a sign-in service, not rebuilt). */
 interface ServiceApi

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Stands in for Firebase Auth's a token response under a renamed name, as a type (a sign-in service, not rebuilt). */
+/** Stands in for Firebase Auth's token response under a renamed name, as a type (a sign-in service, not rebuilt). */
 interface TokenResponse
