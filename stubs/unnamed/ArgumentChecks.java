@@ -11,4 +11,12 @@ public final class ArgumentChecks {
     public static String checkNotEmpty(String value) {
         return Preconditions.checkNotEmpty(value);
     }
+
+    /** Guava's CollectPreconditions.checkNonnegative: the value, or IllegalArgumentException naming it when negative. */
+    public static int checkNonnegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }

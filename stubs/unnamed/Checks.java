@@ -28,4 +28,18 @@ public final class Checks {
     public static void unsupported() {
         throw new UnsupportedOperationException();
     }
+
+    /** Media3's Assertions.checkArgument(condition, message), message first: IllegalArgumentException when false. */
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    /** Play services' Preconditions.checkState(condition, message), message first: IllegalStateException when false. */
+    public static void checkState(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

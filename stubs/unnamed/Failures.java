@@ -39,4 +39,9 @@ public final class Failures {
     public static void raise(int value, String message) {
         throw new IllegalArgumentException(message + value);
     }
+
+    /** The IllegalArgumentException of a value of none of the accepted types. */
+    public static void fail() {
+        throw new IllegalArgumentException();
+    }
 }

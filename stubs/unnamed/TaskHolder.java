@@ -9,4 +9,7 @@ public final class TaskHolder {
     public TaskHolder(Runnable task) {
         this.task = task;
     }
+
+    /** The other thing under this name, Guava's AbstractFuture as its set-from-another-future step reads it: its state. */
+    public volatile Object value;
 }
