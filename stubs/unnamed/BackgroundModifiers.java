@@ -2,9 +2,12 @@ package unnamed;
 
 /**
  * Stands in, for its modifier members, for Compose foundation's background under a renamed name. Layout and drawing
- * modifiers give the modifier they were given (see {@link ModifierChain}).
+ * modifiers give the modifier they were given (see {@link ModifierChain}). The Material icon Filled.Favorite is merged
+ * into it too.
  */
 public final class BackgroundModifiers {
+    private static final ContentSlot FAVORITE = new ImageVector("Filled.Favorite");
+
     private BackgroundModifiers() {
     }
 
@@ -16,5 +19,9 @@ public final class BackgroundModifiers {
     /** background(brush, shape) with defaults. */
     public static ModifierChain backgroundBrushDefault(Modifier modifier, Object brush, Object shape, int defaults) {
         return ModifierChain.keep(modifier);
+    }
+
+    public static ContentSlot favoritesIcon() {
+        return FAVORITE;
     }
 }

@@ -22,12 +22,18 @@ class PendingReceiver(val deferred: Deferred<Any?>) {
 }
 
 /**
- * The helper job launched while a value is awaited (kind 2 the only one built): it keeps running until the awaiting
- * block cancels it.
+ * The helper job launched while a value is awaited (kind 2): it keeps running until the awaiting block cancels it.
+ * Kind 7 is the background load of Compose UI's font list loader (ActionHandler2 case 20).
  */
 class LaunchBody(private val kind: Int, completion: Continuation2?) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    private var task: FontLoadTask? = null
+
+    constructor(task: FontLoadTask, completion: Continuation2?, kind: Byte) : this(kind.toInt(), completion) {
+        this.task = task
+    }
+
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        suspend { awaitCancellation() }.startCoroutineUninterceptedOrReturn(continuation)
+        if (kind == 7) task!!.load() else suspend { awaitCancellation() }.startCoroutineUninterceptedOrReturn(continuation)
 }
 
 /** The argument a generic block is called with; the block alone knows its type. */

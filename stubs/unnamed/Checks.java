@@ -5,11 +5,20 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stands in, under a renamed name, for the Kotlin checks the renamer merged into one class: Intrinsics'
  * areEqual, the IllegalStateException of error() and check(), and the one a coroutine throws when resumed
- * before it was invoked.
+ * before it was invoked; an instance stands for the alignment lambda of Compose foundation's Arrangement.spacedBy
+ * (nothing is laid out here).
  */
 public final class Checks {
 
+    /** The kind of a spacing arrangement's alignment lambda (Arrangement.spacedBy), kept as the callers give it. */
+    public final byte kind;
+
     private Checks() {
+        this.kind = 0;
+    }
+
+    public Checks(byte kind) {
+        this.kind = kind;
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -10,10 +10,13 @@ import kotlin.jvm.functions.Function2;
  * LaunchedEffect block is a suspend function (CoroutineScope, Continuation), started on the composition's effect
  * context when its keys change and cancelled when they change again or its place leaves the composition; a
  * DisposableEffect effect is a function of the runtime's DisposableEffectScope giving the runtime's
- * DisposableEffectResult ({@code scope.onDispose(...)}).
+ * DisposableEffectResult ({@code scope.onDispose(...)}). The cache of the Material icon Filled.Grain, which the home's
+ * weather icon fills, is merged into it too.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class ComposeEffects {
+    public static ContentSlot cachedGrainIcon;
+
     private ComposeEffects() {
     }
 

@@ -20,4 +20,15 @@ public final class ElementVector {
         items[size] = null;
         return removed;
     }
+
+    /** Removes the first item equal to item; whether one was there. */
+    public boolean remove(Object item) {
+        for (int index = 0; index < size; index++) {
+            if (java.util.Objects.equals(items[index], item)) {
+                removeAt(index);
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for Compose UI's FocusRequester under a renamed name ({@link u52} is its obfuscated name): attached to a
  * node with the focusRequester modifier, it moves the focus of the {@link ComposeHostView} to that node.
  */
-public final class FocusHandle implements u52 {
+public final class FocusHandle implements FocusTarget {
     /** Focuses the node whose modifier holds this requester (or the first focusable node inside it). */
     public void requestFocus() {
         ComposeHostView.requestFocus(this);

@@ -10,4 +10,11 @@ public final class PointerEvent {
     public PointerEvent(long position) {
         this.position = position;
     }
+
+    /** Offset.times(factor) on a packed offset (x in the high half, y in the low): both halves scaled. */
+    public static long scale(float factor, long packed) {
+        float x = Float.intBitsToFloat((int) (packed >> 32)) * factor;
+        float y = Float.intBitsToFloat((int) packed) * factor;
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
+    }
 }

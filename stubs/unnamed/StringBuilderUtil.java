@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Stands in for the string-building helpers that compiled Kotlin string templates share, under a
- * renamed name, and for the composite key hash step of Compose UI's Layout merged into the same class.
+ * renamed name, and for the composite key hash step of Compose UI's Layout and two DrawScope helpers (drawing a painter
+ * and a rectangle with a brush; nothing is drawn here) merged into the same class.
  */
 public final class StringBuilderUtil {
     private StringBuilderUtil() {
@@ -25,5 +26,15 @@ public final class StringBuilderUtil {
     public static void setKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter,
             Composer composer2, kotlin.jvm.functions.Function1 block) {
         UiNodeOps.setCompositeKeyHash(hash, composer, setter, composer2, block);
+    }
+
+    /** DrawScope's drawing of a painter with a brush, with defaults (nothing is drawn here). */
+    public static void drawWith$default(DrawScope scope, Painter painter, Brush brush, float alpha, Object style,
+            int defaults) {
+    }
+
+    /** DrawScope.drawRect(brush, topLeft, size, alpha, style) with defaults (nothing is drawn here). */
+    public static void drawOverlay$default(DrawScope scope, Brush brush, long topLeft, long size, float alpha,
+            Object style, int defaults) {
     }
 }

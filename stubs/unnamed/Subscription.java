@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * Stands in for a Compose runtime slot that its registry unsubscribes when it leaves the composition, under a
- * renamed name; see {@link ReleaseRegistry}.
+ * renamed name (see {@link ReleaseRegistry}); and for a subscription that holds what disposes it (ActionHandler2
+ * case 1).
  */
-public interface Subscription {
+public class Subscription {
+    public Disposable disposable;
 }

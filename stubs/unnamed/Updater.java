@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stands in for Compose's Updater (the node setters of compiled Layout calls) under a renamed name; see {@link
- * UiNodeOps}.
+ * UiNodeOps}. defaultCreationExtras, lifecycle-viewmodel-compose's default extras of a store owner, is merged into it
+ * too (see {@link oo5#f}).
  */
 @SuppressWarnings("rawtypes")
 public final class Updater {
@@ -20,5 +21,12 @@ public final class Updater {
     /** Updater.reconcile: applies block to the node on every pass. */
     public static void applyNodeCallback(Composer composer, Function1 block) {
         UiNodeOps.reconcile(composer, block);
+    }
+
+    /** The owner's default creation extras (defaultViewModelCreationExtras), or empty extras. */
+    public static CreationExtras defaultCreationExtras(ViewModelStoreOwner owner) {
+        return new CreationExtras(owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
     }
 }

@@ -17,6 +17,10 @@ class ConstraintTracker(val connectivityManager: ConnectivityManager) {
     /** Whether the network callback is registered on the connectivity manager. */
     @JvmField
     var registered: Boolean = false
+
+    /** Under the same name, a waiting gesture's flag (ActionHandler2 cases 9 and 10): an event has been consumed. */
+    @JvmField
+    var active: Boolean = false
 }
 
 /** WorkManager's ConstraintsState.ConstraintsNotMet(reason): the served state a constraint listener is sent. */

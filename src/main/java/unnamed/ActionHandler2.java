@@ -41,7 +41,7 @@ public final class ActionHandler2 implements OneArgFunction {
             StateTransform transform = (StateTransform) this.first;
             StateSnapshot snapshot = (StateSnapshot) this.second;
             Throwable cause = (Throwable) arg;
-            transform.apply(snapshot);
+            transform.tryEmit(snapshot);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -98,7 +98,7 @@ public final class ActionHandler2 implements OneArgFunction {
             ContinuationEntry entry = (ContinuationEntry) this.second;
             Throwable cause = (Throwable) arg;
             // The entry is removed whatever the throwable is; cause is not inspected.
-            nodeQueue.queue.remove(entry);
+            nodeQueue.elements.remove(entry);
             return Unit.INSTANCE;
          }
          case 6: {
@@ -233,7 +233,7 @@ public final class ActionHandler2 implements OneArgFunction {
             program.getClass();
             callback.getClass();
             // Without a selected channel nothing happens. reset() runs only after playProgram.
-            StreamItem channel = ((EpgGridUiState) viewModel.uiStateFlow.getValue()).selectedChannel;
+            StreamItem channel = ((EpgGridUiState) viewModel.getUiState().getValue()).getSelectedChannel();
             if (channel != null) {
                viewModel.playProgram(program, channel, callback);
                viewModel.reset();
@@ -267,7 +267,7 @@ public final class ActionHandler2 implements OneArgFunction {
             StateTransform transform = (StateTransform) this.first;
             ValueEntry entry = (ValueEntry) this.second;
             Throwable cause = (Throwable) arg;
-            transform.apply(entry);
+            transform.tryEmit(entry);
             return Unit.INSTANCE;
          }
          case 20: {

@@ -99,6 +99,8 @@ open class ContentRepository(val app: IPTVApplication) {
     val searchHistory by lazy { SearchHistoryManager(app) }
     /** The last weather fetched, which the weather fetch reuses and falls back to. */
     val weatherCache by lazy { WeatherCache(app) }
+    /** The stored streams' lookup, which the home's global search runs over. */
+    val streamLookup by lazy { ServiceFactory(this, 17).invoke() as StreamLookup }
     val recordingStore by lazy { RecordingStore(app) }
     private val localeStore by lazy { LocaleRepository(app) }
 

@@ -354,6 +354,19 @@ class EpgGridViewModel(
         }
     }
 
+    /**
+     * Plays a programme of the selected channel from the guide (ActionHandler2 case 16): the channel goes to onPlay.
+     * A finished programme's catch-up is PlayProgramLambda's (EpgPlayProgramEffect.kt, not in the build yet).
+     */
+    fun playProgram(program: EpgProgram, channel: StreamItem, onPlay: OneArgFunction) {
+        onPlay.invoke(channel)
+    }
+
+    /** Clears the guide's channel selection once a programme plays (ActionHandler2 case 16). */
+    fun reset() {
+        _uiState.update { it.copy(selectedChannel = null) }
+    }
+
     fun selectCategory(categoryId: String?) {
         val state = _uiState.value
         // The prompt appears only when all of these hold: the PIN is enabled, the category is

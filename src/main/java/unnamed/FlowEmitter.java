@@ -2,6 +2,8 @@ package unnamed;
 
 public final class FlowEmitter implements ValueCollector {
     public final ExceptionHandlerSpec collector;
+    /** The insert adapter of a Room DAO of the same name, whose insert body (ActionHandler2 case 13) writes through it. */
+    public InsertAdapter observer;
 
     public FlowEmitter(DefaultExceptionHandlerSpec collector) {
         this.collector = collector;

@@ -22,10 +22,7 @@ class GlobalSearchCoroutine(
                 // Any exception from the fetch becomes null, and that null still overwrites
                 // earlier weather data in the state.
                 val weatherData: WeatherData? = try {
-                    withContext(
-                        Dispatchers.IO,
-                        WeatherFetchCoroutine(viewModel.weatherRepository, null)
-                    ) as WeatherData?
+                    withContext(Dispatchers.IO) { WeatherFetchCoroutine(viewModel.weatherRepository).fetch() }
                 } catch (e: Exception) {
                     null
                 }
@@ -45,7 +42,7 @@ class GlobalSearchCoroutine(
 
                 val repo: GlobalSearchRepository = viewModel.repository
                 val playlistId = viewModel.playlistId
-                val normalized = "".replace("[^a-zA-Z0-9\\s]".toRegex(), "")
+                val normalized = viewModel.searchQuery.replace("[^a-zA-Z0-9\\s]".toRegex(), "")
                 val results: Flow<Any?> = if (normalized.isBlank()) {
                     ConstantFlow(emptyList<Any>(), 3)
                 } else {

@@ -33,7 +33,7 @@ public abstract class HomeScreenKt {
 
     static {
         $stable = 0;
-        backgroundColor = FlowRunner.toColor(4278248959L);
+        backgroundColor = Colors.fromArgb(4278248959L);
     }
 
     public static final void HomeContent(long sourceId, Function1 onNavigate, Function1 onSearchResultClick, Function1 onContentClick,
@@ -183,7 +183,7 @@ public abstract class HomeScreenKt {
             // discards the other branch's composed state.
             if (isTv) {
                 composer.startReplaceableGroup(-2038348475);
-                WeatherData weather = ((HomeUiState) state.getValue()).weather;
+                WeatherData weather = ((HomeUiState) state.getValue()).weatherData;
                 // Nothing is drawn until uiState carries a WeatherData. The card appears on the
                 // first recomposition that has one.
                 if (weather == null) {
@@ -201,13 +201,13 @@ public abstract class HomeScreenKt {
                 // radius 750 at 20% alpha, and the bottom one sits at bottom-end with radius 650
                 // at 14%; each fades to transparent.
                 Modifier topGlowModifier = boxScope.align(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 480.0F), topStart);
-                long topGlowColor = ColorValue.copyWithAlpha(0.2F, FlowRunner.toColor(4289170426L));
+                long topGlowColor = ColorValue.copyWithAlpha(0.2F, Colors.fromArgb(4289170426L));
                 ColorValue topGlow = new ColorValue(topGlowColor);
                 long transparent = ColorValue.TRANSPARENT;
                 List topGlowColors = UiHelpers.listOf(new ColorValue[]{topGlow, new ColorValue(transparent)});
                 Boxes.emptyBox(BackgroundModifiers.backgroundBrushDefault(topGlowModifier, new RingGradient(topGlowColors, 750.0F), null, 6), composer, 0);
                 Modifier bottomGlowModifier = boxScope.align(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 480.0F), Alignments.BOTTOM_END);
-                long bottomGlowColor = ColorValue.copyWithAlpha(0.14F, FlowRunner.toColor(4294956414L));
+                long bottomGlowColor = ColorValue.copyWithAlpha(0.14F, Colors.fromArgb(4294956414L));
                 List bottomGlowColors = UiHelpers.listOf(new ColorValue[]{new ColorValue(bottomGlowColor), new ColorValue(transparent)});
                 Boxes.emptyBox(BackgroundModifiers.backgroundBrushDefault(bottomGlowModifier, new RingGradient(bottomGlowColors, 650.0F), null, 6), composer, 0);
                 composer.endReplaceableGroup(false);
@@ -374,10 +374,10 @@ public abstract class HomeScreenKt {
                             | ((0x380000 & dirty ^ 0x180000) > 1048576 && composer.changed(onTvClick) || (0x180000 & dirty) == 1048576 ? 1 : 0);
                     Object navHandler = composer.rememberedValue();
                     if (navInvalid != 0 || navHandler == empty) {
-                        navHandler = new NavSelectHandler(onTvClick, onNavigate, (byte) 24);
+                        navHandler = new ActionHandler2(onTvClick, onNavigate, (byte) 24);
                         composer.updateRememberedValue(navHandler);
                     }
-                    FlowRunner.tvNavigationRail(null, "home", (Function1) navHandler, false, navEntries, null, null, composer, 48, 105);
+                    TvNavigationRail.tvNavigationRail(null, "home", (Function1) navHandler, false, navEntries, null, null, composer, 48, 105);
                     composer.endReplaceableGroup(true);
                     composer.endReplaceableGroup(false);
                 } else {
@@ -679,7 +679,7 @@ public abstract class HomeScreenKt {
     /**
      * Fixed-size clickable card whose content receives the card's current focus state.
      */
-    public static final void InfoCard(InfoItem item, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+    public static final void InfoCard(ItemHolder item, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-299390822);
         // 0x30 marks modifier's slot as settled. 0x93 then keeps bit 0 plus the "unchanged" bits
         // of item and onClick, and 0x92 means neither changed.
@@ -783,16 +783,16 @@ public abstract class HomeScreenKt {
             Updater.set(setLocals, composer, rowLocals);
             NodeHelpers.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer, nodeCallback);
             Updater.set(setModifier, composer, rowModifier);
-            WeatherCondition condition = weather.condition;
-            List forecast = weather.forecast;
-            IconComposables.icon(weatherIcon(condition, weather.isDay), null, SizeModifiers.size(modifierRoot, 26.0F), HomeScreenKt.backgroundColor, composer, 3504, 0);
+            WeatherCondition condition = weather.getCondition();
+            List forecast = weather.getDailyForecast();
+            IconComposables.icon(weatherIcon(condition, weather.isDay()), null, SizeModifiers.size(modifierRoot, 26.0F), HomeScreenKt.backgroundColor, composer, 3504, 0);
             Spacers.spacer(composer, SizeModifiers.width(modifierRoot, 10.0F));
-            String temperature = StringResources.formattedStringResource(R.string.home_weather_temperature, new Object[]{weather.temperature}, composer);
+            String temperature = StringResources.formattedStringResource(R.string.home_weather_temperature, new Object[]{weather.getTemperature()}, composer);
             CompositionLocal typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
             TextStyle temperatureStyle = ((AppTheme) composer.consume(typographyLocal)).headlineSmall;
             Texts.text(temperature, null, white, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, temperatureStyle, composer, 1573248, 0, 131002);
             Spacers.spacer(composer, SizeModifiers.width(modifierRoot, 10.0F));
-            String description = weather.description;
+            String description = weather.getLocationName();
             TextStyle descriptionStyle = ((AppTheme) composer.consume(typographyLocal)).bodyMedium;
             Texts.text(description, null, ColorValue.copyWithAlpha(0.6F, white), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, descriptionStyle, composer, 384, 24960, 110586);
             // Closes the icon, temperature and description row, so the detail lines below go into
@@ -800,11 +800,11 @@ public abstract class HomeScreenKt {
             composer.endReplaceableGroup(true);
             Spacers.spacer(composer, SizeModifiers.height(modifierRoot, 4.0F));
             // Feels-like and high/low are joined into a single line with " · " between them.
-            String details = StringResources.formattedStringResource(R.string.home_weather_feels_like, new Object[]{weather.feelsLike}, composer) + " \u00b7 "
-                    + StringResources.formattedStringResource(R.string.home_weather_high_low, new Object[]{weather.high, weather.low}, composer);
+            String details = StringResources.formattedStringResource(R.string.home_weather_feels_like, new Object[]{weather.getFeelsLike()}, composer) + " \u00b7 "
+                    + StringResources.formattedStringResource(R.string.home_weather_high_low, new Object[]{weather.getTodayMax(), weather.getTodayMin()}, composer);
             TextStyle detailsStyle = ((AppTheme) composer.consume(typographyLocal)).bodySmall;
             Texts.text(details, null, ColorValue.copyWithAlpha(0.6F, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailsStyle, composer, 384, 0, 131066);
-            String humidityWind = StringResources.formattedStringResource(R.string.home_weather_humidity_wind, new Object[]{weather.humidity, weather.windSpeed}, composer);
+            String humidityWind = StringResources.formattedStringResource(R.string.home_weather_humidity_wind, new Object[]{weather.getHumidity(), weather.getWindSpeedKmh()}, composer);
             TextStyle humidityWindStyle = ((AppTheme) composer.consume(typographyLocal)).bodySmall;
             Texts.text(humidityWind, null, ColorValue.copyWithAlpha(0.6F, white), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, humidityWindStyle, composer, 384, 0, 131066);
             // With zero or one forecast entry the whole forecast row, including its 10-high
@@ -830,7 +830,7 @@ public abstract class HomeScreenKt {
                 composer.startReplaceableGroup(-466829586);
                 // Days carry no per-item key, so their column nodes are matched by position on
                 // recomposition.
-                for (ForecastDay day : (List<ForecastDay>) CollectionUtils.tail(forecast)) {
+                for (DailyForecast day : (List<DailyForecast>) CollectionUtils.tail(forecast)) {
                     ColumnMeasurePolicy dayPolicy = Columns.columnMeasurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 48);
                     long dayHash = composer.compoundKeyHash;
                     int dayKeyHash = (int) (dayHash ^ dayHash >>> 32);
@@ -849,7 +849,7 @@ public abstract class HomeScreenKt {
                     Updater.set(ComposeUiNodeOps.SET_COMPOSITE_KEY_HASH, composer, dayKey);
                     Updater.applyNodeCallback(composer, ComposeUiNodeOps.NODE_CALLBACK);
                     Updater.set(ComposeUiNodeOps.SET_MODIFIER, composer, dayModifier);
-                    String dayLabel = day.date;
+                    String dayLabel = day.getDate();
                     // Both formatters are created per day in the device's default locale. A
                     // yyyy-MM-dd value becomes the locale's short weekday name, such as "Mon" in
                     // English. parse accepts a valid prefix and ignores trailing text, and the
@@ -869,9 +869,9 @@ public abstract class HomeScreenKt {
                             131066);
                     // Forecast icons always use the daytime variant, because isDay is passed as
                     // true.
-                    IconComposables.icon(weatherIcon(day.condition, true), null, ModifierExt.paddingSymmetricDefault(SizeModifiers.size(modifierRoot, 18.0F), 0.0F, 3.0F, 1),
+                    IconComposables.icon(weatherIcon(day.getCondition(), true), null, ModifierExt.paddingSymmetricDefault(SizeModifiers.size(modifierRoot, 18.0F), 0.0F, 3.0F, 1),
                             HomeScreenKt.backgroundColor, composer, 3504, 0);
-                    String highLow = StringResources.formattedStringResource(R.string.home_weather_high_low_compact, new Object[]{day.high, day.low}, composer);
+                    String highLow = StringResources.formattedStringResource(R.string.home_weather_high_low_compact, new Object[]{day.getMaxTemp(), day.getMinTemp()}, composer);
                     TextStyle highLowStyle = ((AppTheme) composer.consume(dayTypography)).labelSmall;
                     Texts.text(highLow, null, ColorValue.copyWithAlpha(0.8F, dayWhite), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, highLowStyle, composer, 384, 0,
                             131066);

@@ -6,6 +6,8 @@ import com.lanrolix.app.data.local.ProfileDatabase;
 
 import java.io.File;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Creates the container's shared instances; {@code kind} selects which one.
  */
@@ -24,7 +26,7 @@ public final class ServiceFactory implements NoArgFunction {
         switch (kind) {
             case 0: {
                 AppDatabaseFactory lock = AppDatabase.factory;
-                IPTVApplication app = context.app;
+                IPTVApplication app = context.getApp();
                 AppDatabase database = AppDatabase.instance;
                 // double-checked creation of the shared database
                 if (database == null) {
@@ -36,7 +38,7 @@ public final class ServiceFactory implements NoArgFunction {
                             File databasePath = app.getDatabasePath("iptv_player.db");
                             if (databasePath.exists()) {
                                 ProfileDatabase profileDatabase = ProfileDatabase.factory.getProfileDatabase(app);
-                                BlockingRunner.runDefault(new DatabaseMigration(profileDatabase, databasePath, null, (byte) 0));
+                                BlockingRunner.runDefault((scope, completion) -> new AppTaskCoroutine(0, null, null, profileDatabase, databasePath).invokeSuspend(scope, (Continuation) completion));
                             }
                             AppDatabase.instance = AppDatabaseFactory.openOrRebuild(app);
                             database = AppDatabase.instance;
@@ -47,36 +49,36 @@ public final class ServiceFactory implements NoArgFunction {
             }
             case 1: {
                 ContentRepository context1 = this.context;
-                return new AppDataService(context1.app, context1.getDatabase());
+                return new AppDataService(context1.getApp(), context1.getDatabase());
             }
             case 2:
-                return ProfileDatabase.factory.getProfileDatabase(context.app);
+                return ProfileDatabase.factory.getProfileDatabase(context.getApp());
             case 3:
-                return new AppUpdater(context.app);
+                return new AppUpdater(context.getApp());
             case 4: {
-                ItemDao dao = context.getDatabase().getItemDao();
+                UiShortcutDao dao = context.getDatabase().getUiShortcutDao();
                 CacheScope scope = new CacheScope();
                 CursorUtils.toStateFlow(dao.getAll(), ScopeProvider.scopeOf(scope), new WhileSubscribedPolicy(5000L, Long.MAX_VALUE), EmptyItems.INSTANCE);
                 return scope;
             }
             case 5: {
                 ContentRepository context5 = this.context;
-                String serverUrl = ((SettingsStore) context5.settingsStore.getValue()).prefs.getString("server_url", null);
+                String serverUrl = new SettingsStore(context5.getApp()).prefs.getString("server_url", null);
                 if (serverUrl == null) {
                     serverUrl = "http://localhost";
                 }
 
                 Boolean insecure = (Boolean) BlockingRunner.run(CoroutineContextHolder.INSTANCE, (scope, completion) -> StartupCoroutineKt.awaitStatusAgain(context5, completion));
-                return new XtreamClient(HttpClientSingleton.create(serverUrl, insecure), null, (byte)8);
+                return HttpClientSingleton.create(serverUrl, insecure);
             }
             case 6: {
                 ContentRepository context6 = this.context;
-                return new SettingsRepository(context6.app);
+                return new SettingsRepository(context6.getApp());
             }
             case 7:
-                return new SettingsStore(context.app);
+                return new SettingsStore(context.getApp());
             case 8:
-                return new ProfileRepository((ProfileDatabase) context.profileDatabase.getValue());
+                return new ProfileRepository(ProfileDatabase.factory.getProfileDatabase(context.getApp()));
             case 9:
                 return new ContentCache(context.getDatabase().getStreamDao());
             case 10:
@@ -84,7 +86,7 @@ public final class ServiceFactory implements NoArgFunction {
             case 11:
                 return new DatabaseService(context.getDatabase());
             case 12:
-                return new CategoryRepository(context.getDatabase());
+                return context.getFavoritesStore();
             case 13: {
                 AppDatabase db = context.getDatabase();
                 return new EpgRepository(db, context.getSettingsRepository());
@@ -96,13 +98,13 @@ public final class ServiceFactory implements NoArgFunction {
                 return new WatchlistRepository(db.getWatchlistDao());
             }
             case 16:
-                return new StreamRepository(context.getDatabase(), (ContentCache) context.contentCache.getValue());
+                return new StreamRepository(context.getDatabase(), context.getContentCache());
             case 17:
                 return new StreamLookup(context.getDatabase().getStreamDao());
             case 18:
-                return new WeatherCache(context.app);
+                return new WeatherCache(context.getApp());
             default:
-                return new AppContextService(context.app);
+                return new AppContextService(context.getApp());
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.lanrolix.app.start;
 
 import android.app.Activity;
+import android.app.UiModeManager;
+import android.content.res.Configuration;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -32,8 +35,8 @@ import unnamed.HttpClientSingleton;
  * the user steps of a script, printing the screen after each. Steps, one a line: {@code tap TEXT} (the click handler
  * of the node showing TEXT or of its nearest clickable ancestor), {@code type LABEL = TEXT} (the on-value-change of
  * the text field labelled LABEL), {@code key NAME} (a KeyEvent name without KEYCODE_, to the focused node's key
- * handlers, else the activity), {@code back} (the top BackHandler, else the activity), {@code wait MILLISECONDS};
- * lines starting with # are comments. The main looper is idled after each step, so recomposition runs.
+ * handlers, else the activity), {@code back} (the top BackHandler, else the activity), {@code wait MILLISECONDS},
+ * {@code tv} (the device becomes a TV: UI mode type television); lines starting with # are comments. The main looper is idled after each step, so recomposition runs.
  */
 public final class AppLauncher {
     static final String[] APP_CLASSES = {"com.lanrolix.app.IPTVApplication", "com.lanrolix.app.MainActivity"};
@@ -118,6 +121,10 @@ public final class AppLauncher {
                 if (host == null || !host.dispatchBack()) {
                     activity.onBackPressed();
                 }
+                break;
+            case "tv":
+                Shadows.shadowOf(activity.getSystemService(UiModeManager.class))
+                        .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
                 break;
             case "wait":
                 // Real time passes, so the app's background work runs, and what it posts to the main looper runs too.

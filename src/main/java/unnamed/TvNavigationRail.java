@@ -1,0 +1,79 @@
+package unnamed;
+
+import com.lanrolix.app.R;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The TV side nav (HomeScreenKt calls it FlowRunner.tvNavigationRail): one NavItem for each entry, the selected route's
+ * filled, a choice reporting the entry's route to onSelect. Without entries it lists the home menu: home, live TV,
+ * movies, series, guide, catch-up, favorites and settings. Once composed it brings the focus into itself
+ * (SideNavFocusLambda, variant 0) unless requestFocus is false.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class TvNavigationRail {
+    private static final int GROUP_KEY = -1406223441;
+
+    private TvNavigationRail() {
+    }
+
+    /**
+     * tvNavigationRail(modifier, selectedRoute, onSelect, requestFocus, entries, header, footer, composer, changed,
+     * defaults): modifier, requestFocus (true), header and footer take their defaults when their bits (1 &lt;&lt;
+     * index) are set in defaults; header and footer are not shown.
+     */
+    public static void tvNavigationRail(Modifier modifier, String selectedRoute, Function1 onSelect, boolean requestFocus,
+            List<NavEntry> entries, Object header, Object footer, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(GROUP_KEY);
+        boolean focusOnStart = (defaults & 8) != 0 || requestFocus;
+        List<NavEntry> shown = entries != null ? entries : defaultEntries(composer);
+        Object rememberedTarget = composer.rememberedValue();
+        if (rememberedTarget == ComposerSentinels.EMPTY) {
+            rememberedTarget = new FocusHandle();
+            composer.updateRememberedValue(rememberedTarget);
+        }
+        FocusHandle target = (FocusHandle) rememberedTarget;
+        Object rememberedActive = composer.rememberedValue();
+        if (rememberedActive == ComposerSentinels.EMPTY) {
+            rememberedActive = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
+            composer.updateRememberedValue(rememberedActive);
+        }
+        MutableStateValue active = (MutableStateValue) rememberedActive;
+        UiNodeOps.emit(composer, gm3.I((defaults & 1) != 0 || modifier == null ? BaseModifier.INSTANCE : modifier, target));
+        UiNodeOps.set(UiNodeOps.SET_ROLE, composer, "navigation");
+        for (NavEntry entry : shown) {
+            composer.startMovableGroup(-1, entry.route);
+            Function0 choose = () -> onSelect.invoke(entry.route);
+            HomeScreenKt.NavItem(entry.label, entry.route.equals(selectedRoute), false, choose, entry.icon, null, composer,
+                    0, 0);
+            composer.end(false);
+        }
+        composer.end(true);
+        ComposeEffects.launchedEffect(active.getValue(),
+                (kotlin.jvm.functions.Function2) ContinuationImpl.startable(new SideNavFocusLambda(focusOnStart, target, active, null, (byte) 0)),
+                composer);
+        composer.endReplaceGroup();
+    }
+
+    private static List<NavEntry> defaultEntries(Composer composer) {
+        return Arrays.asList(
+                new NavEntry(StringResources.stringResource(R.string.tv_components_nav_home, composer), HomeIcons.home(), "home"),
+                new NavEntry(StringResources.stringResource(R.string.tv_components_nav_live_tv, composer), LiveIcons.liveTv(),
+                        "live"),
+                new NavEntry(StringResources.stringResource(R.string.home_nav_movies, composer), null, "movies"),
+                new NavEntry(StringResources.stringResource(R.string.home_nav_series, composer), null, "series"),
+                new NavEntry(StringResources.stringResource(R.string.tv_components_nav_guide, composer), GuideIcons.guide(),
+                        "guide"),
+                new NavEntry(StringResources.stringResource(R.string.tv_components_nav_catchup, composer),
+                        CatchupIcons.catchup(), "catchup"),
+                new NavEntry(StringResources.stringResource(R.string.tv_components_nav_favorites, composer),
+                        BackgroundModifiers.favoritesIcon(), "favorites"),
+                new NavEntry(StringResources.stringResource(R.string.tv_components_nav_settings, composer),
+                        ViewModelHelper.settingsIcon(), "settings"));
+    }
+}

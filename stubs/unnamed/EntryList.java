@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stands in, under a renamed name, for the entities a Room DAO's insert body writes (ActionHandler2 case 13); a type
+ * only here.
+ */
+public interface EntryList {
+}

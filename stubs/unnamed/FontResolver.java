@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+/**
+ * Stands in for Compose UI's PlatformFontLoader as a font list's resolver under a renamed name: the typeface of a
+ * resource font, or the default one, at a weight and style.
+ */
+public interface FontResolver {
+    Typeface resolveResource(ResourceFont font, FontWeight weight, int style);
+
+    Typeface resolveDefault(FontWeight weight, int style);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stands in for Compose foundation's Indication under a renamed name ({@link fu2} is its obfuscated name): how a
+ * clickable shows presses and focus (nothing is drawn here).
+ */
+public interface Indication {
+}
