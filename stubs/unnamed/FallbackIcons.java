@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stands in, for its icon members, for the Material icon Filled.Cloud, the weather icon of conditions without their own
- * under a renamed name. An icon is an {@link ImageVector} of its name (nothing is drawn).
+ * Stands in, for its icon member, for the Material icon Filled.Cloud (the weather icon of the conditions without their
+ * own) under a renamed name. An icon is an {@link ImageVector} of its name (nothing is drawn).
  */
 public final class FallbackIcons {
     private static final ContentSlot CLOUD = new ImageVector("Filled.Cloud");

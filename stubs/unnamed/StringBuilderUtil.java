@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Stands in for the string-building helpers that compiled Kotlin string templates share, under a
- * renamed name, and for the composite key hash step of Compose UI's Layout and two DrawScope helpers (drawing a painter
- * and a rectangle with a brush; nothing is drawn here) merged into the same class.
+ * renamed name, and for the composite key hash step of Compose UI's Layout merged into the same class. Two DrawScope
+ * helpers, drawing a painter and a rectangle with a brush, are merged into it too (nothing is drawn here).
  */
 public final class StringBuilderUtil {
     private StringBuilderUtil() {

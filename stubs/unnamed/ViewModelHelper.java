@@ -7,9 +7,9 @@ import kotlin.reflect.KClass;
 
 /**
  * Stands in, under the readable name the original build merged them into, for lifecycle-viewmodel-compose's
- * viewModel(modelClass, owner, key, factory, extras) (the served ViewModelProvider over the owner's store, so the same
- * key gives the same view model for as long as the store lives; see {@link do5#h}), and for the Material icon
- * Filled.Settings.
+ * viewModel(modelClass, owner, key, factory, extras) and for the Material icon Filled.Settings. viewModel hands on to
+ * the served ViewModelProvider over the owner's store, so the same key gives the same view model for as long as the
+ * store lives (see {@link do5#h}).
  */
 public final class ViewModelHelper {
     private static final ContentSlot SETTINGS = new ImageVector("Filled.Settings");

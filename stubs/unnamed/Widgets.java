@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Stands in, under a renamed name, for Material 3's TextButton (see {@link Buttons}) and Compose foundation's
- * systemBarsPadding (the modifier it was given; nothing is laid out), with the cache of the Material icon
- * Filled.AcUnit, which the home's weather icon fills, merged into it.
+ * systemBarsPadding, with the cache of the Material icon Filled.AcUnit (which the home's weather icon fills) merged
+ * into it. systemBarsPadding gives the modifier it was given (nothing is laid out).
  */
 @SuppressWarnings("rawtypes")
 public final class Widgets {

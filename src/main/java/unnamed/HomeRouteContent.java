@@ -54,7 +54,8 @@ public final class HomeRouteContent implements Function4<Object, Object, Object,
             navigator.navigate("player/" + profileId);
             return Unit.INSTANCE;
         };
-        HomeScreenKt.HomeContent(profileId, onNavigate, onOpen, onOpen, onPlayer, !useCompactLayout, onLiveTv, onOpen, composer, 0);
+        HomeScreenKt.HomeContent(profileId, onNavigate, onOpen, onOpen, onPlayer, !useCompactLayout, onLiveTv, onOpen,
+                composer, 0);
         return Unit.INSTANCE;
     }
 
@@ -64,14 +65,16 @@ public final class HomeRouteContent implements Function4<Object, Object, Object,
         factoryBuilder.addInitializer(Reflection.getOrCreateKotlinClass(HomeViewModel.class),
                 new HomeViewModelInitializer(profileId, (AppContainer) repository, (byte) 1));
         ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composer);
-        HomeViewModel viewModel = (HomeViewModel) ViewModelHelper.viewModel(Reflection.getOrCreateKotlinClass(HomeViewModel.class),
-                owner, "home_" + profileId, factoryBuilder.build(), Updater.defaultCreationExtras(owner), composer);
+        HomeViewModel viewModel = (HomeViewModel) ViewModelHelper.viewModel(
+                Reflection.getOrCreateKotlinClass(HomeViewModel.class), owner, "home_" + profileId,
+                factoryBuilder.build(), Updater.defaultCreationExtras(owner), composer);
         HomeUiState state = (HomeUiState) FlowCollectors.collectAsState(viewModel.uiState, composer).getValue();
         TextFields.textField(state.searchQuery, query -> {
             viewModel.onSearchQueryChange((String) query);
             return Unit.INSTANCE;
         }, null, true, (Function2) (inner, innerChanged) -> {
-            ProfileScreens.text(StringResources.stringResource(R.string.search_dialog_title, (Composer) inner), (Composer) inner);
+            String label = StringResources.stringResource(R.string.search_dialog_title, (Composer) inner);
+            ProfileScreens.text(label, (Composer) inner);
             return Unit.INSTANCE;
         }, null, composer);
     }
@@ -93,7 +96,7 @@ public final class HomeRouteContent implements Function4<Object, Object, Object,
         }
     }
 
-    /** Opens a stream or series found or listed on the home: a channel in the player, a movie or series in its detail. */
+    /** Opens a stream or series found or listed on the home: a channel in the player, a movie or series in detail. */
     private void open(long profileId, Object item) {
         if (item instanceof SeriesEntity) {
             navigator.navigate("series/" + profileId + "/" + ((SeriesEntity) item).getId());

@@ -43,7 +43,7 @@ class HomeViewModel(
     fun clearSearch() = onSearchQueryChange("")
 }
 
-/** The home screen's state: the weather, the search (its query, active, running, its results) and the TV home's rows. */
+/** The home screen's state: the weather, the search (its query, active, running, results) and the TV home's rows. */
 data class HomeUiState(
     @JvmField val weatherData: WeatherData? = null,
     @JvmField val searchQuery: String = "",

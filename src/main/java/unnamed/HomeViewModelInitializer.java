@@ -17,6 +17,7 @@ public final class HomeViewModelInitializer implements ChannelClickHandler {
 
     @Override
     public Object invoke(Object extras) {
-        return new HomeViewModel(container.getApp(), profileId, container.getWeatherCache(), container.getStreamLookup());
+        return new HomeViewModel(container.getApp(), profileId, container.getWeatherCache(),
+                container.getStreamLookup());
     }
 }

@@ -20,8 +20,8 @@ public final class InfoCardContent implements Function3<Object, Object, Object, 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         long color = (Boolean) focused.getValue() ? ColorValue.WHITE : ColorValue.copyWithAlpha(0.7F, ColorValue.WHITE);
-        Texts.text(item.name, null, color, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, (Composer) composer, 0, 0,
-                0x3FFFA);
+        Texts.text(item.name, null, color, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, (Composer) composer, 0,
+                0, 0x3FFFA);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,8 @@ public final class TvHomeContent implements Function1<Object, Object> {
     public final Function1 onContentClick;
     public final byte kind;
 
-    public TvHomeContent(State state, FocusHandle focus, Function1 onChannelClick, Function1 onContentClick, byte kind) {
+    public TvHomeContent(State state, FocusHandle focus, Function1 onChannelClick, Function1 onContentClick,
+            byte kind) {
         this.state = state;
         this.focus = focus;
         this.onChannelClick = onChannelClick;
@@ -45,8 +46,9 @@ public final class TvHomeContent implements Function1<Object, Object> {
             return first;
         }
         scope.items(1, null, null, (Function4) (item, index, composer, changed) -> {
-            Texts.text(StringResources.stringResource(title, (Composer) composer), null, ColorValue.WHITE, 0L, null, null,
-                    0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0x3FFFA);
+            String label = StringResources.stringResource(title, (Composer) composer);
+            Texts.text(label, null, ColorValue.WHITE, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    (Composer) composer, 0, 0, 0x3FFFA);
             return Unit.INSTANCE;
         });
         scope.items(items.size(), null, null, (Function4) (item, index, composer, changed) -> {
