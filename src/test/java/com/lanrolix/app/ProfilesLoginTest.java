@@ -89,7 +89,7 @@ public final class ProfilesLoginTest {
     public void addsTheServersAccountSyncsItAndOpensItsHome() throws Exception {
         launch();
         logIn(server.url(), "alice", "secret");
-        waitFor("home/1");
+        waitFor("Lanrolix IPTV");
         try (Cursor rows = container().getDatabase().getOpenHelper().getReadableDatabase()
                 .query("SELECT COUNT(*) FROM streams WHERE profileId = 1 AND type = 'LIVE'")) {
             rows.moveToFirst();
@@ -127,7 +127,7 @@ public final class ProfilesLoginTest {
         }
         waitFor("Bedroom");
         assertTrue(host.tap("Bedroom"));
-        waitFor("home/2");
+        waitFor("Lanrolix IPTV");
         for (int i = 0; i < 200 && storedProfile(2L).getLastUsed() == 1L; i++) {
             Thread.sleep(25);
         }
