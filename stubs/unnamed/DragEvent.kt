@@ -9,7 +9,7 @@ package unnamed
 sealed class DragEvent {
     fun affects(state: DragState): Boolean = false
 
-    fun hitTests(state: PointerState): Boolean = false
+    fun hitTests(state: PointerTarget): Boolean = false
 }
 
 class DragStarted : DragEvent()

@@ -5,12 +5,12 @@ package unnamed;
  * fallback for what no font serves, and the platform resolver.
  */
 public final class FontLoader {
-    public final FontCache cache;
+    public final FontListAdapter cache;
     public final RequestKey requestKey;
     public final Fallback fallback;
     public final ResolverHolder resolverHolder;
 
-    public FontLoader(FontCache cache, RequestKey requestKey, Fallback fallback, ResolverHolder resolverHolder) {
+    public FontLoader(FontListAdapter cache, RequestKey requestKey, Fallback fallback, ResolverHolder resolverHolder) {
         this.cache = cache;
         this.requestKey = requestKey;
         this.fallback = fallback;

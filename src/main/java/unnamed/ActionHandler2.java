@@ -152,7 +152,7 @@ public final class ActionHandler2 implements OneArgFunction {
             return !active;
          }
          case 10: {
-            PointerState pointerState = (PointerState) this.first;
+            PointerTarget pointerState = (PointerTarget) this.first;
             ConstraintTracker tracker = (ConstraintTracker) this.second;
             // Same sticky rule as case 9, using a pointer hit test instead of the drag check.
             boolean hit = ((DragEvent) arg).hitTests(pointerState);
@@ -175,7 +175,7 @@ public final class ActionHandler2 implements OneArgFunction {
             ItemKeyFn keyFn = new ItemKeyFn((byte) 1);
             int size = groups.size();
             ItemContentFn contentFn = new ItemContentFn(keyFn, groups, (byte) 2);
-            ClickHandler clickHandler = new ClickHandler(groups, (byte) 2);
+            GroupTypeFn clickHandler = new GroupTypeFn(groups, (byte) 2);
             GroupRowFn rowFn = new GroupRowFn(groups, action, (byte) 0);
             // The row count comes from groups at call time. The key, click and row functions all
             // capture the same list.
@@ -183,7 +183,7 @@ public final class ActionHandler2 implements OneArgFunction {
             return Unit.INSTANCE;
          }
          case 12: {
-            ControllerState state = (ControllerState) this.first;
+            OverlayState state = (OverlayState) this.first;
             Brush brush = (Brush) this.second;
             DrawScope scope = (DrawScope) arg;
             // The scope is reset even when neither flag is set. The overlay is drawn only if
@@ -274,7 +274,7 @@ public final class ActionHandler2 implements OneArgFunction {
             FontLoader loader = (FontLoader) this.first;
             FontQuery query = (FontQuery) this.second;
             OneArgFunction callback = (OneArgFunction) arg;
-            FontCache cache = loader.cache;
+            FontListAdapter cache = loader.cache;
             RequestKey requestKey = loader.requestKey;
             Fallback fallback = loader.fallback;
             FontSpecifier spec = query.spec;
@@ -496,11 +496,11 @@ public final class ActionHandler2 implements OneArgFunction {
                      entry.getClass();
                      tracker.getClass();
                      EntryKey key = new EntryKey(entry);
-                     CacheEntry cached;
+                     TypefaceEntry cached;
                      synchronized ((EmptyDefault) tracker.lock) {
-                        cached = (CacheEntry) ((EntryCache) tracker.memoryCache).lookup(key);
+                        cached = (TypefaceEntry) ((EntryCache) tracker.memoryCache).lookup(key);
                         if (cached == null) {
-                           cached = (CacheEntry) ((DiskCache) tracker.diskCache).get(key);
+                           cached = (TypefaceEntry) ((DiskCache) tracker.diskCache).get(key);
                         }
                      }
 
@@ -549,7 +549,7 @@ public final class ActionHandler2 implements OneArgFunction {
             }
 
             if (result == null) {
-               FontResolver resolver = (FontResolver) loader.resolverHolder.value;
+               PlatformFontResolver resolver = (PlatformFontResolver) loader.resolverHolder.value;
                FontSpecifier requested = query.spec;
                int style = query.style;
                FontWeight weight = query.weight;
