@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Stands in for the string-building helpers that compiled Kotlin string templates share, under a
  * renamed name, and for the composite key hash step of Compose UI's Layout and Compose UI Density's conversions
- * for a given density merged into the same class.
+ * for a given density merged into the same class. Two DrawScope helpers, drawing a painter and a rectangle with a
+ * brush, are merged into it too (nothing is drawn here).
  */
 public final class StringBuilderUtil {
     private StringBuilderUtil() {
@@ -52,5 +53,15 @@ public final class StringBuilderUtil {
 
     public static float packedToPx(long sp, DensityConverter density) {
         return density.packedToPx(sp);
+    }
+
+    /** DrawScope's drawing of a painter with a brush, with defaults (nothing is drawn here). */
+    public static void drawWith$default(DrawScope scope, Painter painter, Brush brush, float alpha, Object style,
+            int defaults) {
+    }
+
+    /** DrawScope.drawRect(brush, topLeft, size, alpha, style) with defaults (nothing is drawn here). */
+    public static void drawOverlay$default(DrawScope scope, Brush brush, long topLeft, long size, float alpha,
+            Object style, int defaults) {
     }
 }

@@ -43,7 +43,7 @@ public final class ActionHandler2 implements OneArgFunction {
             StateTransform transform = (StateTransform) this.first;
             StateSnapshot snapshot = (StateSnapshot) this.second;
             Throwable cause = (Throwable) arg;
-            transform.apply(snapshot);
+            transform.tryEmit(snapshot);
             return Unit.INSTANCE;
          }
          case 1: {
@@ -100,7 +100,7 @@ public final class ActionHandler2 implements OneArgFunction {
             ContinuationEntry entry = (ContinuationEntry) this.second;
             Throwable cause = (Throwable) arg;
             // The entry is removed whatever the throwable is; cause is not inspected.
-            nodeQueue.queue.remove(entry);
+            nodeQueue.elements.remove(entry);
             return Unit.INSTANCE;
          }
          case 6: {
@@ -154,7 +154,7 @@ public final class ActionHandler2 implements OneArgFunction {
             return !active;
          }
          case 10: {
-            PointerState pointerState = (PointerState) this.first;
+            PointerTarget pointerState = (PointerTarget) this.first;
             ConstraintTracker tracker = (ConstraintTracker) this.second;
             // Same sticky rule as case 9, using a pointer hit test instead of the drag check.
             boolean hit = ((DragEvent) arg).hitTests(pointerState);
@@ -177,7 +177,7 @@ public final class ActionHandler2 implements OneArgFunction {
             ItemKeyFn keyFn = new ItemKeyFn((byte) 1);
             int size = groups.size();
             ItemContentFn contentFn = new ItemContentFn(keyFn, groups, (byte) 2);
-            ClickHandler clickHandler = new ClickHandler(groups, (byte) 2);
+            GroupTypeFn clickHandler = new GroupTypeFn(groups, (byte) 2);
             GroupRowFn rowFn = new GroupRowFn(groups, action, (byte) 0);
             // The row count comes from groups at call time. The key, click and row functions all
             // capture the same list.
@@ -185,7 +185,7 @@ public final class ActionHandler2 implements OneArgFunction {
             return Unit.INSTANCE;
          }
          case 12: {
-            ControllerState state = (ControllerState) this.first;
+            OverlayState state = (OverlayState) this.first;
             Brush brush = (Brush) this.second;
             DrawScope scope = (DrawScope) arg;
             // The scope is reset even when neither flag is set. The overlay is drawn only if
@@ -235,7 +235,7 @@ public final class ActionHandler2 implements OneArgFunction {
             program.getClass();
             callback.getClass();
             // Without a selected channel nothing happens. reset() runs only after playProgram.
-            StreamItem channel = ((EpgGridUiState) viewModel.uiStateFlow.getValue()).selectedChannel;
+            StreamItem channel = ((EpgGridUiState) viewModel.getUiState().getValue()).getSelectedChannel();
             if (channel != null) {
                viewModel.playProgram(program, channel, callback);
                viewModel.reset();
@@ -269,14 +269,14 @@ public final class ActionHandler2 implements OneArgFunction {
             StateTransform transform = (StateTransform) this.first;
             ValueEntry entry = (ValueEntry) this.second;
             Throwable cause = (Throwable) arg;
-            transform.apply(entry);
+            transform.tryEmit(entry);
             return Unit.INSTANCE;
          }
          case 20: {
             FontLoader loader = (FontLoader) this.first;
             FontQuery query = (FontQuery) this.second;
             OneArgFunction callback = (OneArgFunction) arg;
-            FontCache cache = loader.cache;
+            FontListAdapter cache = loader.cache;
             RequestKey requestKey = loader.requestKey;
             Fallback fallback = loader.fallback;
             FontSpecifier spec = query.spec;
@@ -498,11 +498,11 @@ public final class ActionHandler2 implements OneArgFunction {
                      entry.getClass();
                      tracker.getClass();
                      EntryKey key = new EntryKey(entry);
-                     CacheEntry cached;
+                     TypefaceEntry cached;
                      synchronized ((EmptyDefault) tracker.lock) {
-                        cached = (CacheEntry) ((EntryCache) tracker.memoryCache).lookup(key);
+                        cached = (TypefaceEntry) ((EntryCache) tracker.memoryCache).lookup(key);
                         if (cached == null) {
-                           cached = (CacheEntry) ((DiskCache) tracker.diskCache).get(key);
+                           cached = (TypefaceEntry) ((DiskCache) tracker.diskCache).get(key);
                         }
                      }
 
@@ -551,7 +551,7 @@ public final class ActionHandler2 implements OneArgFunction {
             }
 
             if (result == null) {
-               FontResolver resolver = (FontResolver) loader.resolverHolder.value;
+               PlatformFontResolver resolver = (PlatformFontResolver) loader.resolverHolder.value;
                FontSpecifier requested = query.spec;
                int style = query.style;
                FontWeight weight = query.weight;

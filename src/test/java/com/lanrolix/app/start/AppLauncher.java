@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import android.app.UiModeManager;
+import android.content.res.Configuration;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,12 +58,12 @@ import unnamed.HttpClientSingleton;
  * the user steps of a script, printing the screen after each. Steps, one a line: {@code tap TEXT} (the click handler
  * of the node showing TEXT or of its nearest clickable ancestor), {@code type LABEL = TEXT} (the on-value-change of
  * the text field labelled LABEL), {@code key NAME} (a KeyEvent name without KEYCODE_, to the focused node's key
- * handlers, else the activity), {@code back} (the top BackHandler, else the activity), {@code wait MILLISECONDS};
- * lines starting with # are comments. The main looper is idled after each step, so recomposition runs. It also plays
- * the host's part in the jobs the system starts: {@code broadcast ACTION} (to the manifest's receivers),
- * {@code work} (the works WorkManager holds enqueued, run through its own processor) and {@code network off|on}
- * (to the registered network callbacks); beside the screen it prints a toast that showed, an activity started and the
- * activity finishing.
+ * handlers, else the activity), {@code back} (the top BackHandler, else the activity), {@code wait MILLISECONDS},
+ * {@code tv} (the device becomes a TV: UI mode type television); lines starting with # are comments. The main looper
+ * is idled after each step, so recomposition runs. It also plays the host's part in the jobs the system starts:
+ * {@code broadcast ACTION} (to the manifest's receivers), {@code work} (the works WorkManager holds enqueued, run
+ * through its own processor) and {@code network off|on} (to the registered network callbacks); beside the screen it
+ * prints a toast that showed, an activity started and the activity finishing.
  */
 public final class AppLauncher {
     static final String[] APP_CLASSES = {"com.lanrolix.app.IPTVApplication", "com.lanrolix.app.MainActivity"};
@@ -186,6 +188,10 @@ public final class AppLauncher {
                         callback.onLost(defaultNetwork);
                     }
                 }
+                break;
+            case "tv":
+                shadowOf(activity.getSystemService(UiModeManager.class))
+                        .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
                 break;
             case "wait":
                 // Real time passes, so the app's background work runs, and what it posts to the main looper runs too.
