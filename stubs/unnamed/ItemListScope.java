@@ -5,4 +5,7 @@ package unnamed;
  * {@link LazyListContent}.
  */
 public interface ItemListScope {
+    /** items(count, key, contentType, itemContent): itemContent is (LazyItemScope, index, composer, changed). */
+    @SuppressWarnings("rawtypes")
+    void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType, Object itemContent);
 }

@@ -63,4 +63,32 @@ public class WeatherSink {
     private void publish() {
         current.setValue(backStack.isEmpty() ? null : backStack.get(backStack.size() - 1));
     }
+
+    /**
+     * navigate(route, builder): the options are {@link NavOptionsLambda}'s (single top: a route already on top is not
+     * opened again).
+     */
+    public void navigate(String route, NavOptionsLambda options) {
+        if (!backStack.isEmpty() && backStack.get(backStack.size() - 1).route.equals(route)) {
+            return;
+        }
+        navigate(route);
+    }
+
+    /**
+     * popBackStack(route, inclusive = false): drops the entries above the topmost one of the route's destination;
+     * false, and nothing dropped, when none is on the back stack.
+     */
+    public static boolean popTo(WeatherSink navigator, String route) {
+        NavBuilder.Match match = navigator.graph == null ? null : navigator.graph.match(route);
+        List<BackStackEntry> stack = navigator.backStack;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (match != null && stack.get(i).destination == match.destination) {
+                stack.subList(i + 1, stack.size()).clear();
+                navigator.publish();
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -24,7 +24,7 @@ class CatchupDayLoader(
             // hour before or after the next local midnight.
             val endMillis = startMillis + (24 * 60 * 60 * 1000L)
 
-            val all = viewModel.watchHistory.load(listOf(channelId), startMillis, endMillis)
+            val all = viewModel.epgRepository.fetch(listOf(channelId), startMillis, endMillis)
             all[channelId] ?: emptyList()
         } catch (e: Exception) {
             Log.e("PlayerViewModel", "loadCatchupDay failed", e)
@@ -35,7 +35,7 @@ class CatchupDayLoader(
         val now = System.currentTimeMillis()
         val past = programs.filter { it.endTimeMillis < now }
         // The player lists the day oldest first.
-        viewModel.epgPrograms.value = past.sortedBy { it.startTimeMillis }
+        viewModel._epgPrograms.value = past.sortedBy { it.startTimeMillis }
     }
 
     suspend fun loadForEpgGrid(viewModel: EpgGridViewModel, channelId: String) {
@@ -48,7 +48,7 @@ class CatchupDayLoader(
             cal.set(Calendar.MILLISECOND, 0)
             val start = cal.timeInMillis
             val end = start + (24 * 60 * 60 * 1000L)
-            val allPrograms = viewModel.epgRepository.load(listOf(channelId), start, end)
+            val allPrograms = viewModel.epgRepository.fetch(listOf(channelId), start, end)
             allPrograms[channelId] ?: emptyList()
         } catch (e: Exception) {
             Log.e("EpgGridViewModel", "loadCatchupDay failed", e)
@@ -58,20 +58,21 @@ class CatchupDayLoader(
         // The comparison is strict, so a program ending exactly now is left out.
         val past = programs.filter { it.endTimeMillis < now }
         // The grid lists the same programs newest first.
-        viewModel.uiStateFlow.update { state -> state.copy(epgPrograms = past.sortedByDescending { it.startTimeMillis }) }
+        viewModel._uiState.update { state ->
+            state.copy(programList = past.sortedByDescending { it.startTimeMillis }, isProgramListLoading = false)
+        }
     }
 
     suspend fun loadForComposeHost(scope: ScrollReceiver, host: ComposeHost) {
         // Here dayOffset is the target item index
         val scrollScope = HostScrollScope(scope, host)
-        val state = host.state.value
-        val category = state.density
+        val category = host.stateOwner.stateSource.value
         animateScrollToIndex(scrollScope, dayOffset, 100, category)
     }
 
     suspend fun selectEpisode(viewModel: PlayerViewModel, window: MediaWindowInfo) {
         // Here dayOffset is the delay in milliseconds before the episode is posted.
         delay(dayOffset.toLong())
-        viewModel.selectedEpisode.post(window)
+        viewModel.selectedEpisode.value = window
     }
 }

@@ -48,11 +48,11 @@ public final class CategoryItemContent implements FourArgFunction {
             String labelForCategory = category.getName();
             // Unlike highlighted, this never falls back to index 0.
             boolean isSelected = ObjUtils.equal(this.$selectedModeId, category.getId());
-            DefaultStyle style = StyleRoot.EMPTY;
+            Modifier style = BaseModifier.INSTANCE;
             if (highlighted) {
-                style = StyleCombiner.combine(style, this.$textStyle);
+                style = gm3.I(style, this.$textStyle);
             }
-            DefaultStyle textStyle = style;
+            Modifier textStyle = style;
             SingleArgFunction onModeChange = this.$onModeChange;
             // The non-short-circuit | makes both hasChanged calls run on every pass.
             boolean changed = composer.hasChanged(onModeChange) | composer.hasChanged(category);

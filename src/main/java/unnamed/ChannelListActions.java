@@ -1,13 +1,17 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
+
+import androidx.compose.runtime.DisposableEffectScope;
 
 import com.lanrolix.app.R;
 import com.lanrolix.app.data.model.EpgProgram;
 import com.lanrolix.app.data.model.StreamItem;
 
 import java.util.Set;
+
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One handler class for many EPG callbacks. variant picks the branch and fixes the argument type,
@@ -31,67 +35,56 @@ public final class ChannelListActions implements ChannelClickHandler {
         switch (b) {
             case 0:
                 ((StreamItem) obj).getClass();
-                epgGridViewModel.setLoading(true);
+                epgGridViewModel.load(true);
                 return unit;
             case 1:
                 StreamItem streamItem = (StreamItem) obj;
                 streamItem.getClass();
-                epgGridViewModel.onItemSelected(streamItem);
+                epgGridViewModel.selectChannel(streamItem);
                 return unit;
             case 2:
-                ((EffectScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 // With no player, programs for the current item are loaded instead of resuming.
                 // When there is no current item either, nothing happens. Both paths return a
                 // ViewModelCallback rather than unit.
                 PlayerManager playerManager = epgGridViewModel.player;
                 if (playerManager == null) {
-                    StreamItem streamItem2 = ((EpgGridUiState) epgGridViewModel.uiStateFlow.getValue()).currentItem;
+                    StreamItem streamItem2 = epgGridViewModel.getUiState().getValue().getSelectedChannel();
                     if (streamItem2 != null) {
                         epgGridViewModel.loadProgramsFor(streamItem2);
                     }
                 } else {
-                    playerManager.currentPlayer.resume();
+                    playerManager.currentPlayer.setPlayWhenReady(true);
                 }
                 return new ViewModelCallback(epgGridViewModel, (byte) 6);
             case 3:
                 String str = (String) obj;
                 str.getClass();
-                StateHolder stateHolder = epgGridViewModel.uiStateFlow;
-                String str2 = ((EpgGridUiState) stateHolder.getValue()).lockedCategory;
+                MutableStateFlow<EpgGridUiState> stateHolder = epgGridViewModel._uiState;
+                String str2 = stateHolder.getValue().getBlockedCategoryPin();
                 // The PIN is checked only while a category is locked. Otherwise the entered text
                 // is ignored.
                 if (str2 != null) {
-                    String string = ((SharedPreferences) epgGridViewModel.preferencesProvider.prefs.getValue()).getString("parental_pin", null);
+                    String string = epgGridViewModel.preferencesProvider.getPrefs().getString("parental_pin", null);
                     // A missing stored PIN never matches.
                     if (string != null ? string.equals(str) : false) {
-                        UnlockStore unlockStore = epgGridViewModel.accountStore;
-                        unlockStore.getClass();
-                        StateHolder unlockedHolder = unlockStore.unlocked;
-                        Object value = null;
-                        // add the category to the unlocked set, retrying until the swap succeeds
-                        do {
-                            Object value2 = unlockedHolder.getValue();
-                            value = SetUtil.plus((Set) value2, str2);
-                        } while (!unlockedHolder.compareAndSet(value2, value));
-                        // A compare-and-set retry keeps updates to other fields made between the
-                        // read and the write. The category was already added to the unlocked set
-                        // above.
+                        // The category joins the unlocked set in the same swap that closes the prompt, so an
+                        // update to other fields made between the read and the write is kept.
                         while (true) {
-                            Object value3 = stateHolder.getValue();
-                            EpgGridUiState epgGridUiState = (EpgGridUiState) value3;
-                            if (stateHolder.compareAndSet(value3, EpgGridUiState.copy(epgGridUiState, null, null, null, null, null, null, null, null, null, 0L, 0L, null, null, null, false, false, null, false, null, false, null, null, null, null, null, 0, null, false, 1023410175))) {
+                            EpgGridUiState epgGridUiState = stateHolder.getValue();
+                            Set<String> unlocked = SetsKt.plus(epgGridUiState.getUnlockedCategoryIds(), str2);
+                            if (stateHolder.compareAndSet(epgGridUiState, EpgGridUiState.copy(epgGridUiState, null, null, null, null, null, null, null, null, 0L, 0L, null, null, null, null, 0, null, false, false, false, null, false, null, unlocked, null, null, null, false, false, false, null, 1044381695))) {
                                 break;
                             }
                         }
-                        // Runs only after both swaps have succeeded.
+                        // Runs only after the swap has succeeded.
                         epgGridViewModel.selectCategory(str2);
                     } else {
                         while (true) {
-                            Object value4 = stateHolder.getValue();
-                            EpgGridUiState epgGridUiState2 = (EpgGridUiState) value4;
+                            EpgGridUiState epgGridUiState2 = stateHolder.getValue();
                             // A wrong PIN only stores the error text in UI state. The unlocked set
                             // stays unchanged.
-                            if (stateHolder.compareAndSet(value4, EpgGridUiState.copy(epgGridUiState2, null, null, null, null, null, null, null, null, null, 0L, 0L, null, null, null, false, false, null, false, null, false, null, null, null, epgGridViewModel.appContext.getString(R.string.epg_viewmodel_incorrect_pin), null, 0, null, false, 1040187391))) {
+                            if (stateHolder.compareAndSet(epgGridUiState2, EpgGridUiState.copy(epgGridUiState2, null, null, null, null, null, null, null, null, 0L, 0L, null, null, null, null, 0, null, false, false, false, null, false, null, null, null, epgGridViewModel.appContext.getString(R.string.epg_viewmodel_incorrect_pin), null, false, false, false, null, 1056964607))) {
                                 break;
                             }
                         }
@@ -104,10 +97,9 @@ public final class ChannelListActions implements ChannelClickHandler {
                 // The text is stored before the job is launched, so the job starts after the new
                 // value is in state.
                 while (true) {
-                    StateHolder stateHolder3 = epgGridViewModel.uiStateFlow;
-                    Object value5 = stateHolder3.getValue();
-                    EpgGridUiState epgGridUiState3 = (EpgGridUiState) value5;
-                    if (stateHolder3.compareAndSet(value5, EpgGridUiState.copy(epgGridUiState3, null, null, null, null, null, null, null, str3, null, 0L, 0L, null, null, null, false, false, null, false, null, false, null, null, null, null, null, 0, null, false, 1073741567))) {
+                    MutableStateFlow<EpgGridUiState> stateHolder3 = epgGridViewModel._uiState;
+                    EpgGridUiState epgGridUiState3 = stateHolder3.getValue();
+                    if (stateHolder3.compareAndSet(epgGridUiState3, EpgGridUiState.copy(epgGridUiState3, null, null, null, null, null, null, null, null, 0L, 0L, null, null, null, null, 0, null, false, false, false, null, false, null, null, null, null, null, false, false, false, str3, 536870911))) {
                         break;
                     }
                 }
@@ -126,16 +118,16 @@ public final class ChannelListActions implements ChannelClickHandler {
                 return unit;
             case 7:
                 ((EpgProgram) obj).getClass();
-                epgGridViewModel.setLoading(true);
+                epgGridViewModel.load(true);
                 return unit;
             case 8:
                 StreamItem streamItem3 = (StreamItem) obj;
                 streamItem3.getClass();
-                epgGridViewModel.onItemSelected(streamItem3);
+                epgGridViewModel.selectChannel(streamItem3);
                 return unit;
             case 9:
                 ((EpgProgram) obj).getClass();
-                epgGridViewModel.setLoading(true);
+                epgGridViewModel.load(true);
                 return unit;
             case 10:
                 Context context = (Context) obj;

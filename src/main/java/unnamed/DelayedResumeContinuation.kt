@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.delay
 
 internal suspend fun EpgRepository.fetchAndQuery(key: Long) {
-    val dao = this.dao
+    val dao = this.epgDao
 
     DbCalls.perform(dao.database, false, true, DaoQueryFunction(key, 6))
 

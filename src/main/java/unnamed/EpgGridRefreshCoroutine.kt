@@ -9,47 +9,47 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
 class EpgGridRefreshCoroutine(
-    val repository: ContentRepository,
+    val repository: ContentRepository2,
     val viewModel: EpgGridViewModel,
     val forceRefresh: Boolean,
     val syncContext: CoroutineContext
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val skipState = viewModel.syncSkipState
-        val settings = viewModel.syncSettings
+        val state = viewModel._uiState
+        val settings = viewModel.appConfig
 
         // Paint the first visible live category from memory before the full cache load.
-        val categories = repository.getCategories(ContentType.LIVE, false) as List<*>
+        val categories = repository.syncAll(ContentType.LIVE, false) as List<*>
         if (categories.isNotEmpty()) {
-            val ordered = viewModel.categoryPreferences.applyOrder(viewModel.playlistId, ContentType.LIVE, categories) as List<Category>
-            val hiddenIds = (viewModel.categoryPreferences.hiddenCategoryIds(viewModel.playlistId, ContentType.LIVE).first() as Iterable<*>).toSet()
+            val ordered = viewModel.categoryRepository.filterCategories(viewModel.providerId, ContentType.LIVE, categories as List<Category>)
+            val hiddenIds = (viewModel.categoryRepository.observeHiddenCategoryIds(viewModel.providerId, ContentType.LIVE).first() as Iterable<*>).toSet()
             // If every category is hidden, nothing is painted early and the full cache load below
             // fills the screen.
             val category = ordered.firstOrNull { !hiddenIds.contains(it.id) }
             if (category != null) {
                 val type = ContentType.LIVE
                 val categoryId = category.id
-                val cache = repository.streamCache
-                val playlistId = repository.playlist.id
+                val cache = repository.contentCache
+                val playlistId = repository.profile.id
                 // An existing in-memory list is filtered here; only a cache miss queries on the IO
                 // dispatcher.
-                val cached = cache.itemsByKey[StreamCache.key(playlistId, type)] as List<*>?
+                val cached = cache.entries[ContentCache.keyFor(playlistId, type)] as List<*>?
                 val streams = if (cached != null) {
                     cached.filter { (it as StreamItem).categoryId == categoryId }
                 } else {
                     withContext(Dispatchers.IO, CategoryStreamsQuery(cache, playlistId, type, categoryId, null))
                 }
-                val channels = ChannelLists.fromStreams(streams as List<*>)
+                val channels = (streams as List<*>).filterIsInstance<StreamItem>()
                 if (channels.isNotEmpty()) {
                     Log.d("EpgGridViewModel", "Fast paint: ${channels.size} channels for category ${category.id}")
-                    viewModel.epgTimeline.value
-                    val window = EpgTimeRange.currentWindow()
+                    val window = state.value.timelineRange()
                     val windowStart = (window.first as Number).toLong()
                     val windowEnd = (window.second as Number).toLong()
                     withContext(
@@ -72,7 +72,7 @@ class EpgGridRefreshCoroutine(
         }
 
         val syncInProgress = settings.playlistSyncInProgress.first() as Boolean
-        val lastSync = (settings.lastPlaylistSync.first() as Number).toLong()
+        val lastSync = (settings.lastSyncFlow.first() as Number).toLong()
         // 86400000 ms is 24 h: a sync that ran 25 h ago is due, one 2 h ago is not, unless forced
         // or either cache is empty.
         val syncDue = forceRefresh || cachedCategories.isEmpty() || cachedStreams.isEmpty() ||
@@ -81,14 +81,14 @@ class EpgGridRefreshCoroutine(
         val syncJob: Job?
         if (syncInProgress) {
             Log.d("EpgGridViewModel", "Playlist sync already in progress elsewhere, skipping redundant refresh")
-            skipState.value = true
+            state.update { it.copy(isSyncing = true) }
             syncJob = null
         } else if (syncDue) {
             syncJob = scope.launch(syncContext, block = PlaylistSyncBlock(viewModel, repository, null))
         } else {
             Log.d("EpgGridViewModel",
                 "Already synced within the last 24h, skipping automatic refresh (cached data shown)")
-            skipState.value = false
+            state.update { it.copy(isSyncing = false) }
             syncJob = null
         }
 

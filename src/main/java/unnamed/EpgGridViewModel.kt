@@ -10,7 +10,7 @@ import com.lanrolix.app.data.model.Category
 import com.lanrolix.app.data.model.ContentType
 import com.lanrolix.app.data.model.EpgProgram
 import com.lanrolix.app.data.model.StreamItem
-import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,25 +24,25 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.ConcurrentHashMap
 
 class EpgGridViewModel(
-    private val providerId: Long,
-    private val dataSource: PlaylistRefresher,
+    @JvmField internal val providerId: Long,
+    internal val dataSource: PlaylistRefresher,
     private val listener: ChannelClickHandler,
     internal val epgRepository: EpgRepository,
-    private val categoryRepository: StreamDataSource,
+    internal val categoryRepository: StreamDataSource,
     internal val streamRepository: EpgRepository2,
     private val lastSelectionStore: CategoryRepository,
     private val settingsStore: StreamSource,
     private val favoritesStore: FavoritesStore,
-    private val appConfig: SettingsRepository,
+    @JvmField internal val appConfig: SettingsRepository,
     private val analyticsLogger: AnalyticsLogger,
-    private val preferencesProvider: PreferencesProvider,
+    @JvmField internal val preferencesProvider: PreferencesProvider,
     private val accountStore: AccountStore,
-    internal val appContext: Context,
-    private val archiveOnly: Boolean
+    @JvmField internal val appContext: Context,
+    internal val archiveOnly: Boolean
 ) : ViewModel() {
-    internal val _uiState = MutableStateFlow(EpgGridUiState())
+    @JvmField internal val _uiState = MutableStateFlow(EpgGridUiState())
     val uiState: StateFlow<EpgGridUiState> = _uiState.asStateFlow()
-    internal val _autoSelectState = MutableStateFlow(false)
+    @JvmField internal val _autoSelectState = MutableStateFlow(false)
     val autoSelectState: StateFlow<Boolean> = _autoSelectState.asStateFlow()
 
     internal var contentRepository: ContentRepository2? = null
@@ -50,7 +50,11 @@ class EpgGridViewModel(
     private var channelJob: Job? = null
     private var selectJob: Job? = null
     private var epgJob: Job? = null
-    private var player: PlayerManager? = null
+    @JvmField internal var player: PlayerManager? = null
+    /** The preview's start (playFocusedProgram), which a programme played from the guide cancels. */
+    internal var previewJob: Job? = null
+    /** The catch-up addresses of the archive's programmes (PlayProgramLambda). */
+    internal val catchupUrlBuilder = CatchupUrlBuilder()
 
     private var hasAutoSelected = false
 
@@ -186,79 +190,51 @@ class EpgGridViewModel(
         }
         // Only the latest load writes state. An earlier load still running is cancelled.
         loadJob?.cancel()
-        loadJob = viewModelScope.launch {
-            try {
-                // This is captured before any refresh. It decides between a blocking spinner (no
-                // channels yet) and a background sync over the existing list.
-                val isEmpty = _uiState.value.filteredChannels.isEmpty()
-                val hasFilters = _uiState.value.categories.isNotEmpty()
-                Log.d("EpgGridViewModel", "load: isEmpty=$isEmpty, hasFilters=$hasFilters")
+        loadJob = viewModelScope.launch { EpgGridLoadCoroutine(this@EpgGridViewModel, repo, forceRefresh).invoke(this) }
+    }
 
-                if (forceRefresh) {
-                    Log.d("EpgGridViewModel", "load: Performing force refresh")
-                    _uiState.update { it.copy(isLoading = isEmpty, isSyncing = true, error = null) }
-                    when (val result = dataSource.refresh()) {
-                        is PlaylistRefreshResult.Error -> {
-                            // With channels already shown, a failed refresh falls through and
-                            // reloads the cached repository data. The error is not surfaced.
-                            if (isEmpty) {
-                                _uiState.update { it.copy(isLoading = false, isSyncing = false, error = result.message) }
-                                return@launch
-                            }
-                        }
-
-                        // NeedsMigration always stops the load, even when channels are already
-                        // shown.
-                        PlaylistRefreshResult.NeedsMigration -> {
-                            _uiState.update {
-                                it.copy(
-                                    isLoading = false,
-                                    isSyncing = false,
-                                    error = "Please edit this account and re-select provider files to enable refresh."
-                                )
-                            }
-                            return@launch
-                        }
-
-                        else -> Unit
-                    }
-
-                    val categories = repo.categories(ContentType.LIVE)
-                    updateUiWithData(categories, repo.streams(ContentType.LIVE, categories))
-                    _uiState.update { it.copy(isLoading = false, isSyncing = false) }
-                } else if (isEmpty) {
-                    _uiState.update { it.copy(isLoading = true, error = null) }
-                    // This refresh is a child of loadJob, so a newer load() cancels it too. Its
-                    // errors and NeedsMigration are ignored. On success it replaces the cached
-                    // data shown below.
-                    launch {
-                        when (dataSource.refresh()) {
-                            is PlaylistRefreshResult.Error -> Unit
-                            PlaylistRefreshResult.NeedsMigration -> Unit
-                            else -> {
-                                val refreshedCategories = repo.categories(ContentType.LIVE)
-                                updateUiWithData(refreshedCategories, repo.streams(ContentType.LIVE, refreshedCategories))
-                            }
-                        }
-                    }
-
-                    // Cached data is shown right away, without waiting for the refresh above.
-                    // isLoading clears once it is applied.
-                    val cats = repo.categories(ContentType.LIVE)
-                    updateUiWithData(cats, repo.streams(ContentType.LIVE, cats))
-                    _uiState.update { it.copy(isLoading = false) }
-                } else {
-                    val cats = repo.categories(ContentType.LIVE)
-                    updateUiWithData(cats, repo.streams(ContentType.LIVE, cats))
-                    _uiState.update { it.copy(isLoading = false, error = null) }
+    /**
+     * The playlist sync the load runs when it is due (PlaylistSyncBlock): the account's live categories and channels
+     * refreshed from its server, then shown through EpgRefreshJob, which keeps the list shown when the new one is
+     * drastically shorter (under half of it).
+     */
+    internal suspend fun syncPlaylist(repo: ContentRepository2) {
+        // This is captured before any refresh. It decides between a blocking spinner (no
+        // channels yet) and a background sync over the existing list.
+        val isEmpty = _uiState.value.filteredChannels.isEmpty()
+        Log.d("EpgGridViewModel", "load: Performing playlist sync, isEmpty=$isEmpty")
+        _uiState.update { it.copy(isLoading = isEmpty, isSyncing = true, error = null) }
+        when (val result = dataSource.refresh()) {
+            is PlaylistRefreshResult.Error -> {
+                // With channels already shown, a failed refresh falls through and
+                // reloads the cached repository data. The error is not surfaced.
+                if (isEmpty) {
+                    _uiState.update { it.copy(isLoading = false, isSyncing = false, error = result.message) }
+                    return
                 }
-            } catch (e: Exception) {
-                // A load cancelled by a newer one writes no error.
-                if (e is CancellationException) throw e
-                Log.e("EpgGridViewModel", "Error in load()", e)
-                _uiState.update { it.copy(isLoading = false, isSyncing = false, error = errorMessage(e)) }
             }
+
+            // NeedsMigration always stops the load, even when channels are already
+            // shown.
+            PlaylistRefreshResult.NeedsMigration -> {
+                _uiState.update {
+                    it.copy(
+                        isLoading = false,
+                        isSyncing = false,
+                        error = "Please edit this account and re-select provider files to enable refresh."
+                    )
+                }
+                return
+            }
+
+            else -> Unit
         }
+
+        val categories = repo.categories(ContentType.LIVE)
+        val streams = repo.streams(ContentType.LIVE, categories)
+        val shown = _uiState.value.filteredChannels.size
+        EpgRefreshJob(streams.size * 2 < shown, streams, shown, this, categories).run()
+        _uiState.update { it.copy(isLoading = false, isSyncing = false) }
     }
 
     fun loadChannelPrograms(dayOffset: Int, channel: StreamItem) {
@@ -275,6 +251,11 @@ class EpgGridViewModel(
         }
         channelJob?.cancel()
         channelJob = viewModelScope.launch {
+            // The catch-up guide lists the day's programmes that have ended, newest first.
+            if (archiveOnly) {
+                CatchupDayLoader(dayOffset).loadForEpgGrid(this@EpgGridViewModel, epgChannelId)
+                return@launch
+            }
             val programs = epgRepository.getProgramsForDay(providerId, epgChannelId, dayOffset)
             _uiState.update {
                 it.copy(
@@ -316,7 +297,7 @@ class EpgGridViewModel(
     }
 
     fun playFocusedProgram(program: EpgProgram?, channel: StreamItem, onPlaying: TwoArgFunction) {
-        viewModelScope.launch(Dispatchers.Main) {
+        previewJob = viewModelScope.launch(Dispatchers.Main) {
             try {
                 Log.d("EpgGridViewModel", "playFocusedProgram: \"${program?.title}\" for channel ${channel.name}")
 
@@ -355,11 +336,13 @@ class EpgGridViewModel(
     }
 
     /**
-     * Plays a programme of the selected channel from the guide (ActionHandler2 case 16): the channel goes to onPlay.
-     * A finished programme's catch-up is PlayProgramLambda's (EpgPlayProgramEffect.kt, not in the build yet).
+     * Plays a programme of the selected channel from the guide (ActionHandler2 case 16) through PlayProgramLambda:
+     * the channel live goes to onPlay, or a finished programme of a channel with an archive as its catch-up.
      */
     fun playProgram(program: EpgProgram, channel: StreamItem, onPlay: OneArgFunction) {
-        onPlay.invoke(channel)
+        val block = PlayProgramLambda(this, program, channel, UnaryFunction { onPlay.invoke(it) }, null)
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = ContinuationImpl.startable(block) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Clears the guide's channel selection once a programme plays (ActionHandler2 case 16). */

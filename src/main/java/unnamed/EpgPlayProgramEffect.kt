@@ -28,7 +28,7 @@ class PlayProgramLambda(
         (create(scope, completion as ContinuationHandle?) as PlayProgramLambda).invokeSuspend(UnitValue.INSTANCE)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val uiState = viewModel.uiState
+        val uiState = viewModel._uiState
         val unit = UnitValue.INSTANCE
         val offset: Any?
         val duration: Int
@@ -39,8 +39,8 @@ class PlayProgramLambda(
             // rethrown so the enclosing job still stops.
             try {
                 viewModel.previewJob?.cancel(null)
-                viewModel.previewPlayer?.release()
-                viewModel.previewPlayer = null
+                viewModel.player?.release()
+                viewModel.player = null
                 Log.d("EpgGridViewModel", "Preview player released successfully")
             } catch (e: CancellationException) {
                 throw e
@@ -53,11 +53,7 @@ class PlayProgramLambda(
                 val value = uiState.value
                 if (uiState.compareAndSet(
                         value,
-                        EpgGridUiState.copyWithDefaults(
-                            value as EpgGridUiState, null, null, null, null, null, null, null, null, null, 0L, 0L,
-                            item, null, null, false, false, null, false, null, false, null, null, null, null, null,
-                            0, null, false, 1073733631
-                        )
+                        value.copy(selectedChannel = item)
                     )
                 ) {
                     break
@@ -65,12 +61,12 @@ class PlayProgramLambda(
             }
             val currentTimeMillis = System.currentTimeMillis()
             // Catch-up is used only when the programme has already ended, the stream has an
-            // archive and the state holds a profile. Otherwise the item plays live.
+            // archive and the guide has its account's profile. Otherwise the item plays live.
             val archiveProfile =
                 if (program == null || program.endTimeMillis >= currentTimeMillis || !item.hasArchive) {
                     null
                 } else {
-                    (uiState.value as EpgGridUiState).profile
+                    viewModel.contentRepository?.profile
                 }
             if (archiveProfile == null) {
                 Log.d("EpgGridViewModel", "playProgram: playing live id=${item.id} name=\"${item.name}\"")
@@ -79,7 +75,7 @@ class PlayProgramLambda(
             }
             // Programme length in minutes
             duration = ((program!!.endTimeMillis - program.startTimeMillis) / 60000L).toInt()
-            val offsetFlow = viewModel.preferences.catchupOffset
+            val offsetFlow = viewModel.appConfig.catchupOffset
             // Profile and duration are kept in fields because this call returns while first() is
             // pending. The resumed branch reads them back from there.
             this.profile = archiveProfile
@@ -104,7 +100,7 @@ class PlayProgramLambda(
         )
         // Joins the stream name and programme title with a middle dot, e.g. "News · Evening".
         val title = "${item.name} \u00b7 ${program.title}"
-        onPlay.invoke(item.copy(name = title, url = url))
+        onPlay.invoke(item.copy(name = title, playUrl = url))
         return unit
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The settings screen's removal of an extra guide source (ViewModelCoroutine kind 26, run on IO): the source's row in
- * epg_sources goes, with the channel names and programmes read from it, in one transaction.
+ * epg_sources goes, then its channel names and programmes (EpgRepository.fetchAndQuery).
  */
 class EpgSourceRemoval(
     private val repository: EpgRepository,
@@ -15,15 +15,7 @@ class EpgSourceRemoval(
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope) {
-        val database = repository.database
-        database.withTransaction {
-            val writable = database.openHelper.writableDatabase
-            writable.execSQL("DELETE FROM epg_programs WHERE sourceId = ?", arrayOf<Any?>(sourceId))
-            writable.execSQL("DELETE FROM epg_channel_names WHERE sourceId = ?", arrayOf<Any?>(sourceId))
-            writable.execSQL("DELETE FROM epg_sources WHERE id = ?", arrayOf<Any?>(sourceId))
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = repository.fetchAndQuery(sourceId)
 }
 
 /**

@@ -13,7 +13,7 @@ public final class PlaybackSyncLambda implements Function2 {
     // Selects which of the two bodies in invoke runs.
     public final byte variant;
     /**
-     * This is an EpgGridViewModel for variant 0 and an AppNavigator for variant 1. The casts in
+     * This is an EpgGridViewModel for variant 0 and a WeatherSink (the navigator) for variant 1. The casts in
      * invoke depend on which constructor ran.
      */
     public final Object receiver;
@@ -43,12 +43,12 @@ public final class PlaybackSyncLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     float weight = 0.32F;
                     if (!(0.32F > 0.0)) {
-                        Checks.illegalArgument("invalid weight; must be greater than zero");
+                        Checks.checkArgument("invalid weight; must be greater than zero", false);
                     }
                     UiModifier modifier = Backgrounds.background(
                             SizeModifiers.fillMaxHeight(new LayoutWeight(0.32F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 1.0F),
-                            Colors.withAlpha(0.2F, Colors.baseColor), ObjUtils.rectShape);
-                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, SharedConstants.columnStart, composer, 0);
+                            Colors.withAlpha(0.2F, Colors.baseColor), CornerShape.RECTANGLE);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.START, composer, 0);
                     long keyHash = composer.compoundKeyHash;
                     // Folds the 64-bit key hash into an int by XOR of its halves. For example,
                     // 0x1_00000002 gives 3.
@@ -71,12 +71,12 @@ public final class PlaybackSyncLambda implements Function2 {
                     NodeUpdater.set(UiNodeOps.setKeyHash, composer, hashValue);
                     NodeUpdater.apply(composer, UiNodeOps.initNode);
                     NodeUpdater.set(UiNodeOps.setModifier, composer, materialized);
-                    StreamItem streamItem = ((EpgUiState) state.getValue()).selectedStream;
-                    EpgProgram epgProgram = ((EpgUiState) state.getValue()).selectedProgram;
-                    PlayerSession session = viewModel.session;
-                    MediaPlayerHandle player = session != null ? session.player : null;
-                    boolean buffering = ((EpgUiState) state.getValue()).isBuffering;
-                    String message = ((EpgUiState) state.getValue()).statusMessage;
+                    StreamItem streamItem = ((EpgGridUiState) state.getValue()).getSelectedChannel();
+                    EpgProgram epgProgram = ((EpgGridUiState) state.getValue()).getSelectedProgram();
+                    PlayerManager session = viewModel.player;
+                    PlayerController player = session != null ? session.currentPlayer : null;
+                    boolean buffering = ((EpgGridUiState) state.getValue()).isLoading();
+                    String message = ((EpgGridUiState) state.getValue()).getError();
                     boolean viewModelChanged = composer.changed(viewModel);
                     // The callback is rebuilt only when viewModel changed or nothing is stored
                     // yet, so recompositions reuse one EpgGridAction.
@@ -95,17 +95,17 @@ public final class PlaybackSyncLambda implements Function2 {
                 return unit;
             }
             default: {
-                AppNavigator navigator = (AppNavigator) receiver;
+                WeatherSink navigator = (WeatherSink) receiver;
                 // In variant 1, obj is the channel id as a Long and obj2 may be null.
                 long id = (Long) obj;
-                ChannelItem item = (ChannelItem) obj2;
+                StreamItem item = (StreamItem) obj2;
                 // With flag set, it goes to the epg route for id. With an item, it goes home, pops
                 // to "epg/" + id and opens the player. Otherwise it only goes home.
                 if (this.flag) {
                     navigator.navigate(Strings.concat(id, "epg/"), new NavOptionsLambda((byte) 20));
                 } else if (item != null) {
                     navigator.navigate(Strings.concat(id, "home/"), new NavOptionsLambda((byte) 21));
-                    AppNavigator.popTo(navigator, "epg/" + id);
+                    WeatherSink.popTo(navigator, "epg/" + id);
                     PlaybackNavigation.openPlayer(navigator, state, id, item);
                 } else {
                     navigator.navigate(Strings.concat(id, "home/"), new NavOptionsLambda((byte) 22));
@@ -115,7 +115,7 @@ public final class PlaybackSyncLambda implements Function2 {
         }
     }
 
-    public PlaybackSyncLambda(boolean flag, AppNavigator navigator, ExpandedState state) {
+    public PlaybackSyncLambda(boolean flag, WeatherSink navigator, ExpandedState state) {
         variant = 1;
         this.flag = flag;
         this.receiver = navigator;

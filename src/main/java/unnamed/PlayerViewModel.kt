@@ -130,6 +130,8 @@ class PlayerViewModel(
     val epgSelectedIndex: StateFlow<Int> = _epgSelectedIndex.asStateFlow()
     val _epgPrograms = MutableStateFlow<List<EpgProgram>>(emptyList())
     val epgPrograms: StateFlow<List<EpgProgram>> = _epgPrograms.asStateFlow()
+    /** The episode window that CatchupDayLoader.selectEpisode posts after its delay. */
+    val selectedEpisode = MutableStateFlow<MediaWindowInfo?>(null)
 
     init {
         // Created but never stored.

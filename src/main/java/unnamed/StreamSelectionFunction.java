@@ -57,13 +57,13 @@ public final class StreamSelectionFunction implements OneArgFunction {
         ItemListScope scope = (ItemListScope) obj;
         scope.getClass();
         EpgGridUiState epgGridUiState = this.uiState;
-        StreamItem streamItem = epgGridUiState.selectedStream;
+        StreamItem streamItem = epgGridUiState.getSelectedChannel();
         List list = this.streams;
         boolean containsSelected = false;
         if (streamItem != null && (list == null || !list.isEmpty())) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                if (ObjUtils.areEqual(((StreamItem) it.next()).getId(), epgGridUiState.selectedStream.getId())) {
+                if (ObjUtils.areEqual(((StreamItem) it.next()).getId(), epgGridUiState.getSelectedChannel().getId())) {
                     containsSelected = true;
                     break;
                 }

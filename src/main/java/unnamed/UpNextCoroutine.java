@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import com.lanrolix.app.data.model.StreamItem;
 
 import java.util.ArrayList;
@@ -187,18 +190,18 @@ public final class UpNextCoroutine extends SuspendLambda implements Function2<Ob
                     ResultKt.throwOnFailure(result);
 
                     EpgGridViewModel viewModel = (EpgGridViewModel) this.receiver;
-                    MutableStateFlow uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel._uiState;
                     Exception error = (Exception) captured;
                     Object current;
                     // Retries until the copy lands on the exact value it was built from, so a
                     // concurrent state update is not overwritten.
                     do {
                         current = uiState.getValue();
-                    } while (!uiState.compareAndSet(current, EpgGridUiState.copy((EpgGridUiState) current, null, null, null, null, null, null, null, null, null, 0L, 0L, null, null, null, false, false, viewModel.errorMessage(error), false, null, false, null, null, null, null, null, 0, null, false, 1073479679)));
+                    } while (!uiState.compareAndSet(current, EpgGridUiState.copy((EpgGridUiState) current, null, null, null, null, null, null, null, null, 0L, 0L, null, null, null, null, 0, null, false, false, false, viewModel.errorMessage(error), false, null, null, null, null, null, false, false, false, null, 1073217535)));
 
                     // Auto-selection is turned off only after the error message is in the UI
                     // state.
-                    viewModel.autoSelect.updateState(null, Boolean.FALSE);
+                    viewModel._autoSelectState.setValue(Boolean.FALSE);
 
                     return unit;
                 }
@@ -208,7 +211,7 @@ public final class UpNextCoroutine extends SuspendLambda implements Function2<Ob
                     StreamItem item = (StreamItem) captured;
                     // Playback starts at position 0. The URL depends on the item's type and on the
                     // configured default player.
-                    playerManager.playUrl(Utils.buildUrl(item.getPlayUrl(), item.getType(), ((PlayerManager) this.receiver).config.defaultPlayer), item.getName(), 0L, null);
+                    playerManager.playUrl(StreamUrlsKt.buildStreamUrl(item.getPlayUrl(), item.getType(), ((PlayerManager) this.receiver).config.streamFormat), item.getName(), 0L, null);
                     return unit;
                 }
                 // Runs the block on this thread, tied to the scope's job so that cancellation can
@@ -257,7 +260,7 @@ public final class UpNextCoroutine extends SuspendLambda implements Function2<Ob
                 }
                 case 5: {
                     ResultKt.throwOnFailure(result);
-                    ValueState state = (ExpandedState) this.receiver;
+                    ExpandedState state = (ExpandedState) this.receiver;
                     // The seek target is read through a second getValue(), so it comes from
                     // whatever state is current at that moment.
                     Number position = ((SeekState) state.getValue()).seekPosition;
@@ -330,19 +333,19 @@ public final class UpNextCoroutine extends SuspendLambda implements Function2<Ob
                     preferences.putAll(((PreferencesUpdate) captured).pairs);
                     return unit;
                 }
-                // Returns true when MigrationKeys.ALL is requested, or when any requested key name
+                // Returns true when DataStore's MIGRATE_ALL_KEYS (ActionHandler2.EMPTY) is requested, or when any requested key name
                 // is not stored yet.
                 default: {
                     ResultKt.throwOnFailure(result);
                     Iterable keys = (Iterable) ((MutablePreferences) this.receiver).asMap().keySet();
                     // Presized to the key count, or 10 when the keys are not a Collection.
                     ArrayList names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(keys, 10));
-                    for (PreferenceKey key : (Iterable<PreferenceKey>) keys) {
-                        names.add(key.name);
+                    for (Preferences.Key key : (Iterable<Preferences.Key>) keys) {
+                        names.add(key.getName());
                     }
                     Set keysToMigrate = (Set) captured;
                     // True when all keys are requested or any requested key is not stored yet
-                    if (keysToMigrate != MigrationKeys.ALL) {
+                    if (keysToMigrate != ActionHandler2.EMPTY) {
                         Iterable requested = (Iterable) keysToMigrate;
                         // An empty requested collection skips the scan and yields false. Other
                         // iterables are always scanned.

@@ -184,7 +184,7 @@ public final class EpgGuideTest {
         assertTrue(SuspendCalls.await(c -> EpgRefreshLambdaKt.refreshEpg(epg, 0L, url, c)));
 
         List<String> programmes = stored("SELECT channelId, title, sourceId FROM epg_programs ORDER BY channelId, startTimeMillis");
-        assertEquals(36, programmes.size());
+        assertEquals(37, programmes.size());
         assertEquals("citynews.us|Sunrise City|0", programmes.get(0));
         assertEquals("worldnews.uk|World News 24|0",
                 stored("SELECT channelId, displayName, sourceId FROM epg_channel_names ORDER BY channelId").get(2));

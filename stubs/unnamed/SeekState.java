@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stands in, under a renamed name, for a state holding a pending seek, whose library the build does not tell
+ * (UpNextCoroutine kind 5 hands the position and its target on): null position while none is pending.
+ */
+public final class SeekState {
+    public final Number seekPosition;
+    public final Object seekTarget;
+
+    public SeekState(Number seekPosition, Object seekTarget) {
+        this.seekPosition = seekPosition;
+        this.seekTarget = seekTarget;
+    }
+}
