@@ -23,6 +23,7 @@ import com.lanrolix.app.data.model.Profile;
 import com.lanrolix.app.data.model.ProfileType;
 import com.lanrolix.app.data.model.UpdateResponse;
 import com.lanrolix.app.data.receiver.BootReceiver;
+import com.lanrolix.app.data.worker.BackupWorker;
 import com.lanrolix.app.data.worker.HealthCheckWorker;
 import com.lanrolix.app.data.worker.SyncWorker;
 
@@ -114,6 +115,22 @@ public final class BackgroundWorkTest {
         saveProfile("Home");
         assertEquals(ListenableWorker.Result.success(), run(SyncWorker.class));
         assertTrue(server.requests.stream().anyMatch(request -> request.startsWith("GET /player_api.php")));
+    }
+
+    @Test
+    public void theBackupWorkerWritesACopyOfTheContentDatabase() throws Exception {
+        app.getContainer().getDatabase().getOpenHelper().getWritableDatabase()
+                .execSQL("INSERT INTO search_history (profileId, query, timestamp) VALUES (1, 'news', 0)");
+        assertEquals(ListenableWorker.Result.success(), run(BackupWorker.class));
+        android.database.sqlite.SQLiteDatabase backup = android.database.sqlite.SQLiteDatabase.openDatabase(
+                new File(app.getFilesDir(), "backup/iptv_player.db").getPath(), null,
+                android.database.sqlite.SQLiteDatabase.OPEN_READONLY);
+        try (Cursor history = backup.rawQuery("SELECT query FROM search_history", null)) {
+            assertTrue(history.moveToFirst());
+            assertEquals("news", history.getString(0));
+        } finally {
+            backup.close();
+        }
     }
 
     @Test
