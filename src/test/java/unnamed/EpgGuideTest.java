@@ -11,6 +11,7 @@ import android.content.ContextWrapper;
 import android.os.Looper;
 
 import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.lifecycle.ViewModelKt;
 
 import com.lanrolix.app.IPTVApplication;
 import com.lanrolix.app.data.local.AppDatabase;
@@ -27,6 +28,8 @@ import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.After;
@@ -41,8 +44,9 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import server.StandInServer;
 
 /**
- * The TV guide of a profile on the stand-in server: the guide grid (EpgGridViewModel) over the stored XMLTV guide,
- * and the guide refresh of the EPG repository, which skips a guide the server reports unchanged.
+ * The TV guide of a profile on the stand-in server: the guide grid (EpgGridViewModel) over the stored XMLTV guide, its
+ * load's daily sync rule, a programme's live or catch-up play, the catch-up day, the load's error, and the guide
+ * refresh of the EPG repository (which skips a guide the server reports unchanged), its sources' removal and clearing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -53,6 +57,7 @@ public final class EpgGuideTest {
     private ContentRepository2 repository;
     private EpgRepository epg;
     private SettingsRepository settings;
+    private final List<EpgGridViewModel> viewModels = new ArrayList<>();
 
     /** Profile 1 of the server, its repository, the guide repository and the settings, over the test's context. */
     private void open() throws Exception {
@@ -71,6 +76,10 @@ public final class EpgGuideTest {
     /** The settings store outlives a test (one per process): the validators and the category stored go with it. */
     @After
     public void close() throws InterruptedException {
+        // The view models end with the test, and their work with them.
+        for (EpgGridViewModel viewModel : viewModels) {
+            CoroutineScopeKt.cancel(ViewModelKt.getViewModelScope(viewModel), null);
+        }
         Function2<Object, Object, Object> clear = (preferences, continuation) -> {
             ((MutablePreferences) ((KeyLookup) preferences).preferences).clear();
             return Unit.INSTANCE;
@@ -78,6 +87,21 @@ public final class EpgGuideTest {
         SuspendCalls.await(c -> ObjUtils.withContext(AppScope.of(app), clear, c));
         server.stop();
         database.close();
+    }
+
+    /** Writes a setting of the app's settings store. */
+    private void edit(MapKey key, Object value) throws InterruptedException {
+        Function2<Object, Object, Object> write = (preferences, continuation) -> {
+            ((KeyLookup) preferences).set(key, value);
+            return Unit.INSTANCE;
+        };
+        SuspendCalls.await(c -> ObjUtils.withContext(AppScope.of(app), write, c));
+    }
+
+    /** Whether the view model's last load, with the syncs it started, has ended. */
+    private static boolean loaded(EpgGridViewModel viewModel) {
+        Job job = ReflectionHelpers.getField(viewModel, "loadJob");
+        return job != null && job.isCompleted();
     }
 
     /** Runs the main thread's work until the condition holds (the view model's IO work ends on other threads). */
@@ -109,12 +133,14 @@ public final class EpgGuideTest {
     private EpgGridViewModel viewModel() {
         AccountStore account = new AccountStore(FlowKt.flowOf(Collections.singletonList(repository.getProfile())),
                 profile -> repository, 1L);
-        return new EpgGridViewModel(1L, new PlaylistRefresher(account), channel -> null, epg,
+        EpgGridViewModel viewModel = new EpgGridViewModel(1L, new PlaylistRefresher(account), channel -> null, epg,
                 new StreamDataSource(database), new StreamRepository(database, new ContentCache(database.getStreamDao())),
                 new CategoryRepository(database.getFavoriteDao(), database.getVodAssetDao(), new InternalDao(database),
                         new ProfileDao(database), app),
                 new StreamSource(database), new FavoritesStore(database), settings, new AnalyticsLogger(),
                 new PreferencesProvider(app.getSharedPreferences("parental", 0), settings, database, 1L), account, app, false);
+        viewModels.add(viewModel);
+        return viewModel;
     }
 
     @Test
@@ -160,20 +186,106 @@ public final class EpgGuideTest {
     }
 
     @Test
-    public void aFailedGuideRefreshKeepsTheChannelsShown() throws Exception {
+    public void aLoadWithinADayOfTheLastSyncAsksTheServerNothingAndAFailedRefreshKeepsTheChannels() throws Exception {
         open();
         SuspendCalls.await(c -> repository.syncAll(ContentType.LIVE, true, c));
         SuspendCalls.await(c -> repository.syncContent(ContentType.LIVE, null, true, c));
+        long now = System.currentTimeMillis();
+        edit(settings.getPlaylistLastSyncTimeKey(), now - 23 * 3_600_000L);
+        edit(settings.getLastEpgRefreshTimeKey(), now);
+        int before = server.requests.size();
         EpgGridViewModel viewModel = viewModel();
-        settle(() -> viewModel.getUiState().getValue().getFilteredChannels().size() == 3);
+        settle(() -> viewModel.getUiState().getValue().getFilteredChannels().size() == 3 && loaded(viewModel));
+        assertEquals(before, server.requests.size());
 
+        // Forced, the refresh goes to the server, which is gone: the channels stay, with no error.
         server.stop();
         viewModel.load(true);
-        assertTrue(viewModel.getUiState().getValue().isSyncing());
-        settle(() -> !viewModel.getUiState().getValue().isSyncing());
+        settle(() -> loaded(viewModel));
         EpgGridUiState state = viewModel.getUiState().getValue();
         assertNull(state.getError());
+        assertFalse(state.isSyncing());
         assertEquals(3, state.getFilteredChannels().size());
+    }
+
+    @Test
+    public void aProgrammePlaysLiveUnlessItEndedOnAChannelWithAnArchive() throws Exception {
+        open();
+        SuspendCalls.await(c -> repository.syncAll(ContentType.LIVE, true, c));
+        SuspendCalls.await(c -> repository.syncContent(ContentType.LIVE, null, true, c));
+        edit(settings.getCatchupOffsetHoursKey(), 2);
+        EpgGridViewModel viewModel = viewModel();
+        settle(() -> viewModel.getUiState().getValue().getFilteredChannels().size() == 3);
+        List<StreamItem> channels = viewModel.getUiState().getValue().getFilteredChannels();
+        StreamItem news = channels.get(0);
+        StreamItem sport = channels.get(2);
+        assertTrue(sport.getHasArchive() && !news.getHasArchive());
+        long hour = 3_600_000L;
+        long start = (System.currentTimeMillis() / hour - 3) * hour;
+        EpgProgram ended = new EpgProgram("Replay", "", start, start + hour, null);
+        EpgProgram current = new EpgProgram("Live", "", start, start + 4 * hour, null);
+        List<Object> played = new ArrayList<>();
+        OneArgFunction onPlay = item -> played.add(item);
+
+        viewModel.playProgram(current, sport, onPlay);
+        viewModel.playProgram(ended, news, onPlay);
+        viewModel.playProgram(ended, sport, onPlay);
+        settle(() -> played.size() == 3);
+        assertEquals(sport, played.get(0));
+        assertEquals(news, played.get(1));
+        StreamItem catchup = (StreamItem) played.get(2);
+        assertEquals("Sport One · Replay", catchup.getName());
+        String startText = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd:HH-mm")
+                .format(java.time.Instant.ofEpochMilli(start + 2 * hour).atZone(java.time.ZoneOffset.UTC));
+        assertEquals(server.url() + "/timeshift/alice/secret/60/" + startText + "/201.ts", catchup.getPlayUrl());
+    }
+
+    @Test
+    public void theCatchupDayListsTheEndedProgrammesNewestFirst() throws Exception {
+        open();
+        assertTrue(SuspendCalls.await(c -> epg.downloadEpg(repository.buildXmltvUrl(), c)));
+        EpgGridViewModel viewModel = viewModel();
+        SuspendCalls.await(c -> new CatchupDayLoader(0).loadForEpgGrid(viewModel, "sportone.de", c));
+        List<EpgProgram> day = viewModel.getUiState().getValue().getProgramList();
+        assertEquals("Late Replay", day.get(day.size() - 1).getTitle());
+        for (int i = 0; i < day.size(); i++) {
+            assertTrue(day.get(i).getEndTimeMillis() < System.currentTimeMillis());
+            assertTrue(i == 0 || day.get(i - 1).getStartTimeMillis() > day.get(i).getStartTimeMillis());
+        }
+    }
+
+    @Test
+    public void aFailedLoadShowsItsErrorAndEndsTheRefresh() throws Exception {
+        open();
+        EpgGridViewModel viewModel = viewModel();
+        viewModel._autoSelectState.setValue(true);
+        UpNextCoroutine failure = new UpNextCoroutine(viewModel, new ServerException(429, "Too Many Requests"), null, (byte) 2);
+        SuspendCalls.await(c -> failure.invoke(null, c));
+        assertEquals("Syncing too frequently. Please try again later.", viewModel.getUiState().getValue().getError());
+        assertFalse(viewModel._autoSelectState.getValue());
+    }
+
+    @Test
+    public void removingASourceTakesItsProgrammesAndNamesAndClearingTakesTheWholeGuide() throws Exception {
+        open();
+        String url = repository.buildXmltvUrl();
+        database.getOpenHelper().getWritableDatabase()
+                .execSQL("INSERT INTO epg_sources (id, profileId, name, url) VALUES (7, 1, 'Extra', ?)", new Object[]{url});
+        assertTrue(SuspendCalls.await(c -> EpgRefreshLambdaKt.refreshEpg(epg, 0L, url, c)));
+        assertTrue(SuspendCalls.await(c -> EpgRefreshLambdaKt.refreshEpg(epg, 7L, url, c)));
+        assertEquals(74, stored("SELECT channelId, title, sourceId FROM epg_programs").size());
+
+        SuspendCalls.await(c -> new EpgSourceRemoval(epg, 7L, null).invoke(null, c));
+        assertEquals(37, stored("SELECT channelId, title, sourceId FROM epg_programs WHERE sourceId = 0").size());
+        assertTrue(stored("SELECT channelId, title, sourceId FROM epg_programs WHERE sourceId = 7").isEmpty());
+        assertTrue(stored("SELECT channelId, displayName, sourceId FROM epg_channel_names WHERE sourceId = 7").isEmpty());
+        assertTrue(stored("SELECT name, url, id FROM epg_sources").isEmpty());
+
+        // Cleared, the guide is empty and the next refresh downloads it again rather than being told it is unchanged.
+        SuspendCalls.await(c -> new EpgClear(epg, null, (byte) 4).invoke(null, c));
+        assertTrue(stored("SELECT channelId, title, sourceId FROM epg_programs").isEmpty());
+        assertTrue(stored("SELECT channelId, displayName, sourceId FROM epg_channel_names").isEmpty());
+        assertTrue(SuspendCalls.await(c -> EpgRefreshLambdaKt.refreshEpg(epg, 0L, url, c)));
     }
 
     @Test
