@@ -51,4 +51,9 @@ public final class Checks {
             throw new IllegalStateException(message);
         }
     }
+
+    /** Kotlin's setOf duplicate check: IllegalArgumentException naming the element. */
+    public static void fail(Object element, String message) {
+        throw new IllegalArgumentException(message + element);
+    }
 }

@@ -5,4 +5,6 @@ package unnamed;
  */
 public interface EmptyDefault {
     EmptyValue EMPTY = EmptyValue.INSTANCE;
+    /** Also, merged into this name: the value Firebase Sessions' settings store falls back to when corrupt. */
+    Object defaultValue = androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
 }

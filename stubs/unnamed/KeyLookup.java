@@ -28,4 +28,18 @@ public final class KeyLookup {
     public void put(MapKey key, Object value) {
         set(key, value);
     }
+
+    /** The stored values by key (read-only). */
+    public java.util.Map<MapKey, Object> asMap() {
+        java.util.Map<MapKey, Object> map = new java.util.LinkedHashMap<>();
+        for (java.util.Map.Entry<Preferences.Key<?>, Object> entry : preferences.asMap().entrySet()) {
+            map.put(new MapKey(entry.getKey().getName()), entry.getValue());
+        }
+        return map;
+    }
+
+    /** Removes the value under the key. */
+    public void remove(MapKey key) {
+        ((androidx.datastore.preferences.core.MutablePreferences) preferences).remove(key.key);
+    }
 }

@@ -15,4 +15,9 @@ public final class ScopeDispatch {
     public static void applyKind(ScopeEvent receiver, int role) {
         receiver.set("Role", role);
     }
+
+    /** A semantics block that marks the receiver a heading (KindedFunction kind 7). */
+    public static void dispatch(ScopeEvent receiver) {
+        receiver.set("Heading", kotlin.Unit.INSTANCE);
+    }
 }

@@ -9,6 +9,8 @@ import kotlinx.coroutines.Job;
 public final class ShowFlow {
     /** Job.Key. */
     public static final CoroutineContext.Key<Job> Key = Job.Key;
+    /** Key under the name KindedFunction reads it by. */
+    public static final CoroutineContext.Key<Job> key = Job.Key;
 
     private ShowFlow() {
     }

@@ -6,6 +6,9 @@ package unnamed;
  */
 public final class ShowRepository {
     public final RequestPipeline actions = new RequestPipeline();
+    /** The client's send and receive pipelines, where a plugin installs its interceptors (KindedFunction kind 28). */
+    public final RequestPipeline jobs = new RequestPipeline();
+    public final RequestPipeline loadJobs = new RequestPipeline();
 
     /** HttpClient.execute: runs a request through the client's engine, which this client does not have. */
     public HttpCall execute(FlagHolder builder) {

@@ -7,6 +7,9 @@ import com.lanrolix.app.data.model.ContentType;
  * SERIES) and read back from it. The streams DAO holds one as typeConverters.
  */
 public final class ContentTypes {
+    /** Also, merged into this name: a client plugin hook's key (KindedFunction kind 27). */
+    public static final Object key = new Object();
+
 
     public static String toStorageValue(ContentType type) {
         return type.name();

@@ -20,8 +20,8 @@ class EpgSourceRemoval(
 
 /**
  * The settings screen's clearing of the guide (ViewModelCoroutine kind 27, run on IO; kind 4 is the only one built):
- * every programme and channel name of every source goes. The profile guide's stored validators go with them, so the
- * next update downloads the guide again instead of being told it has not changed.
+ * every programme (KindedFunction kind 11) and channel name of every source goes. The profile guide's stored
+ * validators go with them, so the next update downloads the guide again instead of being told it has not changed.
  */
 class EpgClear(
     private val repository: EpgRepository,
@@ -32,9 +32,8 @@ class EpgClear(
     override suspend fun invoke(scope: CoroutineScope) {
         val database = repository.database
         database.withTransaction {
-            val writable = database.openHelper.writableDatabase
-            writable.execSQL("DELETE FROM epg_programs")
-            writable.execSQL("DELETE FROM epg_channel_names")
+            DbCalls.perform(database, false, true, KindedFunction(11))
+            database.openHelper.writableDatabase.execSQL("DELETE FROM epg_channel_names")
         }
         val settings = repository.settings
         suspendCoroutineUninterceptedOrReturn<Any?> {

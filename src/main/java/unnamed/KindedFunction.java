@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.datastore.core.CorruptionException;
+
 import com.google.firebase.ai.type.GenerateContentResponse;
 import com.google.firebase.ai.type.GenerateObjectResponse;
 import com.google.firebase.ai.type.TextPart;
@@ -63,7 +65,7 @@ public final class KindedFunction implements OneArgFunction {
                 ScopeDispatch.dispatch((ScopeEvent) value);
                 return UnitValue.INSTANCE;
             case 8:
-                ((SelectionController) value).owner.jobs.launch(ActionKeys.selectionKey, new IntervalAction(3, null, (byte) 2));
+                ((SelectionController) value).owner.jobs.register(ActionKeys.selectionKey, new IntervalAction(3, null, (byte) 2));
                 return UnitValue.INSTANCE;
             case 9:
                 return true;
@@ -80,8 +82,8 @@ public final class KindedFunction implements OneArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 12: {
-                PairKey k = (PairKey) value;
-                return k.first + "_" + k.second;
+                kotlin.Pair k = (kotlin.Pair) value;
+                return k.getFirst() + "_" + k.getSecond();
             }
             case 13:
                 // getClass serves as a null check: a null value throws NullPointerException.
@@ -100,7 +102,7 @@ public final class KindedFunction implements OneArgFunction {
                 return new PathHolder(path);
             }
             case 15: {
-                CorruptionError ex = (CorruptionError) value;
+                CorruptionException ex = (CorruptionException) value;
                 // A corrupt store yields the default value instead of propagating the error.
                 Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", ex);
                 return EmptyDefault.defaultValue;
@@ -119,8 +121,8 @@ public final class KindedFunction implements OneArgFunction {
             case 21: {
                 // Listeners run while the lock is held. Size is read once, so a listener appended
                 // during the loop is not called, and a removal can make get throw.
-                synchronized (ListenerRegistry.lock) {
-                    List<OneArgFunction> list = ListenerRegistry.listeners;
+                synchronized (ListenerList.lock) {
+                    List<OneArgFunction> list = ListenerList.listeners;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
                         ((OneArgFunction) list.get(i)).invoke(value);
@@ -129,7 +131,7 @@ public final class KindedFunction implements OneArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                EpgResult epgResult = (EpgResult) value;
+                KeyLookup epgResult = (KeyLookup) value;
                 // For each Set-valued entry, only today's day string is kept, and entries without
                 // it are removed. The count of kept entries goes under countKey, and countKey is
                 // removed when the count is zero. For example, three day sets with two containing
@@ -206,10 +208,10 @@ public final class KindedFunction implements OneArgFunction {
                 ShowRepository repository = (ShowRepository) value;
                 DispatcherHandle dispatcher = IoDispatcher.dispatcher;
                 // The reset runs on jobs. Both load tasks use loadKey on loadJobs, in this order.
-                repository.jobs.launch(ActionKeys.resetKey, new IntervalAction(3, null, (byte) 0));
-                StateFlowHolder holder = repository.loadJobs;
-                holder.launch(ActionKeys.loadKey, new LoadAction(repository, null));
-                holder.launch(ActionKeys.loadKey, new IntervalAction(3, null, (byte) 1));
+                repository.jobs.register(ActionKeys.resetKey, new IntervalAction(3, null, (byte) 0));
+                RequestPipeline holder = repository.loadJobs;
+                holder.register(ActionKeys.loadKey, new LoadAction(repository, null));
+                holder.register(ActionKeys.loadKey, new IntervalAction(3, null, (byte) 1));
                 return UnitValue.INSTANCE;
             }
             default:
