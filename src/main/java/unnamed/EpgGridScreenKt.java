@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-import androidx.compose.runtime.DisposableEffectScope;
 
 import com.lanrolix.app.R;
 import com.lanrolix.app.data.model.Category;
