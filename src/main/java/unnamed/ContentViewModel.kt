@@ -1,9 +1,11 @@
 package unnamed
 
 import android.util.Log
+import com.lanrolix.app.data.model.Category
 import com.lanrolix.app.data.model.ContentType
 import com.lanrolix.app.data.model.Profile
 import com.lanrolix.app.data.model.StreamItem
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -55,6 +57,11 @@ class ContentViewModel(
         }
 
     init {
+        if (categoryShelfSource != null) {
+            // The screen's start: its rows (continue watching, trending), then the type's categories and their items.
+            SuspendTask(this, categoryShelfSource.profile, type, null, 0).invokeSuspend(Unit)
+            viewModelScope.launch { loadCategories(categoryShelfSource, type) }
+        }
         viewModelScope.launch(Dispatchers.IO) { loadCategoryShelves(type) }
         // Live content gets no shelves refresh; for other types each emission from observe
         // rebuilds every shelf.
@@ -64,6 +71,23 @@ class ContentViewModel(
                 .onEach { loadCategoryShelves(type) }
                 .launchIn(viewModelScope)
         }
+    }
+
+    /** The type's categories (the live ones through LiveContentLoader), then the items of all of them. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun loadCategories(repository: ContentRepository2, type: ContentType) {
+        val categories = try {
+            if (type == ContentType.LIVE) {
+                withContext(Dispatchers.IO, LiveContentLoader(repository, null, 0) as suspend CoroutineScope.() -> Any?)
+            } else {
+                repository.syncAll(type, false)
+            } as List<Category>
+        } catch (e: Exception) {
+            Log.e("ContentViewModel", "Loading the categories of $type failed", e)
+            emptyList()
+        }
+        _uiState.update { it.copy(categories = categories) }
+        searchContent(_uiState.value.categoryId)
     }
 
     private suspend fun loadCategoryShelves(ct: ContentType) {

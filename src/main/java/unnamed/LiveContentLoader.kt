@@ -1,15 +1,16 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import com.lanrolix.app.data.model.ContentType
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 @Suppress("UNCHECKED_CAST")
 class LiveContentLoader(
-    val congnito: CategoryRepository,
+    val congnito: ContentRepository2,
     completion: Continuation<Any?>?,
     val kind: Byte
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -29,7 +30,7 @@ class LiveContentLoader(
 
     // The first call starts the sync; a resumed call returns the value carried in result.
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        return when (this.kind) {
+        return when (this.kind.toInt()) {
             0 -> {
                 // Every kind returns whatever the sync call returns. COROUTINE_SUSPENDED passes
                 // straight back, and the later value comes in through result.
@@ -39,7 +40,7 @@ class LiveContentLoader(
                     // Rethrows a failure passed in at start, so no sync is started.
                     result.getOrThrow()
                     this.resumed = true
-                    congnito.syncAll(ContentType.LIVE, false, this)
+                    suspend { congnito.syncAll(ContentType.LIVE, false) }.startCoroutineUninterceptedOrReturn(this)
                 }
             }
 
@@ -51,14 +52,7 @@ class LiveContentLoader(
                     this.resumed = true
                     // Kinds 1 and 3 differ only in the boolean passed. Likewise kinds 0 and 2 call
                     // syncAll with false and true.
-                    CategoryRepository.syncContent(
-                        congnito,
-                        ContentType.LIVE,
-                        null,
-                        false,
-                        this,
-                        2
-                    )
+                    suspend { congnito.syncContent(ContentType.LIVE, null, false) }.startCoroutineUninterceptedOrReturn(this)
                 }
             }
 
@@ -68,7 +62,7 @@ class LiveContentLoader(
                 } else {
                     result.getOrThrow()
                     this.resumed = true
-                    congnito.syncAll(ContentType.LIVE, true, this)
+                    suspend { congnito.syncAll(ContentType.LIVE, true) }.startCoroutineUninterceptedOrReturn(this)
                 }
             }
 
@@ -78,14 +72,7 @@ class LiveContentLoader(
                 } else {
                     result.getOrThrow()
                     this.resumed = true
-                    CategoryRepository.syncContent(
-                        congnito,
-                        ContentType.LIVE,
-                        null,
-                        true,
-                        this,
-                        2
-                    )
+                    suspend { congnito.syncContent(ContentType.LIVE, null, true) }.startCoroutineUninterceptedOrReturn(this)
                 }
             }
         }

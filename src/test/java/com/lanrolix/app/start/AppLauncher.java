@@ -8,10 +8,14 @@ import android.view.ViewGroup;
 import com.lanrolix.app.ProviderInstallingRunner;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+
+import androidx.compose.runtime.tooling.CompositionData;
+import androidx.compose.runtime.tooling.CompositionGroup;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -25,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import server.StandInServer;
 import unnamed.ComposeHostView;
 import unnamed.HttpClientSingleton;
+import unnamed.WeatherSink;
 
 /**
  * The start: launches the app under Robolectric the way Android does (the manifest's Application class, then the
@@ -32,7 +37,8 @@ import unnamed.HttpClientSingleton;
  * the user steps of a script, printing the screen after each. Steps, one a line: {@code tap TEXT} (the click handler
  * of the node showing TEXT or of its nearest clickable ancestor), {@code type LABEL = TEXT} (the on-value-change of
  * the text field labelled LABEL), {@code key NAME} (a KeyEvent name without KEYCODE_, to the focused node's key
- * handlers, else the activity), {@code back} (the top BackHandler, else the activity), {@code wait MILLISECONDS};
+ * handlers, else the activity), {@code back} (the top BackHandler, else the activity), {@code go ROUTE} (the app's
+ * navigator opens the route, as a menu entry does), {@code wait MILLISECONDS};
  * lines starting with # are comments. The main looper is idled after each step, so recomposition runs.
  */
 public final class AppLauncher {
@@ -119,6 +125,13 @@ public final class AppLauncher {
                     activity.onBackPressed();
                 }
                 break;
+            case "go":
+                try {
+                    navigator(host).navigate(argument);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+                break;
             case "wait":
                 // Real time passes, so the app's background work runs, and what it posts to the main looper runs too.
                 for (long end = System.currentTimeMillis() + Long.parseLong(argument); System.currentTimeMillis() < end; ) {
@@ -129,6 +142,34 @@ public final class AppLauncher {
             default:
                 throw new IllegalArgumentException("Unknown step: " + step);
         }
+    }
+
+    /** The app's navigator: the one the root content keeps among its remembered values in the host's composition. */
+    public static WeatherSink navigator(ComposeHostView host) throws ReflectiveOperationException {
+        Field composition = ComposeHostView.class.getDeclaredField("composition");
+        composition.setAccessible(true);
+        Object impl = composition.get(host);
+        Field slotTable = impl.getClass().getDeclaredField("slotTable");
+        slotTable.setAccessible(true);
+        return navigator(((CompositionData) slotTable.get(impl)).getCompositionGroups());
+    }
+
+    private static WeatherSink navigator(Iterable<CompositionGroup> groups) throws IllegalAccessException {
+        for (CompositionGroup group : groups) {
+            for (Object value : group.getData()) {
+                for (Field field : value == null ? new Field[0] : value.getClass().getDeclaredFields()) {
+                    if (field.getType() == WeatherSink.class) {
+                        field.setAccessible(true);
+                        return (WeatherSink) field.get(value);
+                    }
+                }
+            }
+            WeatherSink found = navigator(group.getCompositionGroups());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The compose host view in the view tree, or null. */
