@@ -121,4 +121,12 @@ public final class CoroutineLauncher {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * Compose foundation's TextFieldDelegate.notifyFocusedRect for a text field's state, value and offset mapping:
+     * tells the input session where the focused text is; nothing is laid out here (GUIDE.md), so there is nothing to
+     * tell.
+     */
+    public static void sync(ControllerState state, FocusSelector value, OffsetMapper mapping) {
+    }
 }

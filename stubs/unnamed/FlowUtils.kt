@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.tween
+
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -37,4 +40,8 @@ object FlowUtils {
     @JvmStatic
     fun collectPages(cursor: PageCursor, from: Any?, count: Int, mask: Any?): List<Any?> =
         cursor.items.drop(cursor.index).take(count)
+
+    /** The default animation spec of an animated scroll (animateScrollBy's): a tween. */
+    @JvmStatic
+    fun defaultSpec(): AnimationSpec<Float> = tween()
 }

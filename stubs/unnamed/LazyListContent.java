@@ -36,6 +36,11 @@ public final class LazyListContent implements UiState, ItemListScope {
     }
 
     /** item(key, contentType, content): content is (LazyItemScope, composer, changed). */
+    @Override
+    public void render(int count, Function1 key, Function1 contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
+    }
+
     public void item(Object key, Object contentType, Object content) {
         intervals.add(new Interval(1, key == null ? null : index -> key, content, true));
     }

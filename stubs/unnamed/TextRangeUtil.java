@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands in, for its coroutine members, for kotlinx.coroutines' Job() and SupervisorJob() under the name the
- * original build merged them into.
+ * original build merged them into, and for Compose UI's TextRange constructor merged into it too.
  */
 public final class TextRangeUtil {
     private TextRangeUtil() {
@@ -16,5 +16,10 @@ public final class TextRangeUtil {
     /** Job(): a new active job without a parent. */
     public static ParentJob newParentJob() {
         return new ParentJob();
+    }
+
+    /** Compose UI's TextRange(start, end): the start in the high 32 bits, the end in the low ones. */
+    public static long range(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 }

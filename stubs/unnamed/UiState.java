@@ -5,4 +5,7 @@ package unnamed;
  * implementation is {@link LazyListContent}.
  */
 public interface UiState {
+    /** items(count, key, contentType, itemContent). */
+    void render(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType,
+            Object itemContent);
 }

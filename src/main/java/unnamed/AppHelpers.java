@@ -2242,7 +2242,7 @@ public abstract class AppHelpers {
 
         h75 updater = composer.t();
         if (updater != null) {
-            updater.d = new uw0(level, contentType, onBack, profileSelect, itemClick, trailerClick, itemListClick,
+            updater.d = new PlaybackFunction(level, contentType, onBack, profileSelect, itemClick, trailerClick, itemListClick,
                     playListClick, flags);
         }
     }
@@ -2457,7 +2457,7 @@ public abstract class AppHelpers {
 
         h75 updater = composer.t();
         if (updater != null) {
-            updater.d = new mu5(episode, isWatched, finalHolder, onClick, flags, flags2);
+            updater.d = new EpisodeAction(episode, isWatched, finalHolder, onClick, flags, flags2);
         }
     }
 

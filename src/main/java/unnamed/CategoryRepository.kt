@@ -71,9 +71,10 @@ class ContentRepository2(
     suspend fun fetchSeriesMap(seriesId: String): Map<String, List<Any>> {
         val client = xtreamApi
         val map = if (client != null) {
-            withContext(Dispatchers.IO, XtreamRequest(client, seriesId, null, 0)) as Map<String, List<Any>>?
+            withContext(Dispatchers.IO, XtreamRequest(client, seriesId, null, 0)) as Map<*, List<Any>>?
         } else null
-        return map ?: emptyMap()
+        // The request keys the seasons by number; the series screen reads them by their text.
+        return map?.mapKeys { it.key.toString() } ?: emptyMap()
     }
 
     suspend fun fetchCategoryList(type: String): List<Any> {

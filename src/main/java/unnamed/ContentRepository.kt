@@ -243,9 +243,13 @@ class AppContainer(app: IPTVApplication) : ContentRepository(app)
 
 /**
  * The container's per-profile factory that the view model factory (TaggedLambda) hands to a view
- * model, told apart by kind: 14 builds the profile's sync task, the others its content repository.
+ * model, told apart by kind: 14 builds the profile's sync task, 12 its recommendations, the others its content
+ * repository.
  */
 class DataSource(private val container: ContentRepository, private val kind: Byte) : (Profile) -> Any {
-    override fun invoke(profile: Profile): Any =
-        if (kind.toInt() == 14) container.createSyncTask(profile) else container.createProfileLoader(profile)
+    override fun invoke(profile: Profile): Any = when (kind.toInt()) {
+        14 -> container.createSyncTask(profile)
+        12 -> RecommendationRepository(container.createProfileLoader(profile), container.getRemoteSource())
+        else -> container.createProfileLoader(profile)
+    }
 }

@@ -81,7 +81,7 @@ public final class ContentSource {
 
     /** Removes the profile's rows of this type that the sync run syncId did not write. */
     public Object deleteStale(long profileId, ContentType type, long syncId, Continuation<? super Unit> continuation) {
-        return DbUtil.performSuspending(continuation, database, false, true, new StreamsCleanupTask(profileId, this, type, syncId));
+        return new ContentWriteLambda(this, profileId, type, syncId, null).invoke(ContinuationImpl.fromContinuation(continuation));
     }
 
     /** Maps every row of a `streams` query to a StreamEntity. */

@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.lanrolix.app.data.model.SeriesShow;
+import com.lanrolix.app.data.model.StreamItem;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The content of series/{profileId}/{seriesId} (kind 0) and movie/{profileId}/{movieId} (kind 1). The detail screens
- * are not in the build yet, so each shows its route.
+ * The content of series/{profileId}/{seriesId} (kind 0: AppHelpers.SeriesDetailScreen, an episode opening the player
+ * with it) and movie/{profileId}/{movieId} (kind 1: the movie detail of ContentScreens), each for the show or movie
+ * that the content screen put in listState. Without it (as after the process was restored) the route shows its name.
  */
 public final class DetailRouteContent implements Function4<Object, Object, Object, Object, Object> {
     public final WeatherSink navigator;
@@ -24,8 +28,29 @@ public final class DetailRouteContent implements Function4<Object, Object, Objec
     }
 
     @Override
-    public Object invoke(Object animatedScope, Object entry, Object composer, Object changed) {
-        RoutePlaceholder.show(entry, (Composer) composer);
+    public Object invoke(Object animatedScope, Object entry, Object composerObject, Object changed) {
+        fc2 composer = (fc2) composerObject;
+        BackStackEntry backStackEntry = (BackStackEntry) entry;
+        long profileId = (Long) backStackEntry.getArgument("profileId");
+        Object held = listState.getValue();
+        Object id = backStackEntry.getArgument(kind == 0 ? "seriesId" : "movieId");
+        if (kind == 0 && held instanceof SeriesShow && ((SeriesShow) held).getId().equals(id)) {
+            composer.startReplaceGroup(-1206946771);
+            Object remembered = composer.rememberedValue();
+            if (remembered == ComposerSentinels.EMPTY) {
+                TaggedLambda openEpisode = new TaggedLambda(profileId, held, navigator, profileState, (byte) 3);
+                remembered = new Object[] {(pa2) navigator::popBackStack, (ra2) openEpisode::invoke};
+                composer.updateRememberedValue(remembered);
+            }
+            Object[] actions = (Object[]) remembered;
+            AppHelpers.SeriesDetailScreen(profileId, (SeriesShow) held, (pa2) actions[0], (ra2) actions[1], null, null,
+                    composer, 0);
+            composer.endReplaceGroup();
+        } else if (kind == 1 && held instanceof StreamItem && ((StreamItem) held).getId().equals(id)) {
+            ContentScreens.movieDetail(profileId, (StreamItem) held, navigator, profileState, listState, composer);
+        } else {
+            RoutePlaceholder.show(entry, composer);
+        }
         return Unit.INSTANCE;
     }
 }

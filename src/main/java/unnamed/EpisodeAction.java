@@ -12,10 +12,10 @@ public final class EpisodeAction implements Function2 {
     public final Episode $episode;
     public final boolean $isEnabled;
     public final ItemHolder $stream;
-    public final NoArgFunction $onDone;
+    public final pa2 $onDone;
     public final byte $$default;
 
-    public EpisodeAction(Episode episode, boolean isEnabled, ItemHolder stream, NoArgFunction onDone, int changed, int defaults) {
+    public EpisodeAction(Episode episode, boolean isEnabled, ItemHolder stream, pa2 onDone, int changed, int defaults) {
         this.$episode = episode;
         this.$isEnabled = isEnabled;
         this.$stream = stream;
@@ -26,7 +26,7 @@ public final class EpisodeAction implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        fc2 composer = (fc2) composerArg;
         ((Integer) changedArg).getClass();
         AppHelpers.EpisodeCard(this.$episode, this.$isEnabled, this.$stream, this.$onDone, composer, BitUtils.updateChangedFlags(1), this.$$default);
         return Unit.INSTANCE;

@@ -3,10 +3,11 @@ package unnamed
 import com.lanrolix.app.data.model.ContentType
 
 /**
- * Runs a write for the given content id, type and timestamp in a database transaction.
+ * Runs a write for the given content id, type and timestamp in a database transaction: the streams DAO's removal of
+ * the profile's streams of a type that the sync run did not write (ContentSource.deleteStale).
  */
 class ContentWriteLambda(
-    @JvmField val dao: ContentDao,
+    @JvmField val dao: ContentSource,
     @JvmField val contentId: Long,
     @JvmField val contentType: ContentType,
     @JvmField val timestamp: Long,
@@ -35,8 +36,8 @@ class ContentWriteLambda(
         resumed = true
         // Not read-only, inside a transaction
         val outcome = DbUtil.performSuspending(
-            this, database.handle, false, true,
-            ContentWriteBlock(contentId, database, contentType, timestamp)
+            ContinuationImpl.toContinuation(this), database, false, true,
+            StreamsCleanupTask(contentId, dao, contentType, timestamp)
         )
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         // The transaction's own result is dropped. Only whether it suspended matters, and

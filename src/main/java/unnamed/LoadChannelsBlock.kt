@@ -1,10 +1,12 @@
 package unnamed
 
 import android.util.Log
+import com.lanrolix.app.data.model.ContentType
 import com.lanrolix.app.data.model.SeriesShow
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.withLock
 
 /**
  * ContentRepository2.loadChannels: the profile's series synced from the server into the series table
@@ -22,7 +24,8 @@ class LoadChannelsBlock(
     override suspend fun invoke(scope: CoroutineScope): List<SeriesShow> {
         val profileId = repository.profile.id
         try {
-            repository.syncSeries(profileId)
+            // One sync of the profile's series at a time: a run's clean-up removes the rows another run wrote.
+            StreamLocks.lockFor(profileId, ContentType.SERIES).withLock { repository.syncSeries(profileId) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

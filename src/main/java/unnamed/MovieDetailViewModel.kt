@@ -4,19 +4,41 @@ import android.app.Application
 import com.lanrolix.app.data.model.MovieDetail
 import com.lanrolix.app.data.model.Profile
 import com.lanrolix.app.data.model.StreamItem
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
- * The movie detail screen's view model: the movie it shows, the profile's recommendations source, and the screen's
- * state, which the detail load (ViewModelCoroutine kind 0) and the similar-movies load (kind 1) fill.
+ * The movie detail screen's view model (TaggedLambda tag 2 builds it): the movie it shows, the profile's
+ * recommendations source (DataSource kind 12), and the screen's state. Its start loads the profile, then the movie's
+ * detail (ViewModelCoroutine kind 0, over the recommendations' catalogue) and its similar movies (kind 1); without the
+ * profile nothing loads.
  */
 class MovieDetailViewModel(
     application: Application,
+    val profileId: Long,
     val item: StreamItem,
+    profiles: ProfileRepository,
     /** Gives the profile's RecommendationRepository. */
-    val recommendationsFor: (Profile) -> Any
+    val recommendationsFor: (Profile) -> Any,
+    settings: SettingsRepository
 ) : BaseViewModel(application) {
     val state: MutableStateFlow<MovieDetailState> = MutableStateFlow(MovieDetailState())
+
+    init {
+        viewModelScope.launch {
+            val profile = profiles.getProfile(profileId) ?: return@launch
+            val catalogue = (recommendationsFor(profile) as RecommendationRepository).catalogue as ContentRepository2
+            launch { run(ViewModelCoroutine(this@MovieDetailViewModel, profile, null, 1.toByte())) }
+            run(ViewModelCoroutine(catalogue, this@MovieDetailViewModel, null, 0.toByte()))
+        }
+    }
+
+    private suspend fun run(block: ViewModelCoroutine) = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        val completion = ContinuationImpl.fromContinuation(continuation) as ContinuationRef
+        block.invoke(this, completion)
+    }
 }
 
 /** What the movie detail screen shows: the movie's detail once loaded, whether it is still loading, and similar movies. */

@@ -11,22 +11,22 @@ public final class PlaybackFunction implements Function2 {
 
     public final long profileId;
     public final ContentType contentType;
-    public final NoArgFunction backAction;
-    public final OneArgFunction primaryAction;
-    public final OneArgFunction secondaryAction;
-    public final OneArgFunction tertiaryAction;
-    public final NoArgFunction dismissAction;
-    public final OneArgFunction extraAction;
+    public final pa2 backAction;
+    public final ra2 primaryAction;
+    public final ra2 secondaryAction;
+    public final ra2 tertiaryAction;
+    public final pa2 dismissAction;
+    public final ra2 extraAction;
 
     public PlaybackFunction(
             long profileId,
             ContentType contentType,
-            NoArgFunction backAction,
-            OneArgFunction primaryAction,
-            OneArgFunction secondaryAction,
-            OneArgFunction tertiaryAction,
-            NoArgFunction dismissAction,
-            OneArgFunction extraAction,
+            pa2 backAction,
+            ra2 primaryAction,
+            ra2 secondaryAction,
+            ra2 tertiaryAction,
+            pa2 dismissAction,
+            ra2 extraAction,
             int changed
     ) {
         this.profileId = profileId;
@@ -41,7 +41,7 @@ public final class PlaybackFunction implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer)composerArg;
+        fc2 composer = (fc2)composerArg;
         ((Integer)changedArg).getClass();
         // Flags are derived from the constant 1, not from the argument, so every re-invocation
         // passes the same flags.

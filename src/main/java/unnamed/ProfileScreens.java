@@ -143,7 +143,7 @@ public final class ProfileScreens {
     }
 
     @SuppressWarnings("rawtypes")
-    private static void button(String label, Function0 onClick, boolean enabled, Composer composer) {
+    static void button(String label, Function0 onClick, boolean enabled, Composer composer) {
         Buttons.button(onClick, null, enabled, (Function3) (scope, inner, changed) -> {
             text(label, (Composer) inner);
             return Unit.INSTANCE;

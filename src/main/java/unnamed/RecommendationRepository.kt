@@ -9,7 +9,7 @@ import com.lanrolix.app.data.model.StreamItem
  * row (ContentViewModel.repositoryProvider gives one per profile), the player's after-playback row and the detail
  * screens' similar rows.
  */
-class RecommendationRepository(private val catalogue: ProviderApi, private val tmdb: TmdbLookupRepository) {
+class RecommendationRepository(val catalogue: ProviderApi, private val tmdb: TmdbLookupRepository) {
 
     /**
      * The week's trending movies (MOVIES) or shows (SERIES) on TMDB that the catalogue has under the same name, in

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The content of the routes given the layout flag and the open profile's state: kind 1 the login screen, kind 2
- * favourites and kind 0 the player, whose screens are not in the build yet and show their route.
+ * The content of the routes given the layout flag and the player's state: kind 1 the login screen, kind 2 the
+ * favourites (ContentScreens) and kind 0 the player, whose screen is not in the build yet and shows its route.
  */
 public final class StateRouteContent implements Function4<Object, Object, Object, Object, Object> {
     public final byte kind;
@@ -34,6 +34,9 @@ public final class StateRouteContent implements Function4<Object, Object, Object
         Composer composer = (Composer) composerObject;
         if (kind == 1) {
             ProfileScreens.login(navigator, composer);
+        } else if (kind == 2) {
+            ContentScreens.favorites((Long) ((BackStackEntry) entry).getArgument("profileId"), navigator, profileState,
+                    composer);
         } else {
             RoutePlaceholder.show(entry, composer);
         }

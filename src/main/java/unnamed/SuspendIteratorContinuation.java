@@ -4,12 +4,18 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import com.lanrolix.app.data.model.StreamItem;
+
+/**
+ * The continuation of ContentCatalog.loadMoviesItems: the page's offset, the movies kept, the titles seen, where the
+ * walk through the catalogue's movies is.
+ */
 public final class SuspendIteratorContinuation extends ContinuationImpl2 {
     public long offset;
     public List items;
     public Set seen;
     public Iterator iterator;
-    public CatalogEntry currentEntry;
+    public StreamItem currentEntry;
     public Object result;
     public int resultLabel;
     public final ContentCatalog owner;

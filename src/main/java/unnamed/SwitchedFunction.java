@@ -48,7 +48,7 @@ public final class SwitchedFunction implements OneArgFunction {
                 // Selection and highlight states change only when flag is true.
                 if (this.flag) {
                     if (controllerState.getMode() == EditMode.Selection) {
-                        if ((Boolean) controllerState.selectingState.getValue() && (Boolean) ((StateSource) stateDelegate).state.getValue()) {
+                        if ((Boolean) controllerState.selectingState.getValue() && (Boolean) stateDelegate.state.getValue()) {
                             actionHandler.select();
                         } else {
                             actionHandler.clear();

@@ -171,19 +171,19 @@ public final class TaggedLambda implements OneArgFunction {
                 Application application = (Application) this.first;
                 StreamItem streamItem = (StreamItem) this.second;
                 ProfileRepository workSession = ((ContentRepository) this.third).getWorkSession();
-                return new StreamItemViewModel(application, this.longValue, streamItem, workSession, new DataSource((ContentRepository) this.third, (byte) 12), ((ContentRepository) this.third).getSettingsStore());
+                return new MovieDetailViewModel(application, this.longValue, streamItem, workSession, new DataSource((ContentRepository) this.third, (byte) 12), ((ContentRepository) this.third).getSettingsStore());
             case 3:
                 Episode episode = (Episode) obj;
                 String id = episode.getId();
                 SeriesShow seriesShow = (SeriesShow) this.first;
                 // The title reads the show name, " · ", then the episode title.
-                FlowRunner.open((WeatherSink) this.second, (ExpandedState) this.third, this.longValue, new PlaybackItem(id, seriesShow.getName() + " · " + episode.getTitle(), seriesShow.getCoverUrl(), seriesShow.getCategoryId(), ContentType.SERIES, episode.getPlayUrl(), seriesShow.getId(), 192));
+                FlowRunner.open((WeatherSink) this.second, (ExpandedState) this.third, this.longValue, new PlayerArgs(id, seriesShow.getName() + " · " + episode.getTitle(), seriesShow.getCoverUrl(), seriesShow.getCategoryId(), ContentType.SERIES, episode.getPlayUrl(), seriesShow.getId()));
                 return Unit.INSTANCE;
             case 4:
                 Application application2 = (Application) this.first;
-                PlaybackItem playbackItem = (PlaybackItem) this.second;
-                ProfileRepository workSession2 = ((ContentRepository) this.third).getWorkSession();
-                return new PlayerViewModel(application2, this.longValue, playbackItem, workSession2, new DataSource((ContentRepository) this.third, (byte) 13), ((ContentRepository) this.third).getHistoryStore(), ((ContentRepository) this.third).getWatchStateStore(), (StreamStatsReporter) ((ContentRepository) this.third).statsReporter.getValue(), new DataSource((ContentRepository) this.third, (byte) 14), ((ContentRepository) this.third).getSettingsStore(), ((ContentRepository) this.third).getDatabase().catalogDao(), ((ContentRepository) this.third).getFavoritesStore(), ((ContentRepository) this.third).getCategoryStore(), (PlayerSettings) ((ContentRepository) this.third).playerSettings.getValue(), (PlaybackPreferences) ((ContentRepository) this.third).playbackPreferences.getValue(), (CastController) ((ContentRepository) this.third).castController.getValue());
+                PlayerArgs playbackItem = (PlayerArgs) this.second;
+                ContentRepository container = (ContentRepository) this.third;
+                return new PlayerViewModel(application2, this.longValue, playbackItem, container.getEpgRepository(), new DataSource(container, (byte) 13), new ChannelRepository(), container.getFavoritesStore(), new StreamStatsReporter(), new FavoritesStore(container.getDatabase()), container.getSettingsStore(), new AnalyticsTracker(), new StatsRepository(), container.getWorkSession(), new ParentalControls(application2), container.getParentalUnlocks(), new AdultPolicy());
             default:
                 // Any tag other than 0 to 4 lands here.
                 DatabaseHelper databaseHelper = (DatabaseHelper) obj;

@@ -12,13 +12,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The dashboard hero's loader (ContentDashboard's LaunchedEffect on the first item's name and the type): finds the
- * item on TMDB (a TV show for series, a movie otherwise) and fills the hero's holders: link the YouTube trailer,
- * subtitle the overview, fact the year, cover the backdrop. A holder stays null when TMDB has nothing for it; a failed
+ * The dashboard hero's loader (ContentDashboard's LaunchedEffect on the first item's name and the type), and the
+ * movie detail screen's: finds the item on TMDB (a TV show for series, a movie otherwise) and fills the hero's
+ * holders: link the YouTube trailer, subtitle the overview, fact the year, cover the backdrop. A holder stays null when TMDB has nothing for it; a failed
  * trailer lookup leaves only the link empty.
  */
 class ax0(
-    private val info: ChannelInfo,
+    private val type: ContentType,
     private val repository: ContentRepository,
     private val item: StreamItem,
     private val link: s44,
@@ -27,6 +27,9 @@ class ax0(
     private val cover: s44,
     completion: Any?,
 ) : fb2 {
+    /** The hero of a dashboard, of the type its state shows. */
+    constructor(info: ChannelInfo, repository: ContentRepository, item: StreamItem, link: s44, subtitle: s44, fact: s44,
+                cover: s44, completion: Any?) : this(info.contentType, repository, item, link, subtitle, fact, cover, completion)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? {
@@ -36,7 +39,7 @@ class ax0(
 
     private suspend fun load(): Any {
         val tmdb = repository.getRemoteSource()
-        val series = info.contentType == ContentType.SERIES
+        val series = type == ContentType.SERIES
         val found = withContext(Dispatchers.IO, TmdbLookupCoroutine(if (series) 1 else 0, null, tmdb, item.name))
         val id: Int
         val overview: String?
