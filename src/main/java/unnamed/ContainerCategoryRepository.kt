@@ -52,6 +52,33 @@ class CategoryRepository(
         }
     }
 
+    /** Marks an episode watched by the profile (table watched_episodes), or takes away the mark it has. */
+    suspend fun toggleWatched(profileId: Long, episodeId: String) {
+        withContext(Dispatchers.IO) {
+            DbUtil.perform(viewingHistoryDao.database, false, true) { connection ->
+                val count = connection.prepare("SELECT COUNT(*) FROM watched_episodes WHERE profileId = ? AND streamItemId = ?")
+                val watched = try {
+                    count.bindLong(1, profileId)
+                    count.bindText(2, episodeId)
+                    count.step() && count.getLong(0) > 0
+                } finally {
+                    count.close()
+                }
+                val statement = connection.prepare(
+                    if (watched) "DELETE FROM watched_episodes WHERE profileId = ? AND streamItemId = ?"
+                    else "INSERT INTO watched_episodes (profileId, streamItemId) VALUES (?, ?)"
+                )
+                try {
+                    statement.bindLong(1, profileId)
+                    statement.bindText(2, episodeId)
+                    statement.step()
+                } finally {
+                    statement.close()
+                }
+            }
+        }
+    }
+
     /** Where the profile stopped in this stream (table watch_progress), or null when nothing is stored. */
     suspend fun getProgress(profileId: Long, streamItemId: String): Long? = withContext(Dispatchers.IO) {
         DbUtil.perform(viewingHistoryDao.database, true, false) { connection ->

@@ -1,14 +1,19 @@
 package unnamed;
 
+import com.lanrolix.app.data.model.Episode;
 import com.lanrolix.app.data.model.SeriesShow;
 import com.lanrolix.app.data.model.StreamItem;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The content of series/{profileId}/{seriesId} (kind 0: AppHelpers.SeriesDetailScreen, an episode opening the player
- * with it) and movie/{profileId}/{movieId} (kind 1: the movie detail of ContentScreens), each for the show or movie
+ * with it, its watched mark set or taken away) and movie/{profileId}/{movieId} (kind 1: the movie detail of ContentScreens), each for the show or movie
  * that the content screen put in listState. Without it (as after the process was restored) the route shows its name.
  */
 public final class DetailRouteContent implements Function4<Object, Object, Object, Object, Object> {
@@ -39,12 +44,18 @@ public final class DetailRouteContent implements Function4<Object, Object, Objec
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerSentinels.EMPTY) {
                 TaggedLambda openEpisode = new TaggedLambda(profileId, held, navigator, profileState, (byte) 3);
-                remembered = new Object[] {(pa2) navigator::popBackStack, (ra2) openEpisode::invoke};
+                CategoryRepository store = ((ContentRepository) composer.consume(AppLocals.LOCAL_APP_CONTAINER))
+                        .getFavoritesStore();
+                CoroutineScope scope = ComposeEffects.createCompositionCoroutineScope(composer);
+                remembered = new Object[] {(pa2) navigator::popBackStack, (ra2) openEpisode::invoke,
+                    (ra2) episode -> BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (inner, continuation) -> store.toggleWatched(profileId, ((Episode) episode).getId(),
+                                    continuation))};
                 composer.updateRememberedValue(remembered);
             }
             Object[] actions = (Object[]) remembered;
-            AppHelpers.SeriesDetailScreen(profileId, (SeriesShow) held, (pa2) actions[0], (ra2) actions[1], null, null,
-                    composer, 0);
+            AppHelpers.SeriesDetailScreen(profileId, (SeriesShow) held, (pa2) actions[0], (ra2) actions[1],
+                    (ra2) actions[2], null, composer, 0);
             composer.endReplaceGroup();
         } else if (kind == 1 && held instanceof StreamItem && ((StreamItem) held).getId().equals(id)) {
             ContentScreens.movieDetail(profileId, (StreamItem) held, navigator, profileState, listState, composer);

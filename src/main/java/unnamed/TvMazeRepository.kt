@@ -1,6 +1,17 @@
 package unnamed
 
+import com.lanrolix.app.data.model.TvMazeShow
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 /**
- * The container's way to TVMaze, for the programme details of the guide.
+ * The container's way to TVMaze, for the programme details of the guide and the cast of the series screen.
  */
-class TvMazeRepository(val api: TvMazeApi = HttpClientSingleton.tvMazeService.value)
+class TvMazeRepository(val api: TvMazeApi = HttpClientSingleton.tvMazeService.value) {
+    /** The cast of the show TVMaze finds for the title (CastNamesFetcher kind 2) into names; null when none. */
+    suspend fun loadCastNames(title: String, names: s44) {
+        val show = withContext(Dispatchers.IO, ShowLookupLambdas(this, title, null, 4)) as TvMazeShow?
+        names.value = show?.let { withContext(Dispatchers.IO) { CastNamesFetcher(2, this@TvMazeRepository, it.id).fetch() } }
+    }
+}

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * The recommendations panel's selection (tag 10): closes the panel and opens the picked stream through the
  * navigation callback. Tag 13 is the series screen's episode list: the selected season's episodes
- * ({@link zw0#episodeRows}), a click handed to the first callback, a long press to the second.
+ * ({@link zw0#episodeRows}), a click handed to the first callback, the watched mark's button to the second.
  */
 public final class o10 implements ra2 {
     private final byte tag;
@@ -26,11 +26,11 @@ public final class o10 implements ra2 {
         this.uiState = null;
     }
 
-    public o10(byte tag, s44 uiState, ra2 onEpisode, ra2 onEpisodeLongPress, boolean edit) {
+    public o10(byte tag, s44 uiState, ra2 onEpisode, ra2 onMarkWatched, boolean edit) {
         this.tag = tag;
         this.vm = null;
         this.onEditChannel = onEpisode;
-        this.onStreamSelected = onEpisodeLongPress;
+        this.onStreamSelected = onMarkWatched;
         this.edit = edit;
         this.uiState = uiState;
     }
@@ -42,7 +42,7 @@ public final class o10 implements ra2 {
             // The seasons are keyed by their numbers as text.
             Object episodes = state.getSeasons().get(String.valueOf(state.getSelectedSeason()));
             zw0.episodeRows((LazyListContent) item, episodes == null ? java.util.Collections.emptyList()
-                    : (java.util.List<?>) episodes, onEditChannel, onStreamSelected);
+                    : (java.util.List<?>) episodes, state.getWatchedEpisodes(), onEditChannel, onStreamSelected);
             return Unit.INSTANCE;
         }
         vm.dismissRecommendations();

@@ -6,15 +6,18 @@ import com.lanrolix.app.data.model.SeriesShow;
 import com.lanrolix.app.data.model.StreamItem;
 
 import java.util.List;
+import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
  * The content grid's items (movies and series): for series the shows, each opened through onShowClick, else the
  * visible items, each opened through onItemClick. Built with a season's episodes, it is the series screen's list
- * instead: the show's name, the season chips ({@link nu5}) and the episodes ({@link #episodeRows}).
+ * instead: the show's name, its cast on TVMaze, the season chips ({@link nu5}) and the episodes ({@link #episodeRows}).
  */
 public final class zw0 implements ra2 {
     private final ContentType contentType;
@@ -47,13 +50,13 @@ public final class zw0 implements ra2 {
     }
 
     public zw0(List<?> episodes, SeriesShow show, s44 uiState, List<?> seasons, SeriesDetailViewModel seriesVm,
-            ra2 onEpisode, ra2 onEpisodeLongPress) {
+            ra2 onEpisode, ra2 onMarkWatched) {
         this.contentType = null;
         this.state = null;
         this.focusRequester = null;
         this.dragDelegate = null;
         this.onItemClick = onEpisode;
-        this.onShowClick = onEpisodeLongPress;
+        this.onShowClick = onMarkWatched;
         this.onPlay = null;
         this.episodes = episodes;
         this.show = show;
@@ -69,11 +72,13 @@ public final class zw0 implements ra2 {
             list.item("header", null, (Function3) (itemScope, composer, changed) -> {
                 ho6.b(show.getName(), null, mk0.d, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, (fc2) composer,
                         0, 0, 131066);
+                castNames(show, (Composer) composer);
                 fc4.H(null, null, null, null, null, null, false, null, new nu5(seasons, seriesVm, uiState, (byte) 1),
                         (Composer) composer, 0, 0);
                 return Unit.INSTANCE;
             });
-            episodeRows(list, episodes, onItemClick, onShowClick);
+            episodeRows(list, episodes, ((SeriesState) uiState.getValue()).getWatchedEpisodes(), onItemClick,
+                    onShowClick);
             return Unit.INSTANCE;
         }
         boolean series = contentType == ContentType.SERIES;
@@ -88,22 +93,50 @@ public final class zw0 implements ra2 {
         return Unit.INSTANCE;
     }
 
+    /** The show's cast on TVMaze (its first four names), when the setting allows. */
+    @SuppressWarnings("rawtypes")
+    private static void castNames(SeriesShow show, Composer composer) {
+        ContentRepository container = (ContentRepository) composer.consume(AppLocals.LOCAL_APP_CONTAINER);
+        boolean allowed = (Boolean) FlowCollectors.collectWithInitial(container.getSettingsStore().programInfo,
+                Boolean.FALSE, composer, 0, 0).getValue();
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = st5.h(null);
+            composer.updateRememberedValue(remembered);
+        }
+        s44 names = (s44) remembered;
+        List<?> cast = allowed ? (List<?>) names.getValue() : null;
+        composer.startReplaceGroup(allowed ? 1 : 0);
+        if (allowed) {
+            ComposeEffects.launchedEffect(show.getId(), (Function2) (effectScope, continuation) -> container
+                    .getTvMazeRepository().loadCastNames(show.getName(), names, (Continuation) continuation), composer);
+        }
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(cast != null ? 1 : 0);
+        if (cast != null) {
+            ProfileScreens.text("Cast: " + String.join(", ", (List<String>) cast), composer);
+        }
+        composer.endReplaceGroup();
+    }
+
     /**
-     * One row an episode (its number and title): a click hands it to onEpisode, a long press to onLongPress when
-     * one is given.
+     * One card an episode (AppHelpers.EpisodeCard: its number, title and watched mark): a click hands it to
+     * onEpisode; with onMarkWatched, a button under it hands it there to mark or unmark it watched.
      */
     @SuppressWarnings("unchecked")
-    static void episodeRows(LazyListContent list, List<?> episodes, ra2 onEpisode, ra2 onLongPress) {
+    static void episodeRows(LazyListContent list, List<?> episodes, Set<?> watched, ra2 onEpisode, ra2 onMarkWatched) {
         list.items(episodes.size(), index -> ((Episode) episodes.get((Integer) index)).getId(), null,
                 (Function4) (itemScope, index, composer, changed) -> {
                     Episode episode = (Episode) episodes.get((Integer) index);
-                    Surfaces.surface(() -> onEpisode.invoke(episode),
-                            onLongPress == null ? null : () -> onLongPress.invoke(episode), null, true,
-                            (fb2) (inner, innerChanged) -> {
-                                ho6.b(episode.getEpisodeNum() + ". " + episode.getTitle(), null, mk0.d, 0L, null,
-                                        null, 0L, null, 0L, 2, false, 1, 0, null, (fc2) inner, 0, 0, 131066);
-                                return Unit.INSTANCE;
-                            }, (Composer) composer);
+                    boolean isWatched = watched != null && watched.contains(episode.getId());
+                    AppHelpers.EpisodeCard(episode, isWatched, null, () -> onEpisode.invoke(episode), (fc2) composer,
+                            0, 0);
+                    ((Composer) composer).startReplaceGroup(onMarkWatched != null ? 1 : 0);
+                    if (onMarkWatched != null) {
+                        ProfileScreens.button(isWatched ? "Mark unwatched" : "Mark watched",
+                                () -> onMarkWatched.invoke(episode), true, (Composer) composer);
+                    }
+                    ((Composer) composer).endReplaceGroup();
                     return Unit.INSTANCE;
                 });
     }
