@@ -57,12 +57,12 @@ class ContentViewModel(
         }
 
     init {
+        viewModelScope.launch(Dispatchers.IO) { loadCategoryShelves(type) }
         if (categoryShelfSource != null) {
             // The screen's start: its rows (continue watching, trending), then the type's categories and their items.
             SuspendTask(this, categoryShelfSource.profile, type, null, 0).invokeSuspend(Unit)
             viewModelScope.launch { loadCategories(categoryShelfSource, type) }
         }
-        viewModelScope.launch(Dispatchers.IO) { loadCategoryShelves(type) }
         // Live content gets no shelves refresh; for other types each emission from observe
         // rebuilds every shelf.
         if (type != ContentType.LIVE && categoryShelfSource != null) {

@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.Unit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,7 +27,10 @@ import org.robolectric.annotation.Config;
 
 import server.StandInServer;
 
-/** The movies screen's rows as its start (SuspendTask case 0) fills them: trending on TMDB, and continue watching. */
+/**
+ * The movies screen's rows as its view model's start (SuspendTask case 0) fills them: trending on TMDB, and continue
+ * watching.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public final class ContentRowsTest {
@@ -60,7 +62,6 @@ public final class ContentRowsTest {
                 null, new StreamRepository(database, cache), null, null,
                 new ContentRepository2(profile, database, cache, new SyncStateStore(AppScope.of(app)), false));
 
-        new SuspendTask(viewModel, profile, ContentType.MOVIES, null, (byte) 0).invokeSuspend(Unit.INSTANCE);
         for (int wait = 0; wait < 500 && (viewModel.uiState.getValue().getTrending().isEmpty()
                 || viewModel.uiState.getValue().getContinueWatching().isEmpty()); wait++) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -1,0 +1,157 @@
+package com.lanrolix.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import android.view.ViewGroup;
+
+import com.lanrolix.app.data.model.Profile;
+import com.lanrolix.app.data.model.ProfileType;
+import com.lanrolix.app.start.AppLauncher;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.StandInServer;
+import unnamed.AppContainer;
+import unnamed.ComposeHostView;
+import unnamed.HttpClientSingleton;
+import unnamed.WeatherSink;
+
+/**
+ * Browsing through MainActivity against the stand-in servers, each route opened through the app's navigator as the
+ * home menu opens it: the movies with a category picked, a movie's detail (TMDB's trailer and similar titles, the
+ * favourite), a series' seasons and episodes (the watched mark, an episode played), a live channel played, and the
+ * favourites.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class BrowseTest {
+    @Rule
+    public final AppProcess process = new AppProcess();
+
+    private StandInServer server;
+    private ComposeHostView host;
+    private WeatherSink navigator;
+
+    @Before
+    public void start() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty(HttpClientSingleton.STAND_IN_PROPERTY, server.url());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        Profile profile = new Profile(0L, "Home", ProfileType.XTREAM, server.url(), "alice", "secret", "", false, 0, 1L,
+                null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> container().getProfileRepository().upsertProfile(profile, continuation));
+        navigator = AppLauncher.navigator(host);
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty(HttpClientSingleton.STAND_IN_PROPERTY);
+        server.stop();
+    }
+
+    private static AppContainer container() {
+        return ((IPTVApplication) RuntimeEnvironment.getApplication()).getContainer();
+    }
+
+    private void open(String route) {
+        navigator.navigate(route);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Idles the main looper until the screen shows text (or no longer does); network and database work run off it. */
+    private void waitFor(String text, boolean shown) throws InterruptedException {
+        for (int i = 0; i < 600 && host.describe().contains(text) != shown; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertEquals(host.describe(), shown, host.describe().contains(text));
+    }
+
+    private void tap(String text) throws InterruptedException {
+        waitFor(text, true);
+        assertTrue(host.tap(text));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static int count(String sql) {
+        try (Cursor rows = container().getDatabase().getOpenHelper().getReadableDatabase().query(sql)) {
+            rows.moveToFirst();
+            return rows.getInt(0);
+        }
+    }
+
+    private void assertRoute(String route) {
+        assertEquals(route, navigator.getCurrentBackStackEntry().route);
+    }
+
+    @Test
+    public void aMovieOfAPickedCategoryShowsItsDetailBecomesAFavouriteAndPlays() throws Exception {
+        open("content/1/MOVIES");
+        waitFor("Night Harbor", true);
+        tap("All categories");
+        tap("Action");
+        waitFor("Night Harbor", false);
+        tap("The Long Road");
+        waitFor("A courier crosses a continent with one parcel and no map.", true);
+        waitFor("Trailer", true);
+        waitFor("Iron Coast", true);
+        tap("Add to favorites");
+        waitFor("Remove from favorites", true);
+        assertEquals(1, count("SELECT COUNT(*) FROM favorites WHERE profileId = 1 AND streamItemId = '301'"));
+        tap("Play");
+        assertRoute("player/1");
+    }
+
+    @Test
+    public void aSeriesShowsItsSeasonsMarksAnEpisodeWatchedAndPlaysOne() throws Exception {
+        open("content/1/SERIES");
+        tap("Office Hours");
+        waitFor("Cast: Sam Reed, Ana Torres, Jo Park, Ivo Marek", true);
+        tap("2");
+        tap("Mark watched");
+        waitFor("Mark unwatched", true);
+        assertEquals(1, count("SELECT COUNT(*) FROM watched_episodes WHERE profileId = 1 AND streamItemId = '4021'"));
+        tap("Mark unwatched");
+        waitFor("Mark unwatched", false);
+        assertEquals(0, count("SELECT COUNT(*) FROM watched_episodes"));
+        tap("2. Overtime");
+        assertRoute("player/1");
+    }
+
+    @Test
+    public void aLiveChannelPlays() throws Exception {
+        open("content/1/LIVE");
+        tap("Sport One");
+        assertRoute("player/1");
+    }
+
+    @Test
+    public void theFavouritesListTheProfilesStreamsAndLoseARemovedOne() throws Exception {
+        container().getDatabase().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO favorites (streamItemId,"
+                + " profileId, name, logoUrl, type, playUrl) VALUES ('301', 1, 'The Long Road', NULL, 'MOVIES', 'x'),"
+                + " ('101', 1, 'World News 24', NULL, 'LIVE', 'y'), ('201', 2, 'Sport One', NULL, 'LIVE', 'z')");
+        open("favorites/1");
+        waitFor("World News 24", true);
+        assertFalse(host.describe().contains("Sport One"));
+        tap("Remove The Long Road");
+        waitFor("The Long Road", false);
+        tap("World News 24");
+        assertRoute("player/1");
+    }
+}
