@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Stands in, under a renamed name, for a composable of Compose's UI layer (which one is not known: a colour, a value,
- * a modifier and a content callback), which is not rebuilt (GUIDE.md): it composes a layout node.
+ * Stands in, under a renamed name, for a composable of Compose's UI layer that takes a colour, a value, a modifier and
+ * a content callback (which one is not known); the UI layer is not rebuilt (GUIDE.md), so it composes a layout node.
  */
 public final class ContentComposables {
     private ContentComposables() {
