@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import server.StandInServer;
@@ -42,6 +43,7 @@ public final class BrowseTest {
     public final AppProcess process = new AppProcess();
 
     private StandInServer server;
+    private ActivityController<MainActivity> activity;
     private ComposeHostView host;
     private WeatherSink navigator;
 
@@ -49,9 +51,9 @@ public final class BrowseTest {
     public void start() throws Exception {
         server = StandInServer.start(0);
         System.setProperty(HttpClientSingleton.STAND_IN_PROPERTY, server.url());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
-        host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        host = (ComposeHostView) ((ViewGroup) activity.get().findViewById(android.R.id.content)).getChildAt(0);
         Profile profile = new Profile(0L, "Home", ProfileType.XTREAM, server.url(), "alice", "secret", "", false, 0, 1L,
                 null);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -61,6 +63,9 @@ public final class BrowseTest {
 
     @After
     public void stop() {
+        // The screens' view models end with the activity, and their work with them, before the process does.
+        activity.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
         System.clearProperty(HttpClientSingleton.STAND_IN_PROPERTY);
         server.stop();
     }
