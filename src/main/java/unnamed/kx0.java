@@ -4,12 +4,13 @@ import com.lanrolix.app.data.model.ContentType;
 import com.lanrolix.app.data.model.StreamItem;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A live channel's click on the content screen (tag 0 in search, 1 in the list): opens the guide or the channel, as
- * openGuideOrItem decides.
+ * openGuideOrItem decides. A function reference to it, as the screen keeps it (a KFunction, h33).
  */
-public final class kx0 implements ra2 {
+public final class kx0 extends FunctionReferenceImpl implements h33, ra2 {
     private final ContentType contentType;
     private final pa2 onGuide;
     private final ra2 onItem;
@@ -18,6 +19,7 @@ public final class kx0 implements ra2 {
     private final byte tag;
 
     public kx0(ContentType contentType, pa2 onGuide, ra2 onItem, s44 state, tb6 clickMode, byte tag) {
+        super(1, AppHelpers.class, "openGuideOrItem", "openGuideOrItem(Lcom/lanrolix/app/data/model/StreamItem;)V", 0);
         this.contentType = contentType;
         this.onGuide = onGuide;
         this.onItem = onItem;

@@ -3,7 +3,11 @@ package com.lanrolix.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.UiModeManager;
+import android.content.Context;
+import android.content.res.Configuration;
 import android.database.Cursor;
 import android.view.ViewGroup;
 
@@ -34,8 +38,8 @@ import unnamed.WeatherSink;
 /**
  * Browsing through MainActivity against the stand-in servers, each route opened through the app's navigator as the
  * home menu opens it: the movies with a category picked, a movie's detail (TMDB's trailer and similar titles, the
- * favourite), a series' seasons and episodes (the watched mark, an episode played), a live channel played, and the
- * favourites.
+ * favourite), a series' seasons and episodes (the watched mark, an episode played), a live channel played on a TV, and
+ * the favourites.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class BrowseTest {
@@ -140,8 +144,12 @@ public final class BrowseTest {
     }
 
     @Test
-    public void aLiveChannelPlays() throws Exception {
+    public void aLiveChannelPlaysOnATv() throws Exception {
+        // A screen composed from now on finds the TV mode, and lays the live list out for it.
+        shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
+                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
         open("content/1/LIVE");
+        waitFor("Live TV", true);
         tap("Sport One");
         assertRoute("player/1");
     }
