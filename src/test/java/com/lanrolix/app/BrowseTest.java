@@ -38,8 +38,8 @@ import unnamed.WeatherSink;
 /**
  * Browsing through MainActivity against the stand-in servers, each route opened through the app's navigator as the
  * home menu opens it: the movies with a category picked, a movie's detail (TMDB's trailer and similar titles, the
- * favourite), a series' seasons and episodes (the watched mark, an episode played), a live channel played on a TV, and
- * the favourites.
+ * favourite), a series' seasons and episodes (the watched mark, an episode played), and on a TV the movies'
+ * dashboard with its watchlist toggle and a live channel played, and the favourites.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class BrowseTest {
@@ -144,10 +144,16 @@ public final class BrowseTest {
     }
 
     @Test
-    public void aLiveChannelPlaysOnATv() throws Exception {
-        // A screen composed from now on finds the TV mode, and lays the live list out for it.
+    public void onATvTheMoviesDashboardKeepsTheWatchlistAndALiveChannelPlays() throws Exception {
+        // A screen composed from now on finds the TV mode, and lays itself out for it.
         shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
                 .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        open("content/1/MOVIES");
+        waitFor("Trending", true);
+        tap("Add to watchlist");
+        waitFor("On watchlist", true);
+        assertEquals(1, count("SELECT COUNT(*) FROM watchlist WHERE profileId = 1 AND streamItemId = '301'"));
+        navigator.popBackStack();
         open("content/1/LIVE");
         waitFor("Live TV", true);
         tap("Sport One");
