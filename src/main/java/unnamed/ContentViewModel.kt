@@ -86,8 +86,10 @@ class ContentViewModel(
             Log.e("ContentViewModel", "Loading the categories of $type failed", e)
             emptyList()
         }
-        _uiState.update { it.copy(categories = categories) }
         searchContent(_uiState.value.categoryId)
+        // Shown once the items are in: a shelf load that then reads them stores a category's streams over the whole
+        // list, not in place of it.
+        _uiState.update { it.copy(categories = categories) }
     }
 
     private suspend fun loadCategoryShelves(ct: ContentType) {
