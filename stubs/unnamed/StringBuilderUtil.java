@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for the string-building helpers that compiled Kotlin string templates share, under a
  * renamed name, and for the composite key hash step of Compose UI's Layout and Compose UI Density's conversions
  * for a given density merged into the same class. Two DrawScope helpers, drawing a painter and a rectangle with a
- * brush, are merged into it too (nothing is drawn here).
+ * brush, and its MultiParagraph.paint are merged into it too (nothing is drawn here).
  */
 public final class StringBuilderUtil {
     private StringBuilderUtil() {
@@ -63,5 +63,10 @@ public final class StringBuilderUtil {
     /** DrawScope.drawRect(brush, topLeft, size, alpha, style) with defaults (nothing is drawn here). */
     public static void drawOverlay$default(DrawScope scope, Brush brush, long topLeft, long size, float alpha,
             Object style, int defaults) {
+    }
+
+    /** Compose UI's MultiParagraph.paint (text, colour, brush alpha, draw style, blend mode); nothing is drawn here. */
+    public static void drawText(DrawingScope scope, TextBlock text, long color, long shadow, float alpha,
+            TextDrawStyle style, int blendMode, int defaults) {
     }
 }
