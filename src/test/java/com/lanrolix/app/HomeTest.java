@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.lanrolix.app.start.AppLauncher;
+
 import server.StandInServer;
 import unnamed.ComposeHostView;
 import unnamed.HttpClientSingleton;
@@ -56,6 +58,11 @@ public final class HomeTest {
         assertTrue(host.describe(), host.describe().contains(text));
     }
 
+    /** The route the app's navigator is on. */
+    private String route() throws ReflectiveOperationException {
+        return AppLauncher.navigator(host).getCurrentBackStackEntry().route;
+    }
+
     /** Starts the app on a TV and adds the server's account, whose home opens. */
     private void openHome() throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(UiModeManager.class))
@@ -82,7 +89,7 @@ public final class HomeTest {
         for (String[] entry : entries) {
             assertTrue(host.tap(entry[0]));
             ShadowLooper.idleMainLooper();
-            assertEquals(entry[1] + "\n", host.describe());
+            assertEquals(entry[1], route());
             assertTrue(host.dispatchBack());
             waitFor("Catch-up");
         }
@@ -112,12 +119,12 @@ public final class HomeTest {
 
         assertTrue(host.tap("City News"));
         ShadowLooper.idleMainLooper();
-        assertEquals("player/1\n", host.describe());
+        assertEquals("player/1", route());
         assertTrue(host.dispatchBack());
         waitFor("Search results");
         assertTrue(host.tap("Evening News"));
         ShadowLooper.idleMainLooper();
-        assertEquals("movie/1/304\n", host.describe());
+        assertEquals("movie/1/304", route());
         assertTrue(host.dispatchBack());
         waitFor("Search results");
 
