@@ -7,4 +7,6 @@ package unnamed;
 public class FlowOwner {
     public Object primaryState;
     public Object secondaryState;
+    /** The text a text node's draw step paints (the node's MultiParagraph). */
+    public Object text;
 }

@@ -33,7 +33,7 @@ public abstract class HomeScreenKt {
 
     static {
         $stable = 0;
-        backgroundColor = Colors.fromArgb(4278248959L);
+        backgroundColor = FlowRunner.toColor(4278248959L);
     }
 
     public static final void HomeContent(long sourceId, Function1 onNavigate, Function1 onSearchResultClick, Function1 onContentClick,
@@ -201,13 +201,13 @@ public abstract class HomeScreenKt {
                 // radius 750 at 20% alpha, and the bottom one sits at bottom-end with radius 650
                 // at 14%; each fades to transparent.
                 Modifier topGlowModifier = boxScope.align(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 480.0F), topStart);
-                long topGlowColor = ColorValue.copyWithAlpha(0.2F, Colors.fromArgb(4289170426L));
+                long topGlowColor = ColorValue.copyWithAlpha(0.2F, FlowRunner.toColor(4289170426L));
                 ColorValue topGlow = new ColorValue(topGlowColor);
                 long transparent = ColorValue.TRANSPARENT;
                 List topGlowColors = UiHelpers.listOf(new ColorValue[]{topGlow, new ColorValue(transparent)});
                 Boxes.emptyBox(BackgroundModifiers.backgroundBrushDefault(topGlowModifier, new RingGradient(topGlowColors, 750.0F), null, 6), composer, 0);
                 Modifier bottomGlowModifier = boxScope.align(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifierRoot, 1.0F), 480.0F), Alignments.BOTTOM_END);
-                long bottomGlowColor = ColorValue.copyWithAlpha(0.14F, Colors.fromArgb(4294956414L));
+                long bottomGlowColor = ColorValue.copyWithAlpha(0.14F, FlowRunner.toColor(4294956414L));
                 List bottomGlowColors = UiHelpers.listOf(new ColorValue[]{new ColorValue(bottomGlowColor), new ColorValue(transparent)});
                 Boxes.emptyBox(BackgroundModifiers.backgroundBrushDefault(bottomGlowModifier, new RingGradient(bottomGlowColors, 650.0F), null, 6), composer, 0);
                 composer.endReplaceableGroup(false);
@@ -377,7 +377,7 @@ public abstract class HomeScreenKt {
                         navHandler = new ActionHandler2(onTvClick, onNavigate, (byte) 24);
                         composer.updateRememberedValue(navHandler);
                     }
-                    TvNavigationRail.tvNavigationRail(null, "home", (Function1) navHandler, false, navEntries, null, null, composer, 48, 105);
+                    FlowRunner.tvNavigationRail(null, "home", (Function1) navHandler, false, navEntries, null, null, composer, 48, 105);
                     composer.endReplaceableGroup(true);
                     composer.endReplaceableGroup(false);
                 } else {

@@ -20,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.lanrolix.app.start.AppLauncher;
+
 import server.StandInServer;
 import unnamed.ComposeHostView;
 import unnamed.HttpClientSingleton;
@@ -61,6 +63,11 @@ public final class HomeTest {
         assertTrue(host.describe(), host.describe().contains(text));
     }
 
+    /** The route the app's navigator is on. */
+    private String route() throws ReflectiveOperationException {
+        return AppLauncher.navigator(host).getCurrentBackStackEntry().route;
+    }
+
     /** Starts the app on a TV and adds the server's account, whose home opens. */
     private void openHome() throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(UiModeManager.class))
@@ -82,12 +89,12 @@ public final class HomeTest {
     public void eachMenuEntryOpensItsRouteAndBackReturnsHome() throws Exception {
         openHome();
         String[][] entries = {{"Live TV", "content/1/LIVE"}, {"Movies", "content/1/MOVIES"}, {"Series", "content/1/SERIES"},
-            {"Guide", "Guide"}, {"Catch-up", "Catch-up"}, {"Favorites", "favorites/1"},
+            {"Guide", "epg/1"}, {"Catch-up", "epg/1?filter=catchup"}, {"Favorites", "favorites/1"},
             {"Settings", "settings?profileId=1"}};
         for (String[] entry : entries) {
             assertTrue(host.tap(entry[0]));
             ShadowLooper.idleMainLooper();
-            assertTrue(host.describe(), host.describe().startsWith(entry[1] + "\n"));
+            assertEquals(entry[1], route());
             assertTrue(host.dispatchBack());
             waitFor("Favorites");
         }
@@ -117,12 +124,12 @@ public final class HomeTest {
 
         assertTrue(host.tap("City News"));
         ShadowLooper.idleMainLooper();
-        assertEquals("player/1\n", host.describe());
+        assertEquals("player/1", route());
         assertTrue(host.dispatchBack());
         waitFor("Search results");
         assertTrue(host.tap("Evening News"));
         ShadowLooper.idleMainLooper();
-        assertEquals("movie/1/304\n", host.describe());
+        assertEquals("movie/1/304", route());
         assertTrue(host.dispatchBack());
         waitFor("Search results");
 

@@ -26,12 +26,16 @@ import androidx.work.impl.model.WorkSpecDao;
 import com.lanrolix.app.ProviderInstallingRunner;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.BooleanSupplier;
+
+import androidx.compose.runtime.tooling.CompositionData;
+import androidx.compose.runtime.tooling.CompositionGroup;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -51,6 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 import server.StandInServer;
 import unnamed.ComposeHostView;
 import unnamed.HttpClientSingleton;
+import unnamed.WeatherSink;
 
 /**
  * The start: launches the app under Robolectric the way Android does (the manifest's Application class, then the
@@ -245,6 +250,34 @@ public final class AppLauncher {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
         }
+    }
+
+    /** The app's navigator: the one the root content keeps among its remembered values in the host's composition. */
+    public static WeatherSink navigator(ComposeHostView host) throws ReflectiveOperationException {
+        Field composition = ComposeHostView.class.getDeclaredField("composition");
+        composition.setAccessible(true);
+        Object impl = composition.get(host);
+        Field slotTable = impl.getClass().getDeclaredField("slotTable");
+        slotTable.setAccessible(true);
+        return navigator(((CompositionData) slotTable.get(impl)).getCompositionGroups());
+    }
+
+    private static WeatherSink navigator(Iterable<CompositionGroup> groups) throws IllegalAccessException {
+        for (CompositionGroup group : groups) {
+            for (Object value : group.getData()) {
+                for (Field field : value == null ? new Field[0] : value.getClass().getDeclaredFields()) {
+                    if (field.getType() == WeatherSink.class) {
+                        field.setAccessible(true);
+                        return (WeatherSink) field.get(value);
+                    }
+                }
+            }
+            WeatherSink found = navigator(group.getCompositionGroups());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The compose host view in the view tree, or null. */
