@@ -96,7 +96,8 @@ public final class HomeTest {
             ShadowLooper.idleMainLooper();
             assertEquals(entry[1], route());
             assertTrue(host.dispatchBack());
-            waitFor("Favorites");
+            // The home's side nav (the guide shows "Catch-up" too).
+            waitFor("[navigation]");
         }
     }
 
