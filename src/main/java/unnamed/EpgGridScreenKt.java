@@ -16,7 +16,9 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The TV guide (epg/{profileId}?filter={filter}, EpgGridViewModel), in its plainest working form: its title, the
@@ -53,7 +55,8 @@ public final class EpgGridScreenKt {
         boolean showNames = (Boolean) FlowCollectors.collectWithInitial(settings.showChannelNames, Boolean.TRUE, composer, 0, 0).getValue();
         ExpandedState menu = (ExpandedState) remember(composer, () -> new MutableStateValue(Boolean.FALSE));
         ExpandedState pin = (ExpandedState) remember(composer, () -> new MutableStateValue(""));
-        EpgFilterHolder position = (EpgFilterHolder) remember(composer, () -> new EpgFilterHolder((EpgFilterHolder.Counter) () -> 0));
+        // The channel list's position: its first shown row, the first, as the stand-in UI does not scroll.
+        EpgFilterHolder position = (EpgFilterHolder) remember(composer, () -> new EpgFilterHolder((EpgFilterHolder.Position) () -> 0));
         CategoryGroupList focusRequester = (CategoryGroupList) remember(composer, CategoryGroupList::new);
         ProfileScreens.column(composer);
         composer.startReplaceGroup(state.isPlayerFullscreen() ? 1 : 0);
@@ -172,6 +175,10 @@ public final class EpgGridScreenKt {
             viewModel.closeProgramList();
             return Unit.INSTANCE;
         };
+        // The list moves to the picked channel's row (CastNamesFetcher kind 0).
+        int pickedIndex = focusedIndex;
+        ComposeEffects.launchedEffect(pickedIndex, (Function2) (scope, continuation) -> pickedIndex < 0 ? Unit.INSTANCE
+                : new CastNamesFetcher((byte) 0, position, pickedIndex).fetch((Continuation) continuation), composer);
         composer.startReplaceGroup(locked ? 1 : 0);
         if (locked) {
             ProfileScreens.text(StringResources.stringResource(R.string.player_enter_pin_to_continue, composer), composer);
