@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The settings screen's removal of an extra guide source (ViewModelCoroutine kind 26, run on IO): the source's row in
- * epg_sources goes, with the channel names and programmes read from it, in one transaction.
+ * epg_sources goes, then its channel names and programmes (EpgRepository.fetchAndQuery).
  */
 class EpgSourceRemoval(
     private val repository: EpgRepository,
@@ -15,21 +15,13 @@ class EpgSourceRemoval(
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope) {
-        val database = repository.database
-        database.withTransaction {
-            val writable = database.openHelper.writableDatabase
-            writable.execSQL("DELETE FROM epg_programs WHERE sourceId = ?", arrayOf<Any?>(sourceId))
-            writable.execSQL("DELETE FROM epg_channel_names WHERE sourceId = ?", arrayOf<Any?>(sourceId))
-            writable.execSQL("DELETE FROM epg_sources WHERE id = ?", arrayOf<Any?>(sourceId))
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope) = repository.fetchAndQuery(sourceId)
 }
 
 /**
  * The settings screen's clearing of the guide (ViewModelCoroutine kind 27, run on IO; kind 4 is the only one built):
- * every programme and channel name of every source goes. The profile guide's stored validators go with them, so the
- * next update downloads the guide again instead of being told it has not changed.
+ * every programme (KindedFunction kind 11) and channel name of every source goes. The profile guide's stored
+ * validators go with them, so the next update downloads the guide again instead of being told it has not changed.
  */
 class EpgClear(
     private val repository: EpgRepository,
@@ -40,9 +32,8 @@ class EpgClear(
     override suspend fun invoke(scope: CoroutineScope) {
         val database = repository.database
         database.withTransaction {
-            val writable = database.openHelper.writableDatabase
-            writable.execSQL("DELETE FROM epg_programs")
-            writable.execSQL("DELETE FROM epg_channel_names")
+            DbCalls.perform(database, false, true, KindedFunction(11))
+            database.openHelper.writableDatabase.execSQL("DELETE FROM epg_channel_names")
         }
         val settings = repository.settings
         suspendCoroutineUninterceptedOrReturn<Any?> {
