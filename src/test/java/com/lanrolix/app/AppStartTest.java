@@ -111,7 +111,7 @@ public final class AppStartTest {
         // The first start has opened both databases; the process ends, and the plaintext file holds a legacy profile.
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> app.getContainer().getProfileRepository().getProfiles(continuation));
-        app.getContainer().getDatabase();
+        app.getContainer().getDatabase().getOpenHelper().getWritableDatabase();
         process.after();
         SQLiteDatabase legacy = SQLiteDatabase.openDatabase(app.getDatabasePath("iptv_player.db").getPath(), null,
                 SQLiteDatabase.OPEN_READWRITE);
