@@ -11,4 +11,8 @@ public final class ComposableLambdas {
     public static bo0 rememberLambda(int key, Object block, Object composer) {
         return ComposableLambda.remember(key, block, composer);
     }
+
+    public static bo0 remember(int key, Object block, Object composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
 }

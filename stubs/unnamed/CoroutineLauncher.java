@@ -121,4 +121,9 @@ public final class CoroutineLauncher {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** A content layout with its options (the original build merged it under this name): a layout node of the content. */
+    public static void optionsLayout(Modifier modifier, ContentOptions options, ComposableContent content, Composer composer, int changed) {
+        SlotLayouts.slotLayout(modifier, null, content, composer, changed);
+    }
 }

@@ -5,4 +5,12 @@ package unnamed;
  */
 public final class FloatHolder {
     public float value;
+
+    public FloatHolder() {
+    }
+
+    /** Compose's MutableFloatState of a value, as its saver restores it. */
+    public FloatHolder(float value) {
+        this.value = value;
+    }
 }

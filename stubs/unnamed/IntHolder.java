@@ -5,8 +5,14 @@ package unnamed;
  * read and written through {@link #value}.
  */
 public final class IntHolder {
+    public static final IntHolder DEFAULT = new IntHolder();
     public int value;
 
     public IntHolder() {
+    }
+
+    /** Compose's MutableIntState of a value, as its saver restores it. */
+    public IntHolder(int value) {
+        this.value = value;
     }
 }

@@ -10,6 +10,11 @@ public class TextBuffer {
         this.text = text;
     }
 
+    /** AnnotatedString(text, spanStyles) as its saver restores it; the stand-in keeps the text. */
+    public TextBuffer(java.util.List spanStyles, String text) {
+        this(text);
+    }
+
     public int length() {
         return text.length();
     }

@@ -9,4 +9,10 @@ public final class a70 {
 
     private a70() {
     }
+
+    /** The start on wake row's icon, built on first use. */
+    public static xr2 K;
+
+    /** The channel numbers row's icon, built on first use. */
+    public static xr2 O;
 }

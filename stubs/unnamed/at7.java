@@ -60,4 +60,9 @@ public final class at7 {
     public static PaddingValues h(float all) {
         return new PaddingValues(all, all, all, all);
     }
+
+    /** Material icons' Filled.Info, the programme info row's icon. */
+    public static xr2 K() {
+        return new ImageVector("Filled.Info");
+    }
 }

@@ -38,4 +38,10 @@ public final class d70 {
     public static dx2 h0(int start, int end) {
         return new dx2(start, end - 1, 1);
     }
+
+    /** The show channel names row's icon, built on first use. */
+    public static xr2 v;
+
+    /** The start on boot row's icon, built on first use. */
+    public static xr2 w;
 }

@@ -22,4 +22,16 @@ public final class ef5 {
         return CoroutineLauncher.runBlocking(context, block);
     }
 
+    /** The full-height time indicator row's icon, built on first use. */
+    public static xr2 f;
+
+    /** Material icons' Filled.Memory, the audio hardware acceleration row's icon. */
+    public static xr2 p() {
+        return new ImageVector("Filled.Memory");
+    }
+
+    /** Material icons' Filled.LiveTv, the last channel and live TV only row's icon. */
+    public static xr2 s() {
+        return new ImageVector("Filled.LiveTv");
+    }
 }

@@ -31,4 +31,9 @@ public final class g88 {
     public static af5 m(Context context, Class<? extends RoomDatabase> databaseClass, String name) {
         return new af5(context, databaseClass, name);
     }
+
+    /** Material icons' Filled.History, the catch-up icon row's icon. */
+    public static xr2 r() {
+        return new ImageVector("Filled.History");
+    }
 }

@@ -26,4 +26,9 @@ public final class i11 {
             kotlin.jvm.functions.Function1 update, Composer composer, int changed) {
         AndroidViews.androidView(factory, modifier, update, composer);
     }
+
+    /** Material icons' Filled.Layers, the SurfaceView and stay on guide row's icon. */
+    public static xr2 E() {
+        return new ImageVector("Filled.Layers");
+    }
 }

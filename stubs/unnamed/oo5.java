@@ -28,4 +28,7 @@ public final class oo5 {
                 ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
     }
+
+    /** The low-end mode row's icon, built on first use. */
+    public static xr2 a;
 }

@@ -17,4 +17,7 @@ public final class tr5 {
         }
         return volumeUp;
     }
+
+    /** The animated scrolling row's icon, built on first use. */
+    public static xr2 b;
 }

@@ -59,4 +59,7 @@ public final class wu7 {
         int index = provider.getIndex(key);
         return index != -1 ? index : lastKnownIndex;
     }
+
+    /** The highlight current programs row's icon, built on first use. */
+    public static xr2 P;
 }

@@ -16,4 +16,10 @@ public final class z4 {
     /** A composer step of viewModel()'s inlined body that keeps nothing: a no-op here. */
     public static void b(int key, Object composer) {
     }
+
+    /** The quality badges row's icon, built on first use. */
+    public static xr2 j;
+
+    /** The zapping speed row's icon, built on first use. */
+    public static xr2 m;
 }

@@ -3879,4 +3879,10 @@ public abstract class AppHelpers {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content), as the key remap row calls it. */
+    public static final void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        ke7.n(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

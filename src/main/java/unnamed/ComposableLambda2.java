@@ -107,8 +107,8 @@ public final class ComposableLambda2 implements Function2 {
             case 3:
                 {
                     EpgProgram epgProgram = (EpgProgram) argB;
-                    StateValue loadingState = (MutableStateValue) argD;
-                    StateValue showState = (MutableStateValue) argC;
+                    MutableStateValue loadingState = (MutableStateValue) argD;
+                    MutableStateValue showState = (MutableStateValue) argC;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -344,7 +344,7 @@ public final class ComposableLambda2 implements Function2 {
                 }
             case 9:
                 {
-                    KeyAction keymapAction = (KeyAction) argB;
+                    KeymapAction keymapAction = (KeymapAction) argB;
                     Number keyCode = (Integer) argD;
                     Function0 onClear = (Function0) argC;
                     Composer composer = (Composer) obj;

@@ -43,7 +43,7 @@ public final class MultiCaseInvoker implements OneArgFunction {
             switch (kind) {
                 case (byte)0: {
                     // A null action is skipped; unit is returned either way.
-                    PendingAction finish = ((ActionHolder) arg).action;
+                    kotlin.jvm.functions.Function0 finish = ((ActionHolder) arg).action;
                     if (finish != null) {
                         finish.invoke();
                     }
@@ -61,9 +61,9 @@ public final class MultiCaseInvoker implements OneArgFunction {
                     // getClass serves as a null check, so a null builder fails before any field is
                     // written.
                     builder.getClass();
-                    builder.i = false;
-                    builder.j = false;
-                    builder.f = true;
+                    builder.followRedirects(false);
+                    builder.followSslRedirects(false);
+                    builder.retryOnConnectionFailure(true);
                     return UnitResult.INSTANCE;
                 }
 
@@ -244,7 +244,7 @@ public final class MultiCaseInvoker implements OneArgFunction {
                     final PropertyRef[] refs = PropertyRefs.ALL;
                     final PropertyKey key = PropertyKeys.TARGET_KEY;
                     final PropertyRef ref = PropertyRefs.ALL[1];
-                    event2.put(key, value);
+                    event2.set(key, value);
                     return UnitResult.INSTANCE;
                 }
 

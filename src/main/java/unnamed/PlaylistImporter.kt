@@ -6,6 +6,10 @@ import kotlinx.coroutines.async
 
 object PlaylistImporter {
 
+    /** The import as the block a scope runs, in the form the settings' sync now builds it (its completion is null). */
+    operator fun invoke(profiles: List<Profile>, service: WeatherSource, completion: Any?, mode: Int): suspend (CoroutineScope) -> Unit =
+        { scope -> importPlaylists(scope, profiles, service, mode.toByte()) }
+
     // Picks the per-profile task that runs for the given kind.
     private fun selectorForKind(kind: Int, service: WeatherSource, profile: Profile): suspend CoroutineScope.() -> Unit {
         // Kinds other than 0 and 1, including negative mode bytes such as -1, fall through to

@@ -163,6 +163,19 @@ class PlaylistToolsViewModel(
         } catch (exception: Exception) {
             android.util.Log.e("PlaylistToolsViewModel", "Usage sort failed", exception)
         }
+        // The grade needs the channel count, and the hidden channels are listed with the scans' results.
+        stateFlow.value = stateFlow.value.copy(totalChannels = loadLiveStreams().size)
+        updateGrade()
+        loadTrackedStreams()
+    }
+
+    /** Adds the suggested channels to the playlist's favourites, then marks the suggestions applied. */
+    suspend fun updateFavoriteSuggestions() {
+        val store = favoritesStore ?: return
+        for (item in stateFlow.value.favoriteSuggestions) {
+            store.setFavorite(playlistId, item, true)
+        }
+        stateFlow.value = stateFlow.value.copy(favoritesApplied = true)
     }
 
     // The score averages two percentages: channels not needing an EPG fix and channels not needing grouping.

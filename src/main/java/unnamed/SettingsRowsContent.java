@@ -1440,7 +1440,7 @@ public final class SettingsRowsContent implements gb2 {
                if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                   // Any opcode outside 0 to 28 lands here, negative bytes included, and renders
                   // the live-format row.
-                  p06 formatFlow = repository.getSettingsStore().liveFormat;
+                  kotlinx.coroutines.flow.Flow formatFlow = repository.getSettingsStore().liveFormat;
                   StreamFormat defaultFormat = StreamFormat.TS;
                   s44 formatState = ot5.f(formatFlow, defaultFormat, composer, 48, 2);
                   String title = hr5.m(R.string.settings_player_live_format_title, composer);

@@ -11,7 +11,7 @@ import java.io.FileNotFoundException
 suspend fun runRemoteCall(remoteCall: RemoteCall): NamedItem =
     NamedItem(runCatching { remoteCall.execute(true) }.getOrElse { SyncFailure(remoteCall.counter().get(), it) }, true)
 
-suspend fun readFileTarget(request: FileReadRequest): Any = try {
+suspend fun readFileTarget(request: FileReadRequest): Any? = try {
     FileInputStream(request.file).use {
         request.serializer.readFrom(it)
     }
@@ -25,35 +25,35 @@ suspend fun readFileTarget(request: FileReadRequest): Any = try {
         } catch (e: Exception) {
             // A second FileNotFoundException, though the file exists, is rethrown wrapped with the
             // parent directory; other exceptions pass through unchanged.
-            if (e is FileNotFoundException) throw FileErrors.wrapNotFound(request.file.getParent(), e) else throw e
+            if (e is FileNotFoundException) throw FileErrors.wrapFileNotFound(request.file.getParent(), e) else throw e
         }
     } else {
-        request.serializer.defaultValue()
+        request.serializer.defaultValue
     }
 }
 
 suspend fun syncSettings(repository: ContentRepository) {
     try {
-        repository.settingsStore.readBooleanPreference(true)
-        ScopeRunner.runInScope(PlaylistImporter(repository.playlistRepository().dao.getAll(), repository, null, 1))
-        repository.settingsStore.readStringPreference("SUCCESS")
+        repository.getSettingsStore().readBooleanPreference(true)
+        ScopeRunner.runInScope(PlaylistImporter(repository.getWorkSession().dao.getAll(), repository, null, 1))
+        repository.getSettingsStore().readStringPreference("SUCCESS")
     } catch (e: Exception) {
         Log.e("SettingsScreen", "Playlist sync failed", e)
-        repository.settingsStore.readStringPreference("FAILED")
+        repository.getSettingsStore().readStringPreference("FAILED")
     } finally {
         // This runs in finally, so false is passed after success and failure alike.
-        repository.settingsStore.readBooleanPreference(false)
+        repository.getSettingsStore().readBooleanPreference(false)
     }
     // The first block catches its own exceptions, so this second sync runs even when the first
     // failed.
     try {
-        repository.settingsStore.readBooleanSetting(true)
-        ScopeRunner.runInScope(PlaylistImporter(repository.playlistRepository().dao.getAll(), repository, null, 2))
-        repository.settingsStore.readStringSetting("SUCCESS")
+        repository.getSettingsStore().readBooleanSetting(true)
+        ScopeRunner.runInScope(PlaylistImporter(repository.getWorkSession().dao.getAll(), repository, null, 2))
+        repository.getSettingsStore().readStringSetting("SUCCESS")
     } catch (e2: Exception) {
         Log.e("SettingsScreen", "EPG sync failed", e2)
-        repository.settingsStore.readStringSetting("FAILED")
+        repository.getSettingsStore().readStringSetting("FAILED")
     } finally {
-        repository.settingsStore.readBooleanSetting(false)
+        repository.getSettingsStore().readBooleanSetting(false)
     }
 }

@@ -72,4 +72,14 @@ public final class z61 {
             return Unit.INSTANCE;
         });
     }
+
+    /** Material icons' Filled.FormatLineSpacing, the channel name lines row's icon. */
+    public static xr2 x() {
+        return new ImageVector("Filled.FormatLineSpacing");
+    }
+
+    /** Material icons' Filled.PlayCircle, the guide preview row's icon. */
+    public static xr2 B() {
+        return new ImageVector("Filled.PlayCircle");
+    }
 }
