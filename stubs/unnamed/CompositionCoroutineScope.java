@@ -12,7 +12,7 @@ import kotlinx.coroutines.JobKt;
  * composition's effect context (the main thread) with its own job, cancelled when its place leaves the composition.
  * It is an instance of the files' name for CoroutineScope ({@link e01}).
  */
-public final class CompositionCoroutineScope implements e01, RememberObserver {
+public final class CompositionCoroutineScope implements e01, TaskScope, ActionScope, RememberObserver {
     private final CoroutineContext context;
 
     public CompositionCoroutineScope(Composer composer) {
@@ -23,6 +23,11 @@ public final class CompositionCoroutineScope implements e01, RememberObserver {
 
     @Override
     public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+
+    @Override
+    public CoroutineContext taskContext() {
         return context;
     }
 

@@ -2,6 +2,8 @@ package unnamed
 
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -28,4 +30,45 @@ suspend fun updateGuide(repository: ContentRepository) {
     } finally {
         settings.readBooleanSetting(false)
     }
+}
+
+/** Adds an extra XMLTV guide to the profile (table epg_sources), then reads it. */
+suspend fun EpgRepository.addSource(profileId: Long, name: String, url: String) {
+    val id = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+        DbUtil.performSuspending(continuation, database, false, true) { connection ->
+            val insert = connection.prepare("INSERT INTO epg_sources (`profileId`, `name`, `url`) VALUES (?, ?, ?)")
+            try {
+                insert.bindLong(1, profileId)
+                insert.bindText(2, name)
+                insert.bindText(3, url)
+                insert.step()
+            } finally {
+                insert.close()
+            }
+            val rowId = connection.prepare("SELECT last_insert_rowid()")
+            try {
+                rowId.step()
+                rowId.getLong(0)
+            } finally {
+                rowId.close()
+            }
+        }
+    } as Long
+    refreshEpg(id, url)
+}
+
+/** Reads an extra guide source again. */
+suspend fun EpgRepository.refreshSource(source: EpgSource) = refreshEpg(source.id, source.url)
+
+/** The guide sources of the profile used last (the one whose home opened settings), as they change. */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+fun ContentRepository.currentProfileSources(): kotlinx.coroutines.flow.Flow<Pair<Long, List<EpgSource>>> =
+    getWorkSession().profiles.flatMapLatest { profiles ->
+        val id = profiles.maxByOrNull { it.lastUsed }?.id ?: -1L
+        StreamSource(getDatabase()).observeSources(id).map { id to it }
+    }
+
+/** The profile of the id into the state (null when there is none), as settings shows it. */
+suspend fun loadProfile(repository: ContentRepository, profileId: Long, into: MutableStateValue) {
+    into.value = repository.getWorkSession().getProfile(profileId)
 }

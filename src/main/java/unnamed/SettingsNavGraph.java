@@ -67,16 +67,16 @@ public final class SettingsNavGraph implements OneArgFunction {
         switch (section.hashCode()) {
             case -985752863:
                 // The add order here is the on-screen order. Across all sections, each
-                // SettingsItemContent byte 1–29, each SettingsRowContent byte 0–22, each
+                // SettingsRowsContent byte 1–29, each SettingsRowContent byte 0–22, each
                 // RepositoryItemContent byte 0–4 and each FlowItemContent byte 1–5 occurs exactly
                 // once, so moving a row means moving its single add call.
                 if (section.equals("player")) {
-                    SettingsContent.add(uiState, new KeyedComposable(-471963329, true, new SettingsItemContent((byte) 24, contentRepository, scope)));
-                    SettingsContent.add(uiState, new KeyedComposable(-174728472, true, new SettingsItemContent((byte) 25, contentRepository, scope)));
-                    SettingsContent.add(uiState, new KeyedComposable(1246061831, true, new SettingsItemContent((byte) 26, contentRepository, scope)));
-                    SettingsContent.add(uiState, new KeyedComposable(-1628115162, true, new SettingsItemContent((byte) 27, contentRepository, scope)));
-                    SettingsContent.add(uiState, new KeyedComposable(-207324859, true, new SettingsItemContent((byte) 28, contentRepository, scope)));
-                    SettingsContent.add(uiState, new KeyedComposable(1213465444, true, new SettingsItemContent((byte) 29, contentRepository, scope)));
+                    SettingsContent.add(uiState, new KeyedComposable(-471963329, true, new SettingsRowsContent((byte) 24, contentRepository, scope)));
+                    SettingsContent.add(uiState, new KeyedComposable(-174728472, true, new SettingsRowsContent((byte) 25, contentRepository, scope)));
+                    SettingsContent.add(uiState, new KeyedComposable(1246061831, true, new SettingsRowsContent((byte) 26, contentRepository, scope)));
+                    SettingsContent.add(uiState, new KeyedComposable(-1628115162, true, new SettingsRowsContent((byte) 27, contentRepository, scope)));
+                    SettingsContent.add(uiState, new KeyedComposable(-207324859, true, new SettingsRowsContent((byte) 28, contentRepository, scope)));
+                    SettingsContent.add(uiState, new KeyedComposable(1213465444, true, new SettingsRowsContent((byte) 29, contentRepository, scope)));
                     SettingsContent.add(uiState, new KeyedComposable(-1660711549, true, new SettingsRowContent((byte) 1, contentRepository, scope)));
 
                     // Unlike the rows around it, this item gets playerStore instead of the scope.
@@ -120,31 +120,31 @@ public final class SettingsNavGraph implements OneArgFunction {
                     SettingsContent.add(uiState, SettingsStaticItems.epgFirstDivider);
                     SettingsContent.add(uiState, new KeyedComposable(2130736482, true, new SettingsRowContent((byte) 21, contentRepository, scope)));
                     SettingsContent.add(uiState, new KeyedComposable(-743440511, true, new SettingsRowContent((byte) 22, contentRepository, scope)));
-                    SettingsContent.add(uiState, new KeyedComposable(677349792, true, new SettingsItemContent((byte) 2, contentRepository, scope)));
-                    SettingsContent.add(uiState, new KeyedComposable(2098140095, true, new SettingsItemContent( (byte) 4, contentRepository, scope)));
+                    SettingsContent.add(uiState, new KeyedComposable(677349792, true, new SettingsRowsContent((byte) 2, contentRepository, scope)));
+                    SettingsContent.add(uiState, new KeyedComposable(2098140095, true, new SettingsRowsContent( (byte) 4, contentRepository, scope)));
                     // Only ContextItemContent receives the Android Context; it appears here and
                     // once in "general".
                     SettingsContent.add(uiState, new KeyedComposable(-776036898, true, new ContextItemContent(scope, contentRepository, context, (byte) 0)));
                     SettingsContent.add(uiState, new KeyedComposable(1229280228, true, new RepositoryItemContent(contentRepository,(byte) 0)));
                     SettingsContent.add(uiState, SettingsStaticItems.epgSecondDivider);
-                    SettingsContent.add(uiState, new KeyedComposable(-224106462, true, new SettingsItemContent((byte) 5, contentRepository, scope)));
-                    SettingsContent.add(uiState, new KeyedComposable(1196683841, true, new SettingsItemContent( (byte) 6, contentRepository, scope)));
+                    SettingsContent.add(uiState, new KeyedComposable(-224106462, true, new SettingsRowsContent((byte) 5, contentRepository, scope)));
+                    SettingsContent.add(uiState, new KeyedComposable(1196683841, true, new SettingsRowsContent( (byte) 6, contentRepository, scope)));
                     SettingsContent.add(uiState, SettingsStaticItems.epgThirdDivider);
-                    SettingsContent.add(uiState, new KeyedComposable(-256702849, true, new SettingsItemContent( (byte) 7, contentRepository, scope)));
-                    SettingsContent.add(uiState, new KeyedComposable(1164087454, true, new SettingsItemContent( (byte) 8, contentRepository, scope)));
+                    SettingsContent.add(uiState, new KeyedComposable(-256702849, true, new SettingsRowsContent( (byte) 7, contentRepository, scope)));
+                    SettingsContent.add(uiState, new KeyedComposable(1164087454, true, new SettingsRowsContent( (byte) 8, contentRepository, scope)));
                     SettingsContent.add(uiState, SettingsStaticItems.epgFourthDivider);
-                    SettingsContent.add(uiState, new KeyedComposable(-289299236, true, new SettingsItemContent((byte) 9, contentRepository, scope)));
-                    SettingsContent.add(uiState, new KeyedComposable(1131491067, true, new SettingsItemContent( (byte) 10, contentRepository, scope)));
-                    SettingsContent.add(uiState, new KeyedComposable(-1970860635, true, new SettingsItemContent( (byte) 11, contentRepository, scope)));
-                    SettingsContent.add(uiState, new KeyedComposable(-550070332, true, new SettingsItemContent((byte) 13, contentRepository, scope)));
-                    SettingsContent.add(uiState, new KeyedComposable(870719971, true, new SettingsItemContent( (byte) 14, contentRepository, scope)));
-                    SettingsContent.add(uiState, new KeyedComposable(-2003457022, true, new SettingsItemContent( (byte) 15, contentRepository, scope)));
-                    SettingsContent.add(uiState, new KeyedComposable(-582666719, true, new SettingsItemContent( (byte) 16, contentRepository, scope)));
-                    SettingsContent.add(uiState, new KeyedComposable(838123584, true, new SettingsItemContent( (byte) 17, contentRepository, scope)));
-                    SettingsContent.add(uiState, new KeyedComposable(-2036053409, true, new SettingsItemContent( (byte) 18, contentRepository, scope)));
-                    SettingsContent.add(uiState, new KeyedComposable(-615263106, true, new SettingsItemContent( (byte) 19, contentRepository, scope)));
-                    SettingsContent.add(uiState, new KeyedComposable(805527197, true, new SettingsItemContent( (byte) 20, contentRepository, scope)));
-                    SettingsContent.add(uiState, new KeyedComposable(-2068649796, true, new SettingsItemContent( (byte) 21, contentRepository, scope)));
+                    SettingsContent.add(uiState, new KeyedComposable(-289299236, true, new SettingsRowsContent((byte) 9, contentRepository, scope)));
+                    SettingsContent.add(uiState, new KeyedComposable(1131491067, true, new SettingsRowsContent( (byte) 10, contentRepository, scope)));
+                    SettingsContent.add(uiState, new KeyedComposable(-1970860635, true, new SettingsRowsContent( (byte) 11, contentRepository, scope)));
+                    SettingsContent.add(uiState, new KeyedComposable(-550070332, true, new SettingsRowsContent((byte) 13, contentRepository, scope)));
+                    SettingsContent.add(uiState, new KeyedComposable(870719971, true, new SettingsRowsContent( (byte) 14, contentRepository, scope)));
+                    SettingsContent.add(uiState, new KeyedComposable(-2003457022, true, new SettingsRowsContent( (byte) 15, contentRepository, scope)));
+                    SettingsContent.add(uiState, new KeyedComposable(-582666719, true, new SettingsRowsContent( (byte) 16, contentRepository, scope)));
+                    SettingsContent.add(uiState, new KeyedComposable(838123584, true, new SettingsRowsContent( (byte) 17, contentRepository, scope)));
+                    SettingsContent.add(uiState, new KeyedComposable(-2036053409, true, new SettingsRowsContent( (byte) 18, contentRepository, scope)));
+                    SettingsContent.add(uiState, new KeyedComposable(-615263106, true, new SettingsRowsContent( (byte) 19, contentRepository, scope)));
+                    SettingsContent.add(uiState, new KeyedComposable(805527197, true, new SettingsRowsContent( (byte) 20, contentRepository, scope)));
+                    SettingsContent.add(uiState, new KeyedComposable(-2068649796, true, new SettingsRowsContent( (byte) 21, contentRepository, scope)));
                     break;
                 }
                 break;
@@ -167,7 +167,7 @@ public final class SettingsNavGraph implements OneArgFunction {
 
             case 1796717668:
                 if (section.equals("appearance")) {
-                    SettingsContent.add(uiState, new KeyedComposable(-13327810, true, new SettingsItemContent( (byte) 22, contentRepository, scope)));
+                    SettingsContent.add(uiState, new KeyedComposable(-13327810, true, new SettingsRowsContent( (byte) 22, contentRepository, scope)));
                     SettingsContent.add(uiState, SettingsStaticItems.appearanceFirstDivider);
                     // appearanceFlow and appearanceStore are used only in this section; the two
                     // static dividers split it into three groups.
@@ -182,10 +182,10 @@ public final class SettingsNavGraph implements OneArgFunction {
 
             case -80148248:
                 if (section.equals("general")) {
-                    SettingsContent.add(uiState, new KeyedComposable(-752189371, true, new SettingsItemContent( (byte) 1, contentRepository, scope)));
-                    SettingsContent.add(uiState, new KeyedComposable(3426350, true, new SettingsItemContent( (byte) 3, contentRepository, scope)));
-                    SettingsContent.add(uiState, new KeyedComposable(-1389507059, true, new SettingsItemContent((byte) 12, contentRepository, scope)));
-                    SettingsContent.add(uiState, new KeyedComposable(1512526828, true, new SettingsItemContent( (byte) 23, contentRepository, scope)));
+                    SettingsContent.add(uiState, new KeyedComposable(-752189371, true, new SettingsRowsContent( (byte) 1, contentRepository, scope)));
+                    SettingsContent.add(uiState, new KeyedComposable(3426350, true, new SettingsRowsContent( (byte) 3, contentRepository, scope)));
+                    SettingsContent.add(uiState, new KeyedComposable(-1389507059, true, new SettingsRowsContent((byte) 12, contentRepository, scope)));
+                    SettingsContent.add(uiState, new KeyedComposable(1512526828, true, new SettingsRowsContent( (byte) 23, contentRepository, scope)));
                     SettingsContent.add(uiState, new KeyedComposable(119593419, true, new SettingsRowContent( (byte) 0, contentRepository, scope)));
                     SettingsContent.add(uiState, new KeyedComposable(-1273339990, true, new SettingsRowContent( (byte) 11,contentRepository, scope)));
                     SettingsContent.add(uiState, new KeyedComposable(1628693897, true, new SettingsRowContent( (byte) 18,contentRepository, scope)));

@@ -36,7 +36,7 @@ public final class SettingsToggleAction implements ra2 {
             case 5: return settings.getLiveTvOnlyKey();
             case 6: return settings.getHighlightCurrentProgramsKey();
             case 7: return settings.getAutoplayNextEpisodeKey();
-            case 8: return settings.getHardwareDecodingEnabledKey();
+            case 8: return settings.getAntiStutterModeKey();
             case 9: return settings.getShowCatchupIconKey();
             case 10: return settings.getStayOnGuideInOverlayModeKey();
             case 11: return settings.getSwitchToPipOnHomeKey();

@@ -74,6 +74,8 @@ public final class SettingsValueAction implements pa2 {
             case 18: return Arrays.asList(-2, -1, 0, 1, 2);
             case 19: return Arrays.asList((Object[]) ChannelMode.values());
             case 20: return Arrays.asList((Object[]) DefaultMode.values());
+            case 21: return Arrays.asList("System", "English");
+            case 22: return Arrays.asList("Small", "Medium", "Large");
             default: return Arrays.asList("Always require", "Until restart");
         }
     }
@@ -93,6 +95,8 @@ public final class SettingsValueAction implements pa2 {
             case 18: return settings.getCatchupOffsetHoursKey();
             case 19: return settings.getSearchSelectionActionKey();
             case 20: return settings.getChannelListLayoutKey();
+            case 21: return settings.getLanguageKey();
+            case 22: return settings.getFontSizeKey();
             default: return settings.getPinUnlockDurationKey();
         }
     }

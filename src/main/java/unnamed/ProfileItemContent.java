@@ -1,0 +1,75 @@
+package unnamed;
+
+import com.lanrolix.app.R;
+import com.lanrolix.app.data.model.Profile;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The profile's provider, edited from settings (the profiles screen leaves it here): a row with the profile's name
+ * and a dialog (ContentLambda's edit provider slots) whose server URL, username, password, name and country are saved
+ * to the profile. Settings opened without a profile show no row.
+ */
+public final class ProfileItemContent implements gb2 {
+    private final Profile profile;
+    private final ActionScope scope;
+    private final ContentRepository repository;
+
+    public ProfileItemContent(Profile profile, ActionScope scope, ContentRepository repository) {
+        this.profile = profile;
+        this.scope = scope;
+        this.repository = repository;
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        composer.startReplaceGroup(profile != null ? 1 : 0);
+        if (profile != null) {
+            MutableStateValue visible = SettingsScreens.remember(composer, () -> new MutableStateValue(Boolean.FALSE));
+            MutableStateValue[] fields = SettingsScreens.remember(composer, () -> new MutableStateValue[]{
+                    new MutableStateValue(profile.getServerUrl()), new MutableStateValue(profile.getUsername()),
+                    new MutableStateValue(profile.getPassword()), new MutableStateValue(profile.getName()),
+                    new MutableStateValue(profile.getCountry() == null ? "" : profile.getCountry())});
+            SettingsWidgets.valueItem(StringResources.stringResource(R.string.settings_edit_provider_title, composer),
+                    (String) fields[3].getValue(), null, () -> {
+                        visible.setValue(Boolean.TRUE);
+                        return Unit.INSTANCE;
+                    }, composer, 0);
+            boolean shown = Boolean.TRUE.equals(visible.getValue());
+            composer.startReplaceGroup(shown ? 1 : 0);
+            if (shown) {
+                Popups.dialog(() -> {
+                    visible.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, null, (Function2<Object, Object, Object>) (inner, flags) -> {
+                    Composer dialog = (Composer) inner;
+                    new ContentLambda((byte) 21).invoke(dialog, 0);
+                    Function2[] labels = {new ContentLambda((byte) 22), new ContentLambda((byte) 23), new ContentLambda((byte) 24),
+                            (Function2<Object, Object, Object>) (label, labelFlags) -> {
+                                ProfileScreens.text("Name", (Composer) label);
+                                return Unit.INSTANCE;
+                            }, new ContentLambda((byte) 25)};
+                    for (int i = 0; i < fields.length; i++) {
+                        TextFields.textField(fields[i].getValue(), SettingsScreens.setter(fields[i]), null, true, labels[i], null, dialog);
+                    }
+                    SettingsScreens.button(StringResources.stringResource(R.string.settings_save, dialog), () -> {
+                        String country = (String) fields[4].getValue();
+                        Profile edited = profile.copy(profile.getId(), (String) fields[3].getValue(), profile.getType(),
+                                (String) fields[0].getValue(), (String) fields[1].getValue(), (String) fields[2].getValue(),
+                                profile.getParentalPin(), profile.getParentalEnabled(), profile.getEpgOffsetHours(),
+                                profile.getLastUsed(), country.isEmpty() ? null : country);
+                        visible.setValue(Boolean.FALSE);
+                        return SettingsScreens.launch(scope, (s, c) -> repository.getWorkSession().getDao().update(edited, (Continuation) c));
+                    }, dialog);
+                    return Unit.INSTANCE;
+                }, composer);
+            }
+            composer.endReplaceGroup();
+        }
+        composer.endReplaceGroup();
+        return Unit.INSTANCE;
+    }
+}
