@@ -4,6 +4,7 @@ package unnamed;
  * Stands in, for its Compose members, for compiled Compose helpers under the obfuscated name the original build
  * merged them into: the composite key hash, the invalid-applier failure, padding and BackHandler. Padding is layout:
  * it gives the modifier it was given (see {@link ModifierChain}).
+ * Its icon members merged here too are settings rows' Material icons (see {@link SettingsRowsContent}).
  */
 public final class at7 {
     private at7() {

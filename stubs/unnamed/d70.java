@@ -4,6 +4,7 @@ package unnamed;
  * Stands in, for its members, for Compose UI's clip, Kotlin's coerceIn, coerceAtLeast and until, and Material's
  * Error icon under the obfuscated name the original build merged them into. Layout and drawing modifiers give the
  * modifier they were given (see {@link ModifierChain}).
+ * Its icon members merged here too are settings rows' Material icons (see {@link SettingsRowsContent}).
  */
 public final class d70 {
     private static xr2 errorIcon;

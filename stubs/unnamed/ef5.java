@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Stands in, for its coroutine member, for kotlinx.coroutines' runBlocking under the obfuscated name the
  * original build merged it into.
+ * Its icon members merged here too are settings rows' Material icons (see {@link SettingsRowsContent}).
  */
 public final class ef5 {
     private ef5() {

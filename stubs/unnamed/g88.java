@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
  * databaseBuilder, merged under the same name.
  * it into, and for its size members, for Material 3's small icon button tokens: e the space on each side of the icon
  * (8 dp), f the icon's size (24 dp), d the key of its state layer shape (the full corner key, as {@link g36} reads it). Layout and drawing modifiers give the modifier they were given (see {@link ModifierChain}).
+ * Its icon members merged here too are settings rows' Material icons (see {@link SettingsRowsContent}).
  */
 public final class g88 {
     public static final int d = 4;

@@ -3,6 +3,7 @@ package unnamed;
 /**
  * Stands in, for its modifier members, for Compose UI's focusRequester modifier under the obfuscated name the original
  * build merged it into. Layout and drawing modifiers give the modifier they were given (see {@link ModifierChain}).
+ * Its icon members merged here too are settings rows' Material icons (see {@link SettingsRowsContent}).
  */
 public final class gm3 {
     private gm3() {

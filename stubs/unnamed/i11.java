@@ -5,6 +5,7 @@ import kotlin.ExceptionsKt;
 /**
  * Stands in, under its obfuscated name, for Kotlin's Throwable.addSuppressed (ExceptionsKt), Material 3's
  * MaterialTheme.typography and Compose UI's AndroidView, which the original build merged into one class.
+ * Its icon members merged here too are settings rows' Material icons (see {@link SettingsRowsContent}).
  */
 public final class i11 {
     private i11() {

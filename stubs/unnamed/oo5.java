@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stands in for Compose's Updater under the obfuscated name the original build merged it into (m is set, l reconcile;
  * see {@link UiNodeOps}); f, merged here too, is lifecycle-viewmodel's default creation extras of an owner.
+ * Its icon members merged here too are settings rows' Material icons (see {@link SettingsRowsContent}).
  */
 @SuppressWarnings("rawtypes")
 public final class oo5 {

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stands in, for its members, for Material 3's TextField (see {@link TextFields}) and Compose foundation's clickable
  * (see {@link ModifierChain.Clickable}) under the obfuscated name the original build merged them into.
+ * Its icon members merged here too are settings rows' Material icons (see {@link SettingsRowsContent}).
  */
 public final class wu7 {
     private wu7() {

@@ -3,6 +3,7 @@ package unnamed;
 /**
  * Stands in, for its composable-lambda member, for Compose's rememberComposableLambda under the obfuscated name the
  * original build merged it into.
+ * Its icon members merged here too are settings rows' Material icons (see {@link SettingsRowsContent}).
  */
 public final class z4 {
     private z4() {

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
  * the "more options" button; k the top bar's back icon; l to u the icons of the control buttons (previous, rewind, fast forward, next, the
  * extra action, audio, video and subtitle tracks, channel list, settings). The original build merged a Material icon
  * getter into it: v() is the settings screen's back arrow, an {@link ImageVector} of its name.
+ * Its icon members merged here too are settings rows' Material icons (see {@link SettingsRowsContent}).
  */
 public final class z61 {
     public static final bo0 a = label(-1523409187, "Retry");

@@ -62,4 +62,29 @@ public final class SettingCycleTest {
                 (scope, c) -> FlowKt.first(container.getSettingsStore().channelsSorting, c);
         assertEquals("ALPHABETICAL", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, read));
     }
+
+    /** A value row's click (SettingsValueAction): after the last value comes the first, and an enum is stored by name. */
+    @Test
+    public void aValueRowWrapsToItsFirstValueAndStoresAnEnumByName() throws InterruptedException {
+        Function2<Object, Object, Object> clear = (preferences, continuation) -> {
+            ((MutablePreferences) ((KeyLookup) preferences).preferences).clear();
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (Function2<Object, Continuation<Object>, Object>) (scope, c) -> ObjUtils.withContext(AppScope.of(RuntimeEnvironment.getApplication()), clear, c));
+        IPTVApplication app = new IPTVApplication();
+        ReflectionHelpers.callInstanceMethod(ContextWrapper.class, app, "attachBaseContext",
+                ClassParameter.from(Context.class, RuntimeEnvironment.getApplication()));
+        AppContainer container = new AppContainer(app);
+        SettingsRepository settings = container.getSettingsStore();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2<Object, Continuation<Object>, Object>) (scope, c) -> {
+            new SettingsValueAction((CoroutineScope) scope, container, new MutableStateValue(1500), (byte) 6).invoke();
+            return new SettingsValueAction((CoroutineScope) scope, container, new MutableStateValue(CaptureDevice.SOFTWARE), (byte) 12).invoke();
+        });
+
+        assertEquals(250, (int) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (Function2<Object, Continuation<Object>, Object>) (scope, c) -> FlowKt.first(settings.zappingSpeed, c)));
+        assertEquals(CaptureDevice.HARDWARE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (Function2<Object, Continuation<Object>, Object>) (scope, c) -> FlowKt.first(settings.getBooleanSetting0(), c)));
+    }
 }

@@ -2,13 +2,16 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static unnamed.SuspendCalls.await;
 
 import android.app.Application;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import com.lanrolix.app.IPTVApplication;
 import com.lanrolix.app.data.local.AppDatabase;
+import com.lanrolix.app.data.local.ProfileDatabase;
 import com.lanrolix.app.data.model.Category;
 import com.lanrolix.app.data.model.ContentType;
 import com.lanrolix.app.data.model.StreamItem;
@@ -116,5 +119,23 @@ public final class StreamToolsTest {
         assertEquals(1, saved);
         assertEquals(Collections.singletonList("1"), await(c -> repository.loadHiddenStreamIds(1L, ContentType.LIVE, c)));
         assertEquals(Collections.emptyList(), await(c -> repository.loadHiddenStreamIds(1L, ContentType.MOVIES, c)));
+    }
+
+    /** The suggestions' apply (updateFavoriteSuggestions): each suggested channel becomes a favourite of the playlist. */
+    @Test
+    public void theFavouriteSuggestionsAreAddedToTheFavourites() throws InterruptedException {
+        IPTVApplication app = UnstartedApp.create();
+        PlaylistToolsViewModel tools = new PlaylistToolsViewModel(1L, new ProfileRepository(ProfileDatabase.factory.getProfileDatabase(app)),
+                new FavoritesStore(database), repository, new StreamSource(database), new SettingsRepository(app));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        StreamItem suggested = live("5", "Five", null);
+        tools.getStateFlow().setValue(new PlaylistToolsState().copy(false, 0, "-", 0, false, false, false, null,
+                Collections.emptyList(), false, Collections.singletonList(suggested), false, Collections.emptyList(), false,
+                Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), null));
+
+        await(tools::updateFavoriteSuggestions);
+
+        assertEquals(Collections.singleton("5"), await(c -> kotlinx.coroutines.flow.FlowKt.first(new FavoritesStore(database).observeFavoriteIds(1L), c)));
+        assertTrue(tools.getUiState().getValue().getFavoritesApplied());
     }
 }
