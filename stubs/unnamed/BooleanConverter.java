@@ -18,4 +18,13 @@ public final class BooleanConverter {
     public static int end(long packed) {
         return (int) packed;
     }
+
+    public static int length(long packed) {
+        return end(packed) - start(packed);
+    }
+
+    /** TextRange.collapsed: the range is a cursor, start and end the same. */
+    public static boolean convert(long packed) {
+        return start(packed) == end(packed);
+    }
 }

@@ -126,4 +126,12 @@ public final class CoroutineLauncher {
     public static void optionsLayout(Modifier modifier, ContentOptions options, ComposableContent content, Composer composer, int changed) {
         SlotLayouts.slotLayout(modifier, null, content, composer, changed);
     }
+
+    /**
+     * Compose foundation's TextFieldDelegate.notifyFocusedRect for a text field's state, value and offset mapping:
+     * tells the input session where the focused text is; nothing is laid out here (GUIDE.md), so there is nothing to
+     * tell.
+     */
+    public static void sync(ControllerState state, FocusSelector value, OffsetMapper mapping) {
+    }
 }

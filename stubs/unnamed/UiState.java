@@ -10,4 +10,9 @@ import kotlin.jvm.functions.Function1;
 public interface UiState {
     /** items(count, key, contentType, itemContent): itemContent is (LazyItemScope, index, composer, changed). */
     void items(int count, Function1 key, Function1 contentType, Object itemContent);
+
+    /** items(...) under the other name a caller gives it. */
+    default void render(int count, Function1 key, Function1 contentType, Object itemContent) {
+        items(count, key, contentType, itemContent);
+    }
 }

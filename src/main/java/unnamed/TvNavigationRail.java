@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The TV side nav (HomeScreenKt calls it FlowRunner.tvNavigationRail): one NavItem for each entry, the selected route's
+ * The TV side nav (HomeScreenKt calls it through FlowRunner.tvNavigationRail): one NavItem for each entry, the selected route's
  * filled, a choice reporting the entry's route to onSelect. Without entries it lists the home menu: home, live TV,
  * movies, series, guide, catch-up, favorites and settings. Once composed it brings the focus into itself
  * (SideNavFocusLambda, variant 0) unless requestFocus is false.
