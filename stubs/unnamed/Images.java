@@ -24,4 +24,10 @@ public final class Images {
         composer.end(true);
         composer.endReplaceGroup();
     }
+
+    /** Icon(image, contentDescription, modifier, tint, composer, changed, defaults), as an icon row calls it. */
+    public static void icon(Object image, String contentDescription, Modifier modifier, Object tint, Composer composer, int changed,
+            int defaults) {
+        image(image, contentDescription, modifier, composer);
+    }
 }

@@ -12,4 +12,7 @@ public final class LayoutNodes {
     public static ModifierChain materialize(Composer composer, Modifier modifier) {
         return UiNodeOps.materialize(composer, modifier);
     }
+
+    /** The SOCKS5 proxy row's Router icon, built on first use (ComposeContentLambda kind 7). */
+    public static ContentSlot routerIcon;
 }

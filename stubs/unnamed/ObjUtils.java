@@ -85,4 +85,9 @@ public final class ObjUtils {
     public static Object u(AppComponent store, Function2 transform, Continuation<Object> continuation) {
         return withContext(store, transform, continuation);
     }
+
+    /** Spacer(modifier), as ComposeContentLambda's rows call it. */
+    public static void spacer(Composer composer, Modifier modifier) {
+        Layouts.spacer(modifier, composer);
+    }
 }

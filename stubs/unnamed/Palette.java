@@ -12,4 +12,8 @@ public final class Palette {
     public Palette(long textColor) {
         this.textColor = textColor;
     }
+
+    /** The colour scheme's background and the highlight of a series' genre, as ComposeContentLambda reads them. */
+    public static final long background = Colors.BLACK;
+    public static final long highlight = Colors.fromArgb(0xFF38BDF8L);
 }

@@ -6,9 +6,12 @@ package unnamed;
  */
 public final class PointerEvent {
     public final long position;
+    /** The position under the name a press's state reads it by. */
+    public final long packed;
 
     public PointerEvent(long position) {
         this.position = position;
+        this.packed = position;
     }
 
     /** Offset.times(factor) on a packed offset (x in the high half, y in the low): both halves scaled. */

@@ -39,4 +39,11 @@ public final class TemplateFormatter {
         }
         return ordinals;
     }
+
+    /** A path's move to (x, y) then relative horizontal and vertical lines, as the Router icon's path is built. */
+    public static void arcTo(TypedHolder path, float x, float y, float dx, float dy) {
+        path.moveTo(x, y);
+        path.horizontalLineToRelative(dx);
+        path.verticalLineToRelative(dy);
+    }
 }

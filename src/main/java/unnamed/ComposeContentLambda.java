@@ -441,7 +441,7 @@ public final class ComposeContentLambda implements TriFunction {
                         Updaters.set(UiNodeSetters.setLayoutDir, composer, hashValue);
                         Updaters.init(composer, UiNodeSetters.setViewConfig);
                         Updaters.set(UiNodeSetters.setModifier, composer, composed);
-                        SeriesDetail detail = ((SeriesState) state.getValue()).detail;
+                        SeriesDetail detail = ((SeriesState) state.getValue()).getDetail();
                         String genre;
                         // Uses the detail genre unless it is null or blank, then falls back to the
                         // show genre. The show genre is not blank-checked, so only null suppresses
@@ -476,7 +476,7 @@ public final class ComposeContentLambda implements TriFunction {
                         ObjUtils.spacer(composer, Modifiers.padded(modifier, 12.0F));
                         // The state is read again here. A change between the two reads shows up in
                         // the plot but not in the genre.
-                        SeriesDetail plotDetail = ((SeriesState) state.getValue()).detail;
+                        SeriesDetail plotDetail = ((SeriesState) state.getValue()).getDetail();
                         // Prefer the detail plot, then the show plot; blank values count as missing
                         l2: {
                             if (plotDetail != null) {
@@ -555,7 +555,7 @@ public final class ComposeContentLambda implements TriFunction {
                             path.addCurveTo(17.38F, 10.77F, 17.99F, 12.0F, 18.0F, 14.0F);
                             path.addRelativeVerticalLine(6.0F);
                             path.addClose();
-                            IconBuilder.addPath(builder, (ArrayList) path.payload, 0, solidColor);
+                            IconBuilder.addPath(builder, (ArrayList) path.getTarget(), 0, solidColor);
                             icon = builder.build();
                             UiStatics.cachedOpacity = icon;
                         }
@@ -651,7 +651,7 @@ public final class ComposeContentLambda implements TriFunction {
                             path.addRelativeHorizontalLine(2.0F);
                             path.addHorizontalLineTo(2.0F);
                             path.addClose();
-                            IconBuilder.addPath(builder, (ArrayList) path.payload, 0, solid);
+                            IconBuilder.addPath(builder, (ArrayList) path.getTarget(), 0, solid);
                             router = builder.build();
                             LayoutNodes.routerIcon = router;
                         }
@@ -712,7 +712,7 @@ public final class ComposeContentLambda implements TriFunction {
             // Every kind not listed above, including negative values, ends up here.
             default:
                 {
-                    MultiActionTask task = (MultiActionTask) first;
+                    Object task = first;
                     StateTransform transform = (StateTransform) second;
                     Modifier base = (Modifier) receiver;
                     ComposerImpl composer = (ComposerImpl) composerArg;

@@ -17,6 +17,8 @@ public final class ItemHolder {
     public final long durationMillis;
     public final long updatedAt;
     public final String title;
+    /** The icon an icon and title row shows (ComposeContentLambda kind 1); none here. */
+    public Object icon;
     public final String subtitle;
 
     public ItemHolder(long profileId, String id, String name, String logoUrl, ContentType contentType, String playUrl,

@@ -5,13 +5,16 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The content of the routes that share the container or a shared state: kind 1 the profiles screen (the container's
- * profiles), kind 0 settings and kind 2 multiview, whose screens are not in the build yet and show their route.
+ * profiles), kind 0 settings (of the route's profile, -1 for none) and kind 2 multiview, whose screen is not in the
+ * build yet and shows its route.
  */
 public final class SharedRouteContent implements Function4<Object, Object, Object, Object, Object> {
     public final byte kind;
     public final ContentRepository repository;
     public final WeatherSink navigator;
     public final ExpandedState state;
+    /** The settings section shown, kept while settings opens other screens and comes back. */
+    private final MutableStateValue settingsSection = new MutableStateValue("general");
 
     /** The profiles route. */
     public SharedRouteContent(ContentRepository repository, WeatherSink navigator) {
@@ -42,6 +45,9 @@ public final class SharedRouteContent implements Function4<Object, Object, Objec
         Composer composer = (Composer) composerObject;
         if (kind == 1) {
             ProfileScreens.profiles(repository, navigator, composer);
+        } else if (kind == 0) {
+            SettingsScreen.settings((Long) ((BackStackEntry) entry).getArgument("profileId"), repository, navigator,
+                    settingsSection, composer);
         } else {
             RoutePlaceholder.show(entry, composer);
         }

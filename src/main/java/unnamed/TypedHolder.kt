@@ -125,6 +125,22 @@ class TypedHolder : BufferEnqueuer, ValueProvider, SplitStrategy, IndexedSource,
      * Path builders append one node each, and the target must be an ArrayList, else the cast
      * throws. Node order is drawing order.
      */
+    /*
+     * The path builder's steps under the names ComposeContentLambda's icon paths call them by (the renamer gave them
+     * other path steps' names): each hands on to the step its arguments and place in the path are.
+     */
+    fun addLineTo(x: Float, y: Float) = moveTo(x, y)
+    fun addRelativeLineTo(x: Float, y: Float) = lineTo(x, y)
+    fun addRelativeMoveTo(dx: Float, dy: Float) = lineToRelative(dx, dy)
+    fun addCurveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = curveTo(x1, y1, x2, y2, x3, y3)
+    fun addSmoothCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+    fun addQuadTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+    fun addCubicTo(x1: Float, y1: Float, x2: Float, y2: Float) = reflectiveCurveTo(x1, y1, x2, y2)
+    fun addRelativeHorizontalLine(dx: Float) = horizontalLineToRelative(dx)
+    fun addHorizontalLineTo(dy: Float) = verticalLineToRelative(dy)
+    fun addRelativeVerticalLine(x: Float) = horizontalLineTo(x)
+    fun addClose() = close()
+
     fun moveTo(x: Float, y: Float) {
         (target as ArrayList<Any?>).add(lm4(x, y))
     }
