@@ -122,6 +122,11 @@ public final class CoroutineLauncher {
         throw (T) thrown;
     }
 
+    /** A content layout with its options (the original build merged it under this name): a layout node of the content. */
+    public static void optionsLayout(Modifier modifier, ContentOptions options, ComposableContent content, Composer composer, int changed) {
+        SlotLayouts.slotLayout(modifier, null, content, composer, changed);
+    }
+
     /**
      * Compose foundation's TextFieldDelegate.notifyFocusedRect for a text field's state, value and offset mapping:
      * tells the input session where the focused text is; nothing is laid out here (GUIDE.md), so there is nothing to

@@ -5,6 +5,7 @@ import kotlin.ExceptionsKt;
 /**
  * Stands in, under its obfuscated name, for Kotlin's Throwable.addSuppressed (ExceptionsKt), Material 3's
  * MaterialTheme.typography and Compose UI's AndroidView, which the original build merged into one class.
+ * Its icon members merged here too are settings rows' Material icons (see {@link SettingsRowsContent}).
  */
 public final class i11 {
     private i11() {
@@ -25,5 +26,10 @@ public final class i11 {
     public static void c(kotlin.jvm.functions.Function1 factory, Modifier modifier,
             kotlin.jvm.functions.Function1 update, Composer composer, int changed) {
         AndroidViews.androidView(factory, modifier, update, composer);
+    }
+
+    /** Material icons' Filled.Layers, the SurfaceView and stay on guide row's icon. */
+    public static xr2 E() {
+        return new ImageVector("Filled.Layers");
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stands in for Compose's Updater under the obfuscated name the original build merged it into (m is set, l reconcile;
  * see {@link UiNodeOps}); f, merged here too, is lifecycle-viewmodel's default creation extras of an owner.
+ * Its icon members merged here too are settings rows' Material icons (see {@link SettingsRowsContent}).
  */
 @SuppressWarnings("rawtypes")
 public final class oo5 {
@@ -28,4 +29,7 @@ public final class oo5 {
                 ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE);
     }
+
+    /** The low-end mode row's icon, built on first use. */
+    public static xr2 a;
 }
