@@ -190,16 +190,36 @@ public final class EpgGridScreenKt {
         composer.endReplaceGroup();
     }
 
-    /** A picked programme's info: title, time and description, with play, its channel's programmes and close. */
+    /**
+     * A picked programme's info: title, time and description (ComposableLambda2 kind 3: with the TVMaze show found for
+     * the title, where the setting allows, its genres, rating and summary), the show's cast, with play, its channel's
+     * programmes and close.
+     */
     private static void programInfo(EpgGridViewModel viewModel, EpgGridUiState state, OneArgFunction onPlay,
             Composer composer) {
         EpgProgram program = state.getSelectedProgram();
         composer.startReplaceGroup(program != null ? 1 : 0);
         if (program != null) {
+            boolean allowed = (Boolean) FlowCollectors.collectWithInitial(viewModel.appConfig.programInfo, Boolean.FALSE,
+                    composer, 0, 0).getValue();
+            MutableStateValue show = (MutableStateValue) remember(composer, () -> new MutableStateValue(null));
+            MutableStateValue loading = (MutableStateValue) remember(composer, () -> new MutableStateValue(Boolean.FALSE));
+            MutableStateValue cast = (MutableStateValue) remember(composer, () -> new MutableStateValue(null));
+            TvMazeRepository tvMaze = ((ContentRepository) composer.consume(AppLocals.LOCAL_APP_CONTAINER))
+                    .getTvMazeRepository();
+            ComposeEffects.launchedEffect(program, allowed, (Function2) (scope, continuation) -> {
+                show.setValue(null);
+                cast.setValue(null);
+                loading.setValue(Boolean.FALSE);
+                return allowed ? tvMaze.loadProgramDetails(program.getTitle(), show, loading, cast,
+                        (Continuation) continuation) : Unit.INSTANCE;
+            }, composer);
             node("dialog", null, composer);
             ProfileScreens.text(program.getTitle(), composer);
             ProfileScreens.text(times(program), composer);
-            ProfileScreens.text(program.getDescription(), composer);
+            new ComposableLambda2(program, loading, show, (byte) 3).invoke(composer, 0);
+            List<String> names = (List<String>) cast.getValue();
+            optionalText(names != null ? "Cast: " + String.join(", ", names) : null, composer);
             button("Play", () -> new ActionHandler2(viewModel, onPlay, (byte) 16).invoke(program), composer);
             StreamItem channel = state.getSelectedChannel();
             composer.startReplaceGroup(channel != null ? 1 : 0);

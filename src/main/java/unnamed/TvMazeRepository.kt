@@ -14,4 +14,16 @@ class TvMazeRepository(val api: TvMazeApi = HttpClientSingleton.tvMazeService.va
         val show = withContext(Dispatchers.IO, ShowLookupLambdas(this, title, null, 4)) as TvMazeShow?
         names.value = show?.let { withContext(Dispatchers.IO) { CastNamesFetcher(2, this@TvMazeRepository, it.id).fetch() } }
     }
+
+    /**
+     * A guide programme's details (ComposableLambda2 kind 3): the show TVMaze finds for the title into show, loading
+     * while it looks, then the show's cast (CastNamesFetcher kind 2) into names.
+     */
+    suspend fun loadProgramDetails(title: String, show: s44, loading: s44, names: s44) {
+        loading.value = true
+        val found = withContext(Dispatchers.IO, ShowLookupLambdas(this, title, null, 4)) as TvMazeShow?
+        show.value = found
+        loading.value = false
+        names.value = found?.let { withContext(Dispatchers.IO) { CastNamesFetcher(2, this@TvMazeRepository, it.id).fetch() } }
+    }
 }

@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * The content grid's items (movies and series): for series the shows, each opened through onShowClick, else the
  * visible items, each opened through onItemClick. Built with a season's episodes, it is the series screen's list
- * instead: the show's name, its cast on TVMaze, the season chips ({@link nu5}) and the episodes ({@link #episodeRows}).
+ * instead: the show's name, its cast on TVMaze, its genre and plot ({@link ComposeContentLambda} kind 5), the season
+ * chips ({@link nu5}) and the episodes ({@link #episodeRows}).
  */
 public final class zw0 implements ra2 {
     private final ContentType contentType;
@@ -73,6 +74,10 @@ public final class zw0 implements ra2 {
                 ho6.b(show.getName(), null, mk0.d, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, (fc2) composer,
                         0, 0, 131066);
                 castNames(show, (Composer) composer);
+                return Unit.INSTANCE;
+            });
+            list.item("plot", null, new ComposeContentLambda(show, uiState, (byte) 5));
+            list.item("seasons", null, (Function3) (itemScope, composer, changed) -> {
                 fc4.H(null, null, null, null, null, null, false, null, new nu5(seasons, seriesVm, uiState, (byte) 1),
                         (Composer) composer, 0, 0);
                 return Unit.INSTANCE;

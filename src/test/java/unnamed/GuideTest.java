@@ -189,6 +189,26 @@ public final class GuideTest {
     }
 
     @Test
+    public void aProgrammesInfoShowsItsTvMazeShowAndCastWhereTheSettingAllows() throws Exception {
+        open("Guide");
+        waitFor(now(NEWS));
+        tap("1 World News 24");
+        tap(now(NEWS));
+        tap("Programmes");
+        waitFor("Night Review");
+        tap("Night Review");
+        waitFor("Cast: Lena Voss");
+        String screen = host.describe();
+        assertTrue(screen, screen.contains("Current Affairs\n") && screen.contains("6.4/10\n"));
+        assertTrue(screen, screen.contains("The day's stories, looked at again."));
+
+        IPTVApplication app = (IPTVApplication) RuntimeEnvironment.getApplication();
+        setting(app.getContainer().getSettingsRepository().getProgramInfoTvmazeEnabledKey(), false);
+        waitFor("Night Review on World News 24");
+        assertFalse(host.describe(), host.describe().contains("Lena Voss") || host.describe().contains("6.4/10"));
+    }
+
+    @Test
     public void theCatchupGuidePlaysAnEndedProgrammeFromTheArchive() throws Exception {
         open("Catch-up");
         // Only the channel with an archive, in its category.

@@ -132,6 +132,7 @@ public final class BrowseTest {
         open("content/1/SERIES");
         tap("Office Hours");
         waitFor("Cast: Sam Reed, Ana Torres, Jo Park, Ivo Marek", true);
+        assertTrue(host.describe(), host.describe().contains("Comedy\nFive coworkers and one broken printer.\n"));
         tap("2");
         tap("Mark watched");
         waitFor("Mark unwatched", true);
