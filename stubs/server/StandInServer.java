@@ -15,6 +15,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -26,6 +28,7 @@ import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
@@ -54,7 +57,8 @@ import org.w3c.dom.NodeList;
  * <li>an Xtream server at its root: player_api.php (login with the account alone; the actions get_*_categories,
  * get_live_streams, get_vod_streams, get_series with an optional category_id, get_series_info, get_vod_info,
  * get_short_epg with Base64 titles and descriptions), xmltv.php (with ETag and Last-Modified, answering 304 to an
- * unchanged If-None-Match or If-Modified-Since) and the /live, /movie and /series play URLs. A wrong username or
+ * unchanged If-None-Match or If-Modified-Since) and the /live, /movie, /series and /timeshift play URLs (playable
+ * media, see stream). A wrong username or
  * password gets {"user_info":{"auth":0}} (status 401 for the actions, the guide and the streams);</li>
  * <li>the services whose base URLs the code fixes, under their host name as first path segment (the app's setting
  * lanrolix.standin sends them here): api.themoviedb.org, api.tvmaze.com, ipapi.co, api.open-meteo.com, the update
@@ -156,6 +160,7 @@ public final class StandInServer {
                 case "live":
                 case "movie":
                 case "series":
+                case "timeshift":
                     stream(exchange, segments);
                     break;
                 case "api.themoviedb.org":
@@ -450,10 +455,16 @@ public final class StandInServer {
         sendBytes(exchange, 200, body, "application/xml; charset=utf-8");
     }
 
-    /** /live|movie|series/{username}/{password}/{id}.{extension}: a few bytes of the stream. */
+    /**
+     * /live|movie|series/{username}/{password}/{id}.{extension}, and a channel's catch-up
+     * /timeshift/{username}/{password}/{minutes}/{start}/{id}.ts: the stream as playable media, a WAV of silence as
+     * long as the item (a movie's info duration, an episode's duration_secs or 22 minutes, a channel's 6 hours, the
+     * catch-up's minutes), made as it is read and served from a requested byte range on.
+     */
     private void stream(HttpExchange exchange, String[] segments) throws IOException {
         Map<String, String> account = new LinkedHashMap<>();
-        if (segments.length == 4) {
+        boolean timeshift = segments[0].equals("timeshift");
+        if (segments.length == (timeshift ? 6 : 4)) {
             account.put("username", decode(segments[1]));
             account.put("password", decode(segments[2]));
         }
@@ -461,32 +472,87 @@ public final class StandInServer {
             send(exchange, 401, refused());
             return;
         }
-        String file = segments[3];
+        String file = segments[segments.length - 1];
         String id = file.contains(".") ? file.substring(0, file.indexOf('.')) : file;
         String extension = file.contains(".") ? file.substring(file.indexOf('.') + 1) : "ts";
-        boolean known;
-        if (segments[0].equals("live")) {
-            known = find("live", "stream_id", id) != null;
+        long seconds = -1;
+        if (segments[0].equals("live") || timeshift) {
+            JsonObject channel = find("live", "stream_id", id);
+            if (channel != null && !timeshift) {
+                seconds = 6 * 3600;
+            } else if (channel != null && channel.get("tv_archive").getAsInt() == 1) {
+                seconds = Long.parseLong(segments[3]) * 60;
+            }
         } else if (segments[0].equals("movie")) {
-            known = find("vod", "stream_id", id) != null;
+            JsonObject movie = find("vod", "stream_id", id);
+            if (movie != null) {
+                String[] time = movie.getAsJsonObject("info").get("duration").getAsString().split(":");
+                seconds = Long.parseLong(time[0]) * 3600 + Long.parseLong(time[1]) * 60 + Long.parseLong(time[2]);
+            }
         } else {
-            known = false;
             for (JsonElement series : xtream.getAsJsonArray("series")) {
                 for (Map.Entry<String, JsonElement> season
                         : series.getAsJsonObject().getAsJsonObject("episodes").entrySet()) {
-                    for (JsonElement episode : season.getValue().getAsJsonArray()) {
-                        known |= episode.getAsJsonObject().get("id").getAsString().equals(id);
+                    for (JsonElement element : season.getValue().getAsJsonArray()) {
+                        JsonObject episode = element.getAsJsonObject();
+                        if (episode.get("id").getAsString().equals(id)) {
+                            seconds = episode.has("duration_secs") ? episode.get("duration_secs").getAsLong() : 1320;
+                        }
                     }
                 }
             }
         }
-        if (!known) {
+        if (seconds < 0) {
             send(exchange, 404, error("No such stream: " + id));
         } else if (extension.equals("m3u8")) {
             String playlist = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:6\n#EXTINF:6.0,\n" + id + "-0.ts\n";
             sendBytes(exchange, 200, playlist.getBytes(StandardCharsets.UTF_8), "application/vnd.apple.mpegurl");
         } else {
-            sendBytes(exchange, 200, new byte[188], extension.equals("ts") ? "video/mp2t" : "video/" + extension);
+            sendSilence(exchange, seconds, extension.equals("ts") ? "video/mp2t" : "video/" + extension);
+        }
+    }
+
+    /** A WAV of silence (1000 samples a second, 8-bit mono) from the requested byte on, made as it is written. */
+    private static void sendSilence(HttpExchange exchange, long seconds, String type) throws IOException {
+        long length = 44 + seconds * 1000;
+        ByteBuffer header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
+        header.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt((int) (length - 8))
+                .put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(1000).putInt(1000).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt((int) (length - 44));
+        long from = 0;
+        long to = length - 1;
+        Matcher range = Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(
+                String.valueOf(exchange.getRequestHeaders().getFirst("Range")));
+        if (range.matches()) {
+            from = Long.parseLong(range.group(1));
+            if (!range.group(2).isEmpty()) {
+                to = Math.min(to, Long.parseLong(range.group(2)));
+            }
+            exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + length);
+        }
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
+        boolean head = exchange.getRequestMethod().equals("HEAD");
+        exchange.sendResponseHeaders(range.matches() ? 206 : 200, head ? -1 : to - from + 1);
+        if (head) {
+            return;
+        }
+        byte[] silence = new byte[8192];
+        Arrays.fill(silence, (byte) 0x80);
+        try (OutputStream out = exchange.getResponseBody()) {
+            for (long at = from; at <= to; ) {
+                if (at < 44) {
+                    out.write(header.array(), (int) at, 44 - (int) at);
+                    at = 44;
+                } else {
+                    int count = (int) Math.min(silence.length, to - at + 1);
+                    out.write(silence, 0, count);
+                    at += count;
+                }
+            }
+        } catch (IOException closed) {
+            // The player read what it needed and closed the connection.
         }
     }
 

@@ -1,11 +1,16 @@
 package unnamed;
 
+import android.content.Context;
+
+import com.lanrolix.app.data.model.ContentType;
+import com.lanrolix.app.data.model.StreamItem;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
  * The content of the routes given the layout flag and the player's state: kind 1 the login screen, kind 2 the
- * favourites (ContentScreens) and kind 0 the player, whose screen is not in the build yet and shows its route.
+ * favourites (ContentScreens) and kind 0 the player (PlayerScreenKt.PlayerRoute) of the stream profileState holds.
  */
 public final class StateRouteContent implements Function4<Object, Object, Object, Object, Object> {
     public final byte kind;
@@ -37,9 +42,32 @@ public final class StateRouteContent implements Function4<Object, Object, Object
         } else if (kind == 2) {
             ContentScreens.favorites((Long) ((BackStackEntry) entry).getArgument("profileId"), navigator, profileState,
                     composer);
+        } else if (profileState.getValue() instanceof PlayerArgs) {
+            player((Long) ((BackStackEntry) entry).getArgument("profileId"), (PlayerArgs) profileState.getValue(),
+                    (fc2) composer);
         } else {
             RoutePlaceholder.show(entry, composer);
         }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The player of the profile's stream; its menu opens the guide, the home (with the search), the settings and the
+     * live channels, the mini screen is picture-in-picture, and a stream picked after playback plays next.
+     */
+    private void player(long profileId, PlayerArgs args, fc2 composer) {
+        Context context = (Context) composer.j(bc.b);
+        PlayerScreenKt.PlayerRoute(profileId, args, navigator::popBackStack, () -> PlayerScreenKt.enterPictureInPicture(context),
+                () -> open("epg/" + profileId), () -> open("home/" + profileId), () -> open("settings?profileId=" + profileId),
+                () -> open("content/" + profileId + "/" + ContentType.LIVE.name()),
+                item -> {
+                    FlowRunner.open(navigator, profileState, profileId, new PlayerArgs((StreamItem) item));
+                    return Unit.INSTANCE;
+                }, item -> Unit.INSTANCE, composer, 0);
+    }
+
+    private Unit open(String route) {
+        navigator.navigate(route);
         return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
@@ -17,6 +15,8 @@ import com.lanrolix.app.data.model.Profile;
 import com.lanrolix.app.data.model.ProfileType;
 import com.lanrolix.app.data.model.StreamItem;
 
+import java.util.concurrent.TimeUnit;
+
 import com.lanrolix.app.AppProcess;
 
 import org.junit.After;
@@ -26,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.StandInServer;
 
 /** Playback: a stream URL built by the profile started on the player manager, and where a stream stopped saved and read back. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,21 +53,33 @@ public final class PlaybackTest {
     }
 
     @Test
-    public void startsTheLiveStreamTheProfileBuildsInTheChosenFormat() {
-        String url = StreamUrlsKt.buildStreamUrl(PROFILE.liveStreamUrl(42, "m3u8"), ContentType.LIVE, StreamFormat.TS);
-        PlayerManager manager = new PlayerManager(RuntimeEnvironment.getApplication(), config(StreamFormat.TS), true);
+    public void startsTheLiveStreamTheProfileBuildsInTheChosenFormat() throws Exception {
+        StandInServer server = StandInServer.start(0);
+        try {
+            Profile profile = new Profile(1L, "Home", ProfileType.XTREAM, server.url(), "alice", "secret", "", false, 0, 0L,
+                    null);
+            String url = StreamUrlsKt.buildStreamUrl(profile.liveStreamUrl(101, "m3u8"), ContentType.LIVE, StreamFormat.TS);
+            PlayerManager manager = new PlayerManager(RuntimeEnvironment.getApplication(), config(StreamFormat.TS), true);
 
-        manager.playUrl(url, "News", 0L, "http://tv.example/news.png");
-        shadowOf(Looper.getMainLooper()).idle();
+            manager.playUrl(url, "News", 0L, "http://tv.example/news.png");
+            // The stream is read from the server as time passes, until the player has enough of it to play.
+            for (int i = 0; i < 200 && manager.player.getPlaybackState() != Player.STATE_READY; i++) {
+                Thread.sleep(10);
+                ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            }
 
-        MediaItem item = manager.player.getCurrentMediaItem();
-        assertEquals("http://tv.example:8080/live/alice/secret/42.ts", item.localConfiguration.uri.toString());
-        assertEquals("News", item.mediaMetadata.title.toString());
-        assertEquals(Player.STATE_READY, manager.player.getPlaybackState());
-        assertTrue(manager.player.getPlayWhenReady());
+            MediaItem item = manager.player.getCurrentMediaItem();
+            assertEquals(server.url() + "/live/alice/secret/101.ts", item.localConfiguration.uri.toString());
+            assertEquals("News", item.mediaMetadata.title.toString());
+            assertEquals(Player.STATE_READY, manager.player.getPlaybackState());
+            assertTrue(manager.player.getPlayWhenReady());
+            assertTrue(server.requests.contains("GET /live/alice/secret/101.ts"));
 
-        manager.release();
-        assertTrue(manager.isReleased());
+            manager.release();
+            assertTrue(manager.isReleased());
+        } finally {
+            server.stop();
+        }
     }
 
     @Test

@@ -32,6 +32,7 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import androidx.compose.runtime.tooling.CompositionData;
@@ -244,11 +245,14 @@ public final class AppLauncher {
         }
     }
 
-    /** Lets real time pass until done, the main looper running what is posted to it meanwhile. */
+    /**
+     * Lets real time pass until done, the main looper running what is posted to it meanwhile; the app's clock
+     * (Robolectric's) moves with it, so what is posted for later, on the main looper or another, runs in its time.
+     */
     static void idleUntil(BooleanSupplier done) throws InterruptedException {
         while (!done.getAsBoolean()) {
             Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(25, TimeUnit.MILLISECONDS);
         }
     }
 
