@@ -10,7 +10,7 @@ import com.lanrolix.app.data.model.EpgProgram;
  * passes everything to playerScreen.
  */
 public final class PlayerOverlayContent implements TriFunction {
-    public final PlaybackItem contentItem;
+    public final PlayerArgs contentItem;
     public final PlayerViewModel viewModel;
     public final boolean liveOnly;
     public final ExpandedState uiState;
@@ -26,7 +26,7 @@ public final class PlayerOverlayContent implements TriFunction {
     public final ExpandedState selectionState;
     public final ExpandedState detailState;
 
-    public PlayerOverlayContent(final PlayerViewModel $viewModel, final PlaybackItem $contentItem, final boolean $liveOnly, final BooleanState $positionFlow, final BooleanState $durationFlow, final ExpandedState $uiState, final ProgramClickHandler $playbackController, final Context $context, final BooleanState $positionMs, final BooleanState $durationMs, final ExpandedState $flagState, final ExpandedState $expandedState, final ExpandedState $selectionState, final ExpandedState $overlayState, final ExpandedState $detailState) {
+    public PlayerOverlayContent(final PlayerViewModel $viewModel, final PlayerArgs $contentItem, final boolean $liveOnly, final BooleanState $positionFlow, final BooleanState $durationFlow, final ExpandedState $uiState, final ProgramClickHandler $playbackController, final Context $context, final BooleanState $positionMs, final BooleanState $durationMs, final ExpandedState $flagState, final ExpandedState $expandedState, final ExpandedState $selectionState, final ExpandedState $overlayState, final ExpandedState $detailState) {
     super();
         this.viewModel = $viewModel;
         this.contentItem = $contentItem;
@@ -124,7 +124,7 @@ public final class PlayerOverlayContent implements TriFunction {
         }
         final CallableRef rememberedValue8 = (CallableRef)q8;
         // True only for live content that is not playing catch-up.
-        final boolean b = this.contentItem.contentType == ContentType.LIVE && !((PlayerUiState)this.uiState.getValue()).isPlayingCatchup;
+        final boolean b = this.contentItem.getType() == ContentType.LIVE && !((PlayerUiState)this.uiState.getValue()).isPlayingCatchup;
         final boolean isPlayingCatchup = ((PlayerUiState)this.uiState.getValue()).isPlayingCatchup;
         final boolean changed9 = composer.changedInstance(this.viewModel);
         Object q9 = composer.rememberedValue();
@@ -142,7 +142,7 @@ public final class PlayerOverlayContent implements TriFunction {
         final CallableRef rememberedValue10 = (CallableRef)q10;
         final boolean b2 = (Boolean)this.flagState.getValue();
         // True only when liveOnly is set and the item has an archive.
-        final boolean b3 = this.liveOnly && this.contentItem.hasArchive;
+        final boolean b3 = this.liveOnly && this.contentItem.getHasArchive();
         // The non-short-circuit | makes every changed() call run on each pass, even after an
         // earlier one returns true.
         final boolean changed11 = composer.changed(this.positionFlow) | composer.changed(this.durationFlow);
@@ -206,8 +206,8 @@ public final class PlayerOverlayContent implements TriFunction {
             q17 = new StateAction(this.expandedState, (byte)23);
             composer.updateRememberedValue(q17);
         }
-        // Arguments are positional and must follow playerScreen's parameter order exactly.
-        PlayerScreenKt.playerScreen(title, isFavorite, castAvailable, nowPlayingTitle, upNextTitle, booleanValue, programClickHandler2, longValue, longValue2, b, programClickHandler3, programClickHandler4, programClickHandler5, programClickHandler6, programClickHandler7, programClickHandler8, channelClickHandler, programClickHandler9, programClickHandler10, programClickHandler11, b2, programClickHandler12, programClickHandler13, programClickHandler14, (ProgramClickHandler)q17, b3, playbackController, isPlayingCatchup, (ProgramClickHandler)rememberedValue9, (ChannelClickHandler)rememberedValue10, composer, 0);
+        // Arguments are positional and must follow PlayerControlsOverlay's parameter order exactly.
+        PlayerScreenKt.PlayerControlsOverlay(title, isFavorite, castAvailable, nowPlayingTitle, upNextTitle, booleanValue, (pa2)programClickHandler2, longValue, longValue2, b, (pa2)programClickHandler3, (pa2)programClickHandler4, (pa2)programClickHandler5, (pa2)programClickHandler6, (pa2)programClickHandler7, (pa2)programClickHandler8, (ra2)channelClickHandler::invoke, (pa2)programClickHandler9, (pa2)programClickHandler10, (pa2)programClickHandler11, b2, (pa2)programClickHandler12, (pa2)programClickHandler13, (pa2)programClickHandler14, (pa2)q17, b3, (pa2)playbackController, isPlayingCatchup, (pa2)rememberedValue9, (ra2)((ChannelClickHandler)rememberedValue10)::invoke, (fc2)composer, 0);
         return UnitValue.INSTANCE;
     }
 }

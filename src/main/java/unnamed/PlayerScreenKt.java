@@ -1766,8 +1766,11 @@ public abstract class PlayerScreenKt {
                     composer, 200064, 16);
             sw2.b(isControlsVisible(controlsVisible) && !(Boolean) overlaySuppressed.getValue(), null, iq1.a(null, 3), iq1.b(null, 3), null,
                     z4.z(-580902442,
-                    new zt4(vm, args, isTvDevice, playerFlow, isPlayingFlow, uiState, onNavigateBack, context, positionFlow, durationFlow,
-                    playerViewState, trackDialogType, channelListVisible, controlsVisible, menuVisible), composer), composer, 200064, 18);
+                    new PlayerOverlayContent(vm, args, isTvDevice, (BooleanState) playerFlow, (BooleanState) isPlayingFlow,
+                    (ExpandedState) uiState, (ProgramClickHandler) onNavigateBack, context, (BooleanState) positionFlow,
+                    (BooleanState) durationFlow, (ExpandedState) playerViewState, (ExpandedState) trackDialogType,
+                    (ExpandedState) channelListVisible, (ExpandedState) controlsVisible, (ExpandedState) menuVisible), composer),
+                    composer, 200064, 18);
             // Details need both the flag and a non-null selectedProgram. The getClass() call
             // throws if the program reads null on the second read.
             if (readUiState(uiState).showProgramDetail && readUiState(uiState).nowPlaying != null) {

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import android.util.Log
 import android.widget.Toast
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
@@ -87,13 +88,14 @@ class PlayerViewModel(
     val _selectedItem = MutableStateFlow<StreamItem?>(null)
     val selectedItem: StateFlow<StreamItem?> = _selectedItem.asStateFlow()
     var lastTickMillis = System.currentTimeMillis()
-    val _player = mutableStateOf<Player?>(null)
+    // States the screen hands on under the names its overlay takes them by (BooleanState), as mutableStateOf gives them.
+    val _player = stateOf<Player?>(null)
     val player: State<Player?> = _player
-    val _isPlaying = mutableStateOf(false)
+    val _isPlaying = stateOf(false)
     val isPlaying: State<Boolean> = _isPlaying
-    val _positionMs = mutableStateOf(0L)
+    val _positionMs = stateOf(0L)
     val positionMs: State<Long> = _positionMs
-    val _durationMs = mutableStateOf(0L)
+    val _durationMs = stateOf(0L)
     val durationMs: State<Long> = _durationMs
     val _statusMessage = mutableStateOf<String?>(null)
     val statusMessage: State<String?> = _statusMessage
@@ -368,13 +370,17 @@ class PlayerViewModel(
             item.type,
             item.playUrl,
             tag,
+            item.hasArchive,
         )
         pendingUrl = null
 
         val isTimeShift = "/timeshift/" in item.playUrl
-        // The resume item is kept only while the new URL is a timeshift one.
+        // The resume item is kept only while the new URL is a timeshift one: the live stream a catch-up
+        // programme was started from.
         if (!isTimeShift) {
             resumeItem = null
+        } else if (resumeItem == null) {
+            resumeItem = current
         }
 
         _uiState.update {
@@ -667,6 +673,31 @@ class PlayerViewModel(
         }
     }
 
+    /** Skips a movie's or an episode's intro: 90 seconds ahead. */
+    fun skipIntro() {
+        skipBy(90_000L)
+    }
+
+    /** Moves the playing position by the given milliseconds (back when negative), not before the start. */
+    fun skipBy(ms: Long) {
+        val player = _player.value ?: return
+        seekTo((player.currentPosition + ms).coerceAtLeast(0L))
+    }
+
+    /** Plays the channel that played before this one, as the state keeps it. */
+    fun switchToLastChannel() {
+        selectItem(_uiState.value.lastChannel ?: return)
+    }
+
+    fun toggleProgramDetail() {
+        _uiState.update { it.copy(showProgramDetail = !it.showProgramDetail) }
+    }
+
+    /** Leaves a catch-up programme for the live channel it was started from. */
+    fun jumpToLive() {
+        playItem(resumeItem ?: return, null)
+    }
+
     // The player state has no field for the screen lock, so the view model keeps it.
     var locked = false
 
@@ -674,3 +705,6 @@ class PlayerViewModel(
         locked = !locked
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> stateOf(value: T): MutableState<T> = MutableStateValue(value) as MutableState<T>

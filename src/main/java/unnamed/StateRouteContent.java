@@ -57,7 +57,7 @@ public final class StateRouteContent implements Function4<Object, Object, Object
      */
     private void player(long profileId, PlayerArgs args, fc2 composer) {
         Context context = (Context) composer.j(bc.b);
-        PlayerScreenKt.PlayerRoute(profileId, args, navigator::popBackStack, () -> PlayerScreenKt.enterPictureInPicture(context),
+        PlayerScreenKt.PlayerRoute(profileId, args, (ProgramClickHandler) navigator::popBackStack, () -> PlayerScreenKt.enterPictureInPicture(context),
                 () -> open("epg/" + profileId), () -> open("home/" + profileId), () -> open("settings?profileId=" + profileId),
                 () -> open("content/" + profileId + "/" + ContentType.LIVE.name()),
                 item -> {

@@ -10,8 +10,8 @@ import androidx.media3.common.Player;
 /**
  * The player's remote-key handler (onKeyEvent of the player box, so it gets the keys no focused control consumed). On
  * key down, with no list, menu or dialog open: play/pause keys toggle playback, channel up/down switch channels, the
- * menu key opens the player menu, the window key opens the mini screen, and Enter, centre or a D-pad key shows the
- * controls when they are hidden. A key bound in the settings' key map (keyMap: key code to KeymapAction) runs its
+ * menu key opens the player menu, the window key opens the mini screen, and with the controls hidden Enter or centre
+ * opens the channel list and a D-pad key shows the controls. A key bound in the settings' key map (keyMap: key code to KeymapAction) runs its
  * action by name.
  */
 public final class eu4 implements ra2 {
@@ -85,6 +85,12 @@ public final class eu4 implements ra2 {
                 return runAction("MINI_SCREEN");
             case KeyEvent.KEYCODE_DPAD_CENTER:
             case KeyEvent.KEYCODE_ENTER:
+                // OK with the controls hidden opens the channel list.
+                if (!PlayerScreenKt.isControlsVisible(controlsVisible)) {
+                    channelListVisible.setValue(Boolean.TRUE);
+                    return true;
+                }
+                return false;
             case KeyEvent.KEYCODE_DPAD_UP:
             case KeyEvent.KEYCODE_DPAD_DOWN:
             case KeyEvent.KEYCODE_DPAD_LEFT:

@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function3;
 /**
  * The player screen's constant composable content (its ComposableSingletons): a and b the error layer's Retry and
  * Back button labels; c, d and e the controls' badge chips; f to i the labels of the four VOD option buttons and j
- * the "more options" button; k the top bar's back icon; l to u the icons of the control buttons (previous, rewind, fast forward, next, the
- * extra action, audio, video and subtitle tracks, channel list, settings). The original build merged a Material icon
+ * the "more options" button; k the top bar's back icon; l to u the icons of the control buttons as the controls overlay
+ * (PlayerOverlayContent) fills them: channel down, restart, skip intro, last channel, the archive's way back, the
+ * programme's details, the audio, video and subtitle track dialogs, channel up. The original build merged a Material icon
  * getter into it: v() is the settings screen's back arrow, an {@link ImageVector} of its name.
  */
 public final class z61 {
@@ -36,15 +37,15 @@ public final class z61 {
         return Unit.INSTANCE;
     });
     public static final bo0 l = icon(-1729049633, "Filled.SkipPrevious");
-    public static final bo0 m = icon(-739381088, "Filled.FastRewind");
+    public static final bo0 m = icon(-739381088, "Filled.Replay");
     public static final bo0 n = icon(250287457, "Filled.FastForward");
-    public static final bo0 o = icon(1239956002, "Filled.SkipNext");
-    public static final bo0 p = icon(-2065342749, "Filled.PictureInPicture");
-    public static final bo0 q = icon(-1075674204, "Filled.Audiotrack");
-    public static final bo0 r = icon(-86005659, "Filled.HighQuality");
-    public static final bo0 s = icon(903662886, "Filled.ClosedCaption");
-    public static final bo0 t = icon(1893331431, "Filled.List");
-    public static final bo0 u = icon(-1411967320, "Filled.Settings");
+    public static final bo0 o = icon(1239956002, "Filled.SwapHoriz");
+    public static final bo0 p = icon(-2065342749, "Filled.History");
+    public static final bo0 q = icon(-1075674204, "Filled.Info");
+    public static final bo0 r = icon(-86005659, "Filled.Audiotrack");
+    public static final bo0 s = icon(903662886, "Filled.HighQuality");
+    public static final bo0 t = icon(1893331431, "Filled.Subtitles");
+    public static final bo0 u = icon(-1411967320, "Filled.SkipNext");
 
     private static final xr2 BACK = new ImageVector("AutoMirrored.Filled.ArrowBack");
 
