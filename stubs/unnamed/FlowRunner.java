@@ -119,4 +119,12 @@ public final class FlowRunner {
         TvNavigationRail.tvNavigationRail(modifier, selectedRoute, onSelect, requestFocus, entries, header, footer,
                 composer, changed, defaults);
     }
+
+    /**
+     * An option row whose restart lambda is RadioOptionAction's kind 1 (which composable it is is not known): the
+     * option as a button.
+     */
+    public static void optionRow(String label, boolean selected, NoArgFunction onClick, Composer composer, int changed) {
+        ProfileScreens.button(label, onClick, true, composer);
+    }
 }

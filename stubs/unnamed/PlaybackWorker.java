@@ -5,7 +5,7 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
 
-import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.common.Player;
 
 /**
  * Stands in for Media3's ExoPlayerImplInternal under a renamed name: the playback thread. Message 7
@@ -16,9 +16,9 @@ public final class PlaybackWorker {
     public final Looper looper;
     public final Handler handler;
     public boolean released;
-    private final ExoPlayer player;
+    private final Player player;
 
-    public PlaybackWorker(ExoPlayer player) {
+    public PlaybackWorker(Player player) {
         this.player = player;
         HandlerThread thread = new HandlerThread("ExoPlayer:Playback", android.os.Process.THREAD_PRIORITY_AUDIO);
         thread.start();

@@ -31,4 +31,7 @@ public interface PlayerController {
 
     /** Player.setTrackSelectionParameters. */
     void applyConfig(TrackSelectionParameters parameters);
+
+    /** Player.release. */
+    void release();
 }

@@ -42,6 +42,7 @@ public final class PlayerEngine extends ForwardingPlayer implements PlayerContro
     public boolean released;
 
     private final Looper looper;
+    private boolean exoReleased;
 
     public PlayerEngine(PlayerBuilder builder) {
         this(builder, Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper());
@@ -52,7 +53,7 @@ public final class PlayerEngine extends ForwardingPlayer implements PlayerContro
         this.exoPlayer = (ExoPlayer) getWrappedPlayer();
         this.builder = builder;
         this.looper = looper;
-        this.worker = new PlaybackWorker(exoPlayer);
+        this.worker = new PlaybackWorker(this);
         this.handler = new HandlerWrapper(looper);
         this.analytics = new AnalyticsHub(new HandlerWrapper(looper));
         this.attachment = new PlayerAttachment(new HandlerWrapper(looper), this, new Player.Listener() {
@@ -81,6 +82,15 @@ public final class PlayerEngine extends ForwardingPlayer implements PlayerContro
     /** PlaybackInfo.copyWithPlaybackState. */
     public static PlaybackState withState(PlaybackState state, int playbackState) {
         return state.withState(playbackState);
+    }
+
+    /** Releases the served player once, whichever of the player's owners asks first. */
+    @Override
+    public void release() {
+        if (!exoReleased) {
+            exoReleased = true;
+            super.release();
+        }
     }
 
     /** Throws when called off the thread the player was made on, as Media3's player does. */

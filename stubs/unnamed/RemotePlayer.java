@@ -72,6 +72,10 @@ public final class RemotePlayer implements PlayerController {
     }
 
     @Override
+    public void release() {
+    }
+
+    @Override
     public boolean supportsSession() {
         return true;
     }

@@ -2391,7 +2391,7 @@ public abstract class PlayerScreenKt {
         }
         h75 scope = composer.t();
         if (scope != null) {
-            scope.d = new vt4(label, selected, onClick, changed, (byte) 0);
+            scope.d = new RadioOptionAction(label, selected, onClick::invoke, changed, (byte) 0);
         }
     }
 

@@ -32,7 +32,7 @@ public final class RadioOptionAction implements Function2 {
         String label = this.label;
         switch (b) {
             case 0:
-                PlayerScreenKt.radioOption(label, selected, onClick, (Composer) obj, BitUtils.updateChangedFlags(1));
+                PlayerScreenKt.RadioOptionRow(label, selected, onClick::invoke, (fc2) obj, BitUtils.updateChangedFlags(1));
                 break;
             default:
                 FlowRunner.optionRow(label, selected, onClick, (Composer) obj, BitUtils.updateChangedFlags(1));

@@ -3,11 +3,10 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
-import androidx.media3.common.Player;
 
 /**
- * The player's DisposableEffect on the lifecycle owner (tag 0): pauses the player when the screen stops and removes
- * its observer when the effect leaves.
+ * The player's DisposableEffect on the lifecycle owner (tag 0): its ReleaseOnStopObserver releases the player when the
+ * screen stops, unless playback is kept alive, and is removed when the effect leaves.
  */
 public final class mt4 implements ra2 {
     private final ed3 lifecycleOwner;
@@ -22,12 +21,7 @@ public final class mt4 implements ra2 {
 
     @Override
     public Object invoke(Object scope) {
-        LifecycleEventObserver observer = (source, event) -> {
-            Object current = player.getValue();
-            if (event == Lifecycle.Event.ON_STOP && current instanceof Player) {
-                ((Player) current).pause();
-            }
-        };
+        LifecycleEventObserver observer = new ReleaseOnStopObserver((ValueSupplier) player, (byte) 0);
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
         lifecycle.addObserver(observer);
         return new DisposableEffectResult() {
