@@ -57,10 +57,10 @@ public final class LiveExtrasCoroutine private constructor(
                 try {
                     // Categories are published before the streams are fetched, so a later failure
                     // leaves fresh categories next to the previous channel list.
-                    viewModel.liveCategories.value = repository.getCategories(ContentType.LIVE, false)
-                    val channels = viewModel.categoryChannels
-                    val streams = repository.getStreams(ContentType.LIVE, viewModel.args.categoryId)
-                    val ordered = ChannelSorter.sort(streams)
+                    viewModel.liveCategories.value = repository.syncAll(ContentType.LIVE, false)
+                    val channels = viewModel._channels
+                    val streams = repository.getStreams(ContentType.LIVE, viewModel.streamInfo.categoryId)
+                    val ordered = sortLiveStreams(streams)
                     // Keep one channel per category and normalized name
                     val seen = HashSet<Pair<String?, String?>>()
                     val unique = ArrayList<StreamItem>()
@@ -78,16 +78,16 @@ public final class LiveExtrasCoroutine private constructor(
                 val item = subject as StreamItem
                 val program = data as EpgProgram
                 val viewModel = target as PlayerViewModel
-                val profile = viewModel.profileRepository.getProfile(viewModel.profileId) ?: return
+                val profile = viewModel.playlistRepository.getProfile(viewModel.profileId) ?: return
                 // Integer division drops partial minutes: a program of 90 min 30 s gives 90, and
                 // one under a minute gives 0.
                 val minutes = ((program.endTimeMillis - program.startTimeMillis) / 60000L).toInt()
-                val offset = viewModel.settings.catchupOffset.first().toInt()
+                val offset = viewModel.settingsRepository.catchupOffset.first().toInt()
                 val url = viewModel.catchupUrlBuilder.build(profile, item.id, program.startTimeMillis, minutes, offset)
                 val title = item.name + " \u00b7 " + program.title
                 // Only name and streamUrl change, and the copy keeps every other field of the live
                 // item.
-                viewModel.playItem(item.copy(name = title, streamUrl = url))
+                viewModel.playItem(item.copy(name = title, playUrl = url), null)
             }
         }
     }

@@ -11,6 +11,7 @@ import androidx.media3.common.Format
 import androidx.media3.common.Player
 import androidx.media3.common.text.Cue
 import com.lanrolix.app.R
+import com.lanrolix.app.data.model.Category
 import com.lanrolix.app.data.model.ContentType
 import com.lanrolix.app.data.model.EpgProgram
 import com.lanrolix.app.data.model.Profile
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -120,7 +122,7 @@ class PlayerViewModel(
     @JvmField val uiState: MutableStateFlow<PlayerUiState> = _uiState
 
     init {
-        viewModelScope.launch(block = PlayerInitTask(this, application, null))
+        viewModelScope.launch(block = ProfileSetupCoroutine(this, application))
         viewModelScope.launch(block = PlayerViewModelTask(this, null, 0))
         viewModelScope.launch(block = PlayerViewModelTask(this, null, 1))
         viewModelScope.launch(block = PlayerViewModelTask(this, null, 2))
@@ -180,7 +182,7 @@ class PlayerViewModel(
         reloadStream()
         if (streamInfo.type == ContentType.LIVE) {
             viewModelScope.launch(block = PlayerViewModelTask(this, null, 3))
-            viewModelScope.launch(block = LiveTask(this, null))
+            viewModelScope.launch(block = LiveExtrasCoroutine(this))
             viewModelScope.launch(block = PlayerViewModelTask(this, null, 7))
         }
         // Timeshift is detected only by the "/timeshift/" path segment in the play URL.
@@ -318,10 +320,7 @@ class PlayerViewModel(
             return
         }
         channelEpgJob?.cancel()
-        channelEpgJob = viewModelScope.launch(
-            Dispatchers.IO,
-            block = ChannelEpgTask(this, epgChannelId, null, 1),
-        )
+        channelEpgJob = viewModelScope.launch(Dispatchers.IO, block = loadGuidePrograms(this, epgChannelId))
     }
 
     suspend fun fetchShortEpg() {
@@ -571,12 +570,15 @@ class PlayerViewModel(
     }
 
     /**
-     * Plays the episode shown as up next, or looks it up; a locked one waits for the PIN. Each
-     * stream moves on at most once, as autoPlayedUrl records.
+     * The up-next countdown's end: with auto play on, the episode shown as up next plays, or the one
+     * looked up (autoPlayItem). Each stream moves on at most once, as autoPlayedUrl records.
      */
-    suspend fun playNextEpisode(seriesId: String) {
-        autoPlayedUrl = streamInfo.playUrl
-        val next = _uiState.value.upNextEpisode ?: resolveNextEpisode(seriesId) ?: return
+    fun playNextEpisode(seriesId: String) {
+        viewModelScope.launch(block = autoPlayItem(this, seriesId))
+    }
+
+    /** Plays the next episode of the series; a locked one waits for the PIN. */
+    fun play(next: StreamItem, seriesId: String) {
         _uiState.update { it.copy(upNextEpisode = null, upNextSecondsRemaining = 0) }
         if (isParentalLocked(next.categoryId)) {
             pendingAction = PendingEpisode(next.id)
@@ -640,7 +642,10 @@ class PlayerViewModel(
     /** Plays the episode the up-next card shows without waiting for the countdown. */
     fun playUpNextNow() {
         val seriesId = streamInfo.seriesId ?: return
-        viewModelScope.launch { playNextEpisode(seriesId) }
+        autoPlayedUrl = streamInfo.playUrl
+        viewModelScope.launch {
+            play(_uiState.value.upNextEpisode ?: resolveNextEpisode(seriesId) ?: return@launch, seriesId)
+        }
     }
 
     /**
@@ -696,6 +701,43 @@ class PlayerViewModel(
     /** Leaves a catch-up programme for the live channel it was started from. */
     fun jumpToLive() {
         playItem(resumeItem ?: return, null)
+    }
+
+    /** The panel the player opened with: its category's channels, or none. */
+    var activePanel: PlayerPanel? = null
+
+    /** The live categories, beside the channels of the stream's category (LiveExtrasCoroutine). */
+    @JvmField val liveCategories = MutableStateFlow<List<Category>>(emptyList())
+
+    /**
+     * Opens a live stream on its category's channels: the stream starts and its category's channels
+     * are the list zapping steps through. False, with nothing started, without a category.
+     */
+    suspend fun openCategory(categoryId: String?): Boolean {
+        if (categoryId == null) {
+            return false
+        }
+        showDefaultPanel()
+        activePanel = PlayerPanel.CATEGORY_CHANNELS
+        return true
+    }
+
+    /**
+     * Starts the stream with no panel open; one in a locked category waits for the PIN. The parental
+     * state is read here as well as by its collectors, so the first stream is gated on the stored
+     * values rather than on whichever collector ran first.
+     */
+    suspend fun showDefaultPanel() {
+        activePanel = null
+        parentalEnabled.value = settingsRepository.parentalControlsEnabled.first()
+        lockedCategories.value = catalogRepository.observeLockedCategoryIds(profileId, ContentType.LIVE).first().toSet()
+        val categoryId = streamInfo.categoryId
+        if (isParentalLocked(categoryId)) {
+            pendingAction = PendingEpisodeByIndex
+            _uiState.update { it.copy(pendingPinCategoryId = categoryId, pinErrorText = null) }
+        } else {
+            startPlayback()
+        }
     }
 
     // The player state has no field for the screen lock, so the view model keeps it.

@@ -16,44 +16,6 @@ import kotlinx.coroutines.launch
  * continuation slot its callers pass (always null) and, where they pass one, a kind.
  */
 
-/**
- * Opens the player: the profile's content repository and Xtream client, the player manager with
- * its media session and the view model's listener, then the first stream, which waits for the
- * PIN when its category is locked. The periodic checks start last.
- */
-class PlayerInitTask(
-    private val viewModel: PlayerViewModel,
-    private val application: Application,
-    private val completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-
-    override suspend fun invoke(scope: CoroutineScope) {
-        val viewModel = viewModel
-        PlayerSession.isActive = true
-        val profile = viewModel.playlistRepository.getProfile(viewModel.profileId) ?: return
-        val repository = viewModel.repositoryFactory(profile) as ContentRepository2
-        viewModel.contentRepository = repository
-        viewModel.contentApi = repository.xtreamApi
-        val controller = PlayerManager(application, viewModel.settingsRepository.playerConfig.first(), true)
-        controller.player.addListener(viewModel.playerListener)
-        viewModel.playbackController = controller
-        viewModel._player.value = controller.player
-        // The parental state is read here as well as by its collectors, so the first stream is
-        // gated on the stored values rather than on whichever collector ran first.
-        viewModel.parentalEnabled.value = viewModel.settingsRepository.parentalControlsEnabled.first()
-        viewModel.lockedCategories.value =
-            viewModel.catalogRepository.observeLockedCategoryIds(viewModel.profileId, ContentType.LIVE).first().toSet()
-        val categoryId = viewModel.streamInfo.categoryId
-        if (viewModel.isParentalLocked(categoryId)) {
-            viewModel.pendingAction = PendingEpisodeByIndex
-            viewModel._uiState.update { it.copy(pendingPinCategoryId = categoryId, pinErrorText = null) }
-        } else {
-            viewModel.startPlayback()
-        }
-        viewModel.viewModelScope.launch(block = PlayerViewModelTask(viewModel, null, 14))
-    }
-}
-
 /** Channel up (kind 0) or down (any other kind), through the zapping steps of ZapChannelLambda. */
 class ChannelStepTask(
     private val viewModel: PlayerViewModel,
@@ -63,26 +25,6 @@ class ChannelStepTask(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (kind == 0) viewModel.zapNext() else viewModel.zapPrevious()
-    }
-}
-
-/** Loads the live channels of the current stream's category, the list zapping and preloading step through. */
-class LiveTask(
-    private val viewModel: PlayerViewModel,
-    private val completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-
-    override suspend fun invoke(scope: CoroutineScope) {
-        val repository = viewModel.contentRepository ?: return
-        try {
-            @Suppress("UNCHECKED_CAST")
-            viewModel._channels.value = StreamItemFilter.filterMetadataItems(
-                repository.syncContent(ContentType.LIVE, viewModel.streamInfo.categoryId)
-            ) as List<StreamItem>
-        } catch (e: Exception) {
-            // A failed load leaves the list as it was; zapping loads it again when it is empty.
-            Log.e("PlayerViewModel", "Failed to load the channel list", e)
-        }
     }
 }
 
@@ -145,21 +87,6 @@ class EpgListTask(
         val programs = viewModel.epgRepository.fetchPrograms(viewModel.profileId, epgChannelId, now)
         viewModel._epgSelectedIndex.value = index
         viewModel._epgPrograms.value = programs.filter { it.endTimeMillis > now }
-    }
-}
-
-/** A channel's coming programmes, from the stored guide, for the channel list. */
-class ChannelEpgTask(
-    private val viewModel: PlayerViewModel,
-    private val epgChannelId: String,
-    private val completion: Continuation<*>?,
-    private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-
-    override suspend fun invoke(scope: CoroutineScope) {
-        val now = System.currentTimeMillis()
-        viewModel._channelEpg.value =
-            viewModel.epgRepository.fetchPrograms(viewModel.profileId, epgChannelId, now).filter { it.endTimeMillis > now }
     }
 }
 

@@ -12,12 +12,12 @@ import kotlinx.coroutines.launch
 
 /** Plays the current item, or looks it up, when auto play is enabled. */
 internal fun autoPlayItem(viewModel: PlayerViewModel, itemId: String): suspend CoroutineScope.() -> Unit = block@{
-    if (!viewModel.settings.autoPlayEnabled.first()) return@block
-    val item = viewModel.uiState.value.currentItem ?: viewModel.findStreamItem(itemId)
+    if (!viewModel.settingsRepository.autoPlayEnabled.first()) return@block
+    val item = viewModel.uiState.value.upNextEpisode ?: viewModel.resolveNextEpisode(itemId)
     if (item != null) {
         // Records these playback arguments as auto-played; autoPlayNextItem checks this and starts
         // no second auto play for them.
-        viewModel.autoPlayedItemId = viewModel.playbackArgs.itemId
+        viewModel.autoPlayedUrl = viewModel.streamInfo.playUrl
         viewModel.play(item, itemId)
     }
 }
@@ -26,29 +26,29 @@ internal fun autoPlayItem(viewModel: PlayerViewModel, itemId: String): suspend C
 internal fun loadGuidePrograms(viewModel: PlayerViewModel, channelId: String): suspend CoroutineScope.() -> Unit = {
     delay(150L)
     val currentTimeMillis = System.currentTimeMillis()
-    val programs = viewModel.guideRepository.getPrograms(
+    val programs = viewModel.epgRepository.fetch(
         listOf(channelId),
         currentTimeMillis - 3600000L,
         currentTimeMillis + 39600000L
     )
-    viewModel.programs.value = programs[channelId] ?: emptyList()
+    viewModel._channelEpg.value = programs[channelId] ?: emptyList()
 }
 
 /** Plays the next item; when there is none, marks the series as finished and loads recommendations. */
 internal fun autoPlayNextItem(viewModel: PlayerViewModel, itemId: String): suspend CoroutineScope.() -> Unit = block@{
     // Skips when auto play is off, or when these playback arguments were already auto-played, so
     // each triggers at most one auto play.
-    if (!viewModel.settings.autoPlayEnabled.first() || viewModel.autoPlayedItemId == viewModel.playbackArgs.itemId) {
+    if (!viewModel.settingsRepository.autoPlayEnabled.first() || viewModel.autoPlayedUrl == viewModel.streamInfo.playUrl) {
         return@block
     }
-    val item = viewModel.findStreamItem(itemId)
+    val item = viewModel.resolveNextEpisode(itemId)
     if (item != null) {
-        viewModel.autoPlayedItemId = viewModel.playbackArgs.itemId
+        viewModel.autoPlayedUrl = viewModel.streamInfo.playUrl
         viewModel.play(item, itemId)
     } else {
         // Clears older recommendations before the load, so the previous set is not shown while the
         // new ones arrive.
-        viewModel.uiState.update { it.copy(seriesFinished = true, recommendations = emptyList()) }
+        viewModel.uiState.update { it.copy(showRecommendations = true, recommendedMovies = emptyList<StreamItem>()) }
         viewModel.viewModelScope.launch(block = loadPostSeriesRecommendations(viewModel, itemId))
     }
 }
@@ -57,15 +57,15 @@ internal fun autoPlayNextItem(viewModel: PlayerViewModel, itemId: String): suspe
 internal fun loadPostSeriesRecommendations(viewModel: PlayerViewModel, seriesId: String): suspend CoroutineScope.() -> Unit = block@{
     // Any failure is only logged and leaves the recommendations as they were.
     try {
-        val seriesRepository = viewModel.seriesRepository ?: return@block
-        val show = seriesRepository.getSeries().firstOrNull { it.id == seriesId } ?: return@block
-        val recommender = viewModel.seriesRecommender
+        val seriesRepository = viewModel.contentRepository ?: return@block
+        val show = seriesRepository.getSeries(null).firstOrNull { it.id == seriesId } ?: return@block
+        val recommender = viewModel.recommendationCatalog
         // No recommender or a null result gives an empty list, so the UI shows no recommendations.
-        val recommended = if (recommender != null) recommender.recommend(show) ?: emptyList() else emptyList()
+        val recommended = if (recommender != null) recommender.fetchSimilarSeries(show) ?: emptyList() else emptyList()
         val items = recommended.map {
             StreamItem(it.id, it.name, it.coverUrl, it.categoryId, ContentType.SERIES, "")
         }
-        viewModel.uiState.update { it.copy(recommendations = items) }
+        viewModel.uiState.update { it.copy(recommendedMovies = items) }
     } catch (e: Exception) {
         Log.e("PlayerViewModel", "Failed to load post-series recommendations", e)
     }

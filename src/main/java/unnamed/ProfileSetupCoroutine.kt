@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Kind 0 prepares a player screen, and any other kind loads a profile library.
+ * Kind 0 prepares a player screen (PlayerViewModel's start), and any other kind loads a profile library.
  */
 public final class ProfileSetupCoroutine private constructor(
     val kind: Int,
@@ -30,8 +30,9 @@ public final class ProfileSetupCoroutine private constructor(
             0 -> {
                 val viewModel = target as PlayerViewModel
                 val application = source as Application
-                val profile = viewModel.profileRepository.getProfile(viewModel.profileId)
-                val config = viewModel.settings.playerConfig.first()
+                PlayerSession.isActive = true
+                val profile = viewModel.playlistRepository.getProfile(viewModel.profileId)
+                val config = viewModel.settingsRepository.playerConfig.first()
                 if (profile == null) {
                     return
                 }
@@ -43,43 +44,43 @@ public final class ProfileSetupCoroutine private constructor(
                     manager.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION
                 // A global flag that is true only for live content on a device that is not a
                 // television.
-                PlaybackFlags.liveMobileMode = !isTelevision && viewModel.args.contentType == ContentType.LIVE
-                val controller = PlayerController(application, config, true)
-                viewModel.playerController = controller
-                viewModel.playerState.value = controller.activePlayer
+                PlaybackFlags.liveMobileMode = !isTelevision && viewModel.streamInfo.type == ContentType.LIVE
+                val controller = PlayerManager(application, config, true)
+                viewModel.playbackController = controller
+                viewModel._player.value = controller.player
                 viewModel.uiState.update {
-                    it.copy(hasAlternateEngine = controller.alternateEngine != null, errorMessage = null)
+                    it.copy(isCastAvailable = controller.cacheWrapper != null, playbackError = null)
                 }
                 // Both players get the listener, so events arrive whichever engine is active.
-                controller.mainPlayer.addListener(viewModel.playerListener)
-                controller.alternatePlayer?.addListener(viewModel.playerListener)
-                controller.callback = PlayerCallback(viewModel, controller, 15)
-                val repository = viewModel.repositoryFactory(profile)
+                controller.player.addListener(viewModel.playerListener)
+                controller.cacheWrapper?.addListener(viewModel.playerListener)
+                controller.playerListener = PlayerCallback(viewModel, controller, 15)
+                val repository = viewModel.repositoryFactory(profile) as ContentRepository2
                 viewModel.contentRepository = repository
-                viewModel.epgRepository = viewModel.epgRepositoryFactory(profile)
-                viewModel.playerPreference.value = viewModel.settings.playerPreference.first()
-                if (viewModel.args.contentType == ContentType.LIVE) {
-                    viewModel.favoriteIds.value =
-                        viewModel.favoriteStore.observeFavorites(viewModel.profileId, ContentType.LIVE).first().toSet()
+                viewModel.contentApi = repository.xtreamApi
+                if (viewModel.streamInfo.type == ContentType.LIVE) {
+                    viewModel.uiState.update {
+                        it.copy(favoriteStreamIds = viewModel.favoritesRepository.observeFavoriteIds(viewModel.profileId).first())
+                    }
                 }
-                val args = viewModel.args
+                val args = viewModel.streamInfo
                 // The category is looked up only for live content opened without one, and a failed
                 // lookup leaves it null.
-                val categoryId: String? = if (args.contentType != ContentType.LIVE || args.categoryId != null) {
+                val categoryId: String? = if (args.type != ContentType.LIVE || args.categoryId != null) {
                     args.categoryId
                 } else {
                     // Live stream opened without a category: look it up, failures leave it empty
                     try {
-                        withContext(Dispatchers.IO, ContentRepositoryTask(repository, args.streamId, 17))
+                        withContext(Dispatchers.IO, ContentRepositoryTask(repository, args.id, 17))
                     } catch (e: Exception) {
                         null
                     }
                 }
                 // The resolved category is stored in args so later work sees it.
-                viewModel.args = viewModel.args.copy(categoryId = categoryId)
-                if (viewModel.args.contentType == ContentType.LIVE && viewModel.openCategory(categoryId)) {
+                viewModel.streamInfo = viewModel.streamInfo.copy(categoryId = categoryId)
+                if (viewModel.streamInfo.type == ContentType.LIVE && viewModel.openCategory(categoryId)) {
                     viewModel.activePanel = PlayerPanel.CATEGORY_CHANNELS
-                    viewModel.uiState.update { it.copy(errorMessage = null, selectedCategoryId = categoryId) }
+                    viewModel.uiState.update { it.copy(playbackError = null) }
                 } else {
                     viewModel.showDefaultPanel()
                 }
