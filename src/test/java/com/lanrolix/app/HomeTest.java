@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import com.lanrolix.app.start.AppLauncher;
@@ -35,6 +36,7 @@ public final class HomeTest {
     public final AppProcess process = new AppProcess();
 
     private StandInServer server;
+    private ActivityController<MainActivity> activity;
     private ComposeHostView host;
 
     @Before
@@ -45,6 +47,9 @@ public final class HomeTest {
 
     @After
     public void stopServer() {
+        // The screens' view models end with the activity, and their work with them, before the process does.
+        activity.pause().stop().destroy();
+        ShadowLooper.idleMainLooper();
         System.clearProperty(HttpClientSingleton.STAND_IN_PROPERTY);
         server.stop();
     }
@@ -67,9 +72,9 @@ public final class HomeTest {
     private void openHome() throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(UiModeManager.class))
                 .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
         ShadowLooper.idleMainLooper();
-        host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        host = (ComposeHostView) ((ViewGroup) activity.get().findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(host.tap("Add profile"));
         waitFor("Log in");
         host.type("Server URL", server.url());
@@ -91,7 +96,8 @@ public final class HomeTest {
             ShadowLooper.idleMainLooper();
             assertEquals(entry[1], route());
             assertTrue(host.dispatchBack());
-            waitFor("Catch-up");
+            // The home's side nav (the guide shows "Catch-up" too).
+            waitFor("[navigation]");
         }
     }
 
