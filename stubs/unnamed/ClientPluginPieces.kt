@@ -21,9 +21,6 @@ class ShowState(@JvmField var active: Boolean) {
     @JvmField val items = ArrayList<Any>()
 }
 
-/** A configuration action, told apart by kind. */
-class StateAction(@JvmField val kind: Int, @JvmField val value: Any?)
-
 /** An interceptor of a pipeline phase, told apart by kind (its arity is kept as given). */
 class IntervalAction(@JvmField val arity: Int, completion: Any?, @JvmField val kind: Byte)
 

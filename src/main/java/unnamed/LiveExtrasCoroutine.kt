@@ -83,7 +83,7 @@ public final class LiveExtrasCoroutine private constructor(
                 // one under a minute gives 0.
                 val minutes = ((program.endTimeMillis - program.startTimeMillis) / 60000L).toInt()
                 val offset = viewModel.settingsRepository.catchupOffset.first().toInt()
-                val url = viewModel.catchupUrlBuilder.build(profile, item.id, program.startTimeMillis, minutes, offset)
+                val url = viewModel.catchupUrlBuilder.buildUrl(profile, item.id, program.startTimeMillis, minutes, offset)
                 val title = item.name + " \u00b7 " + program.title
                 // Only name and streamUrl change, and the copy keeps every other field of the live
                 // item.

@@ -705,6 +705,9 @@ class PlayerViewModel(
         playItem(resumeItem ?: return, null)
     }
 
+    /** Builds the catch-up address of a channel's archived programme (LiveExtrasCoroutine kind 2). */
+    val catchupUrlBuilder = CatchupUrlBuilder()
+
     /** The panel the player opened with: its category's channels, or none. */
     var activePanel: PlayerPanel? = null
 
