@@ -2592,15 +2592,15 @@ public abstract class PlayerScreenKt {
             n08 empty = wp0.a;
             u52 focusRequester = (u52) (remembered == empty ? hn0.D(composer) : remembered);
             String itemId = item != null ? item.getId() : null;
-            // k31 is rebuilt when item's slot reads 4. The effect's key is the item's id, so a new
+            // The effect is rebuilt when item's slot reads 4. Its key is the item's id, so a new
             // item with the same id hands it the same key; a null item gives a null key.
             int itemInvalid = (dirty & 0xe) == 4 ? 1 : 0;
             Object focusEffect = composer.Q();
             if (itemInvalid != 0 || focusEffect == empty) {
-                focusEffect = new k31(item, focusRequester, null, (byte) 6);
+                focusEffect = new UpNextCoroutine(item, focusRequester, null, (byte) 6);
                 composer.m0(focusEffect);
             }
-            ve0.e((fb2) focusEffect, composer, itemId);
+            ve0.e((kotlin.jvm.functions.Function2) focusEffect, composer, itemId);
             boolean visible = item != null;
             nq1 enter = iq1.a(null, 3);
             hw1 exit = iq1.b(null, 3);

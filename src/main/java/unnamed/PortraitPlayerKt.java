@@ -15,7 +15,8 @@ import kotlin.Unit;
 
 /**
  * The player on a phone held upright: the video surface, the top bar (title, programme, position, back), an Expand
- * button that turns the screen to landscape (where PlayerContent takes over) and the channels to switch to.
+ * button that turns the screen to landscape (where PlayerContent takes over, as it does by itself for the
+ * recommendations after a series) and the channels to switch to.
  */
 public final class PortraitPlayerKt {
     private static final int GROUP_KEY = -1120443709;
@@ -26,7 +27,10 @@ public final class PortraitPlayerKt {
     public static void PortraitPlayer(PlayerViewModel vm, PlayerArgs args, pa2 onNavigateBack, fc2 composer, int changed) {
         composer.startReplaceGroup(GROUP_KEY);
         Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
-        PlayerUiState state = (PlayerUiState) ot5.g(vm.uiState, composer).getValue();
+        MutableStateValue uiState = ot5.g(vm.uiState, composer);
+        PlayerUiState state = (PlayerUiState) uiState.getValue();
+        // Once the recommendations after a series show, the screen turns to landscape, where PlayerContent shows them.
+        ve0.e(new UpNextCoroutine(context, uiState, null, (byte) 7), composer, state.showRecommendations);
         List channels = (List) ot5.g(vm.getChannels(), composer).getValue();
         androidx.compose.runtime.State player = vm.getPlayer();
         Object remembered = composer.rememberedValue();
