@@ -2,6 +2,7 @@ package unnamed;
 
 import com.lanrolix.app.data.model.StreamItem;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Action for a stream item. caseIndex 0 opens the selection for that item. Any other value resets
@@ -28,14 +29,14 @@ public final class StreamItemAction implements NoArgFunction {
             case 0:
                 // selectedItem is assigned before both state updates, and the selection index
                 // restarts at 0 on every call.
-                playerViewModel.selectedItem = streamItem;
-                ObservableState selectionVisible = playerViewModel.selectionVisible;
+                playerViewModel.get_selectedItem().setValue(streamItem);
+                MutableStateFlow<Boolean> selectionVisible = playerViewModel.get_epgOverlayVisible();
                 Boolean visible = Boolean.TRUE;
-                selectionVisible.update(null, visible);
-                ObservableState selectionIndex = playerViewModel.selectionIndex;
+                selectionVisible.setValue(visible);
+                MutableStateFlow<Integer> selectionIndex = playerViewModel.get_epgSelectedIndex();
                 Integer startIndex = 0;
-                selectionIndex.update(null, startIndex);
-                playerViewModel.selectItem(0, streamItem);
+                selectionIndex.setValue(startIndex);
+                playerViewModel.loadCurrentAndUpcomingEpg(0, streamItem);
                 return unit;
             default:
                 playerViewModel.resetOverlays();
