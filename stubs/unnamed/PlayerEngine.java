@@ -6,12 +6,15 @@ import java.util.ArrayList;
 import java.util.List;
 import android.view.Surface;
 
+import androidx.media3.common.C;
 import androidx.media3.common.ForwardingPlayer;
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.MimeTypes;
 import androidx.media3.common.Player;
 import androidx.media3.common.Timeline;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.text.CueGroup;
+import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.DecoderCounters;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -134,6 +137,28 @@ public final class PlayerEngine extends ForwardingPlayer implements PlayerContro
     @Override
     public void setItem(PlayableItem item, long positionMs) {
         setMediaItem(item.toMediaItem(), positionMs);
+    }
+
+    /**
+     * Media3's HLS module is not served here, and the served source factory throws on an HLS item: an .m3u8 item is
+     * read as a plain stream instead, so a playlist ends in the player's error, as an unplayable stream does.
+     */
+    @Override
+    public void setMediaItem(MediaItem item, long positionMs) {
+        super.setMediaItem(withoutHls(item), positionMs);
+    }
+
+    @Override
+    public void addMediaItem(MediaItem item) {
+        super.addMediaItem(withoutHls(item));
+    }
+
+    private static MediaItem withoutHls(MediaItem item) {
+        MediaItem.LocalConfiguration local = item.localConfiguration;
+        if (local == null || Util.inferContentTypeForUriAndMimeType(local.uri, local.mimeType) != C.CONTENT_TYPE_HLS) {
+            return item;
+        }
+        return item.buildUpon().setMimeType(MimeTypes.VIDEO_MP2T).build();
     }
 
     @Override

@@ -17,6 +17,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import com.lanrolix.app.AppProcess;
 import com.lanrolix.app.IPTVApplication;
 import com.lanrolix.app.MainActivity;
+import com.lanrolix.app.start.AppLauncher;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
@@ -90,6 +91,14 @@ public final class GuideTest {
             Thread.sleep(25);
         }
         assertTrue(host.describe(), host.describe().contains(text));
+    }
+
+    private void waitForRoute(String route) throws Exception {
+        for (int i = 0; i < 400 && !route.equals(AppLauncher.navigator(host).getCurrentBackStackEntry().route); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertEquals(route, AppLauncher.navigator(host).getCurrentBackStackEntry().route);
     }
 
     private void tap(String text) {
@@ -179,7 +188,7 @@ public final class GuideTest {
         tap(programme);
         waitFor(programme + " on Sport One");
         tap("Play");
-        waitFor("player/1");
+        waitForRoute("player/1");
         PlayerArgs args = playerArgs();
         assertEquals("201", args.getId());
         assertEquals("Sport One", args.getName());
@@ -201,7 +210,7 @@ public final class GuideTest {
         tap("Late Replay");
         waitFor("Late Replay on Sport One");
         tap("Play");
-        waitFor("player/1");
+        waitForRoute("player/1");
         PlayerArgs args = playerArgs();
         assertEquals("Sport One · Late Replay", args.getName());
         assertEquals(server.url() + "/timeshift/alice/secret/240/" + LocalDate.now(ZoneOffset.UTC).minusDays(1)
