@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stands in, for its members, for Material 3's TextField (see {@link TextFields}) and Compose foundation's clickable
  * (see {@link ModifierChain.Clickable}) under the obfuscated name the original build merged them into.
+ * Its icon members merged here too are settings rows' Material icons (see {@link SettingsRowsContent}).
  */
 public final class wu7 {
     private wu7() {
@@ -59,4 +60,7 @@ public final class wu7 {
         int index = provider.getIndex(key);
         return index != -1 ? index : lastKnownIndex;
     }
+
+    /** The highlight current programs row's icon, built on first use. */
+    public static xr2 P;
 }

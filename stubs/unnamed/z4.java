@@ -3,6 +3,7 @@ package unnamed;
 /**
  * Stands in, for its composable-lambda member, for Compose's rememberComposableLambda under the obfuscated name the
  * original build merged it into.
+ * Its icon members merged here too are settings rows' Material icons (see {@link SettingsRowsContent}).
  */
 public final class z4 {
     private z4() {
@@ -16,4 +17,10 @@ public final class z4 {
     /** A composer step of viewModel()'s inlined body that keeps nothing: a no-op here. */
     public static void b(int key, Object composer) {
     }
+
+    /** The quality badges row's icon, built on first use. */
+    public static xr2 j;
+
+    /** The zapping speed row's icon, built on first use. */
+    public static xr2 m;
 }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
  * (PlayerOverlayContent) fills them: channel down, restart, skip intro, last channel, the archive's way back, the
  * programme's details, the audio, video and subtitle track dialogs, channel up. The original build merged a Material icon
  * getter into it: v() is the settings screen's back arrow, an {@link ImageVector} of its name.
+ * Its icon members merged here too are settings rows' Material icons (see {@link SettingsRowsContent}).
  */
 public final class z61 {
     public static final bo0 a = label(-1523409187, "Retry");
@@ -72,5 +73,15 @@ public final class z61 {
             PlayerScreenParts.icon(name, null, (Composer) composer);
             return Unit.INSTANCE;
         });
+    }
+
+    /** Material icons' Filled.FormatLineSpacing, the channel name lines row's icon. */
+    public static xr2 x() {
+        return new ImageVector("Filled.FormatLineSpacing");
+    }
+
+    /** Material icons' Filled.PlayCircle, the guide preview row's icon. */
+    public static xr2 B() {
+        return new ImageVector("Filled.PlayCircle");
     }
 }
