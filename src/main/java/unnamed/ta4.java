@@ -1,25 +1,19 @@
 package unnamed;
 
-import android.content.Context;
-
-import androidx.media3.ui.SubtitleView;
-
 /**
- * Player screen lambdas of this name, by tag: 6 is the subtitle AndroidView's factory (Media3's SubtitleView); 7 is the
+ * Player screen lambdas of this name, by tag, handed on to MultiCaseInvoker's case of that kind (a raw Function1 cannot
+ * be that class, a Function1 of Objects): 6 is the subtitle AndroidView's factory (Media3's SubtitleView); 7 is the
  * slide offset of the channel list, its full size, so it slides in from the edge.
  */
 public final class ta4 implements ra2 {
-    private final byte tag;
+    private final MultiCaseInvoker cases;
 
     public ta4(byte tag) {
-        this.tag = tag;
+        this.cases = new MultiCaseInvoker(tag);
     }
 
     @Override
     public Object invoke(Object arg) {
-        if (tag == 6) {
-            return new SubtitleView((Context) arg);
-        }
-        return ((Number) arg).intValue();
+        return cases.invoke(arg);
     }
 }
