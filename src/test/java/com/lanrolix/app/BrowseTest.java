@@ -9,6 +9,7 @@ import android.app.UiModeManager;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.database.Cursor;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 
 import com.lanrolix.app.data.model.Profile;
@@ -158,6 +159,28 @@ public final class BrowseTest {
         waitFor("Live TV", true);
         tap("Sport One");
         assertRoute("player/1");
+    }
+
+    @Test
+    public void onATvAPlayedChannelZapsDownWithItsKeyAndOkOpensTheChannelList() throws Exception {
+        shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
+                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        open("content/1/LIVE");
+        tap("World News 24");
+        // The channel's info with its guide line, from the stream that plays.
+        waitFor("Up next", true);
+        press(KeyEvent.KEYCODE_CHANNEL_DOWN);
+        waitFor("citynews.png", true);
+        waitFor("World News 24", false);
+        press(KeyEvent.KEYCODE_DPAD_CENTER);
+        waitFor("World News 24", true);
+    }
+
+    private void press(int code) {
+        for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+            host.dispatchKeyEvent(new KeyEvent(action, code));
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
