@@ -10,6 +10,10 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.database.Cursor;
 import android.view.KeyEvent;
+
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import android.view.ViewGroup;
 
 import com.lanrolix.app.data.model.Profile;
@@ -174,6 +178,55 @@ public final class BrowseTest {
         waitFor("World News 24", false);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         waitFor("World News 24", true);
+    }
+
+    @Test
+    public void onATvTheTracksDialogListsTheStreamsAudioTrack() throws Exception {
+        shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
+                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        open("content/1/LIVE");
+        tap("World News 24");
+        waitFor("Up next", true);
+        play(500);
+        press(KeyEvent.KEYCODE_DPAD_UP);
+        tap("Filled.Audiotrack");
+        // The stand-in server's stream is uncompressed audio alone.
+        waitFor("Audio", true);
+        waitFor("RAW", true);
+    }
+
+    @Test
+    public void aMoviesProgressIsSavedAsItPlaysAndItResumesThere() throws Exception {
+        shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
+                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        open("content/1/MOVIES");
+        tap("The Long Road");
+        waitFor("A courier crosses a continent with one parcel and no map.", true);
+        tap("Play");
+        assertRoute("player/1");
+        // The movie plays for eleven seconds of the app's time: the player saves where it is every ten.
+        play(11000);
+        assertTrue(host.dispatchBack());
+        String saved = "SELECT COUNT(*) FROM watch_progress WHERE streamItemId = '301' AND positionMillis > 1000";
+        for (int i = 0; i < 200 && count(saved) == 0; i++) {
+            play(10);
+        }
+        assertEquals(1, count(saved));
+
+        tap("Play");
+        press(KeyEvent.KEYCODE_DPAD_UP);
+        waitFor("[slider]", true);
+        Matcher slider = Pattern.compile("\\[slider] (\\d+) / ").matcher(host.describe());
+        assertTrue(slider.find());
+        assertTrue(host.describe(), Long.parseLong(slider.group(1)) > 1000);
+    }
+
+    /** Lets the app's clock move on with real time, in steps, while the player reads its stream. */
+    private static void play(int millis) throws InterruptedException {
+        for (int i = 0; i < millis / 10; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+        }
     }
 
     private void press(int code) {
