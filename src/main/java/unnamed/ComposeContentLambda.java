@@ -322,7 +322,7 @@ public final class ComposeContentLambda implements TriFunction {
                             boolean changed = composer.changed(state) | composer.changedInstance(liveSource);
                             Object cached = composer.rememberedValue();
                             if (changed || cached == empty) {
-                                cached = new StateAction(state, liveSource, (byte) 0);
+                                cached = new SettingsStateAction(state, liveSource, (byte) 0);
                                 composer.updateRememberedValue(cached);
                             }
                             ButtonKt.button(baseModifier, null, radii, buttonParams, null, null, false, null, (OneArgFunction) cached, composer, 24966, 490);
@@ -738,7 +738,7 @@ public final class ComposeContentLambda implements TriFunction {
                     // The state action is rebuilt when transform changes. The effect below uses
                     // transform as its key.
                     if (f || cached3 == empty) {
-                        cached3 = new StateAction(expanded, transform, (byte) 29);
+                        cached3 = new SettingsStateAction(expanded, transform, (byte) 29);
                         composer.updateRememberedValue(cached3);
                     }
                     BitUtils.effect(transform, (OneArgFunction) cached3, composer);

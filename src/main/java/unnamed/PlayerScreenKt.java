@@ -1766,8 +1766,11 @@ public abstract class PlayerScreenKt {
                     composer, 200064, 16);
             sw2.b(isControlsVisible(controlsVisible) && !(Boolean) overlaySuppressed.getValue(), null, iq1.a(null, 3), iq1.b(null, 3), null,
                     z4.z(-580902442,
-                    new zt4(vm, args, isTvDevice, playerFlow, isPlayingFlow, uiState, onNavigateBack, context, positionFlow, durationFlow,
-                    playerViewState, trackDialogType, channelListVisible, controlsVisible, menuVisible), composer), composer, 200064, 18);
+                    new PlayerOverlayContent(vm, args, isTvDevice, (BooleanState) playerFlow, (BooleanState) isPlayingFlow,
+                    (ExpandedState) uiState, (ProgramClickHandler) onNavigateBack, context, (BooleanState) positionFlow,
+                    (BooleanState) durationFlow, (ExpandedState) playerViewState, (ExpandedState) trackDialogType,
+                    (ExpandedState) channelListVisible, (ExpandedState) controlsVisible, (ExpandedState) menuVisible), composer),
+                    composer, 200064, 18);
             // Details need both the flag and a non-null selectedProgram. The getClass() call
             // throws if the program reads null on the second read.
             if (readUiState(uiState).showProgramDetail && readUiState(uiState).nowPlaying != null) {
@@ -2388,7 +2391,7 @@ public abstract class PlayerScreenKt {
         }
         h75 scope = composer.t();
         if (scope != null) {
-            scope.d = new vt4(label, selected, onClick, changed, (byte) 0);
+            scope.d = new RadioOptionAction(label, selected, onClick::invoke, changed, (byte) 0);
         }
     }
 
@@ -2589,15 +2592,15 @@ public abstract class PlayerScreenKt {
             n08 empty = wp0.a;
             u52 focusRequester = (u52) (remembered == empty ? hn0.D(composer) : remembered);
             String itemId = item != null ? item.getId() : null;
-            // k31 is rebuilt when item's slot reads 4. The effect's key is the item's id, so a new
+            // The effect is rebuilt when item's slot reads 4. Its key is the item's id, so a new
             // item with the same id hands it the same key; a null item gives a null key.
             int itemInvalid = (dirty & 0xe) == 4 ? 1 : 0;
             Object focusEffect = composer.Q();
             if (itemInvalid != 0 || focusEffect == empty) {
-                focusEffect = new k31(item, focusRequester, null, (byte) 6);
+                focusEffect = new UpNextCoroutine(item, focusRequester, null, (byte) 6);
                 composer.m0(focusEffect);
             }
-            ve0.e((fb2) focusEffect, composer, itemId);
+            ve0.e((kotlin.jvm.functions.Function2) focusEffect, composer, itemId);
             boolean visible = item != null;
             nq1 enter = iq1.a(null, 3);
             hw1 exit = iq1.b(null, 3);
