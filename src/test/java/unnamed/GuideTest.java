@@ -82,7 +82,7 @@ public final class GuideTest {
             ((MutablePreferences) ((KeyLookup) preferences).preferences).clear();
             return Unit.INSTANCE;
         };
-        SuspendCalls.await(c -> ObjUtils.withContext(AppScope.of(RuntimeEnvironment.getApplication()), clear, c));
+        SuspendCalls.awaitIdlingMain(c -> ObjUtils.withContext(AppScope.of(RuntimeEnvironment.getApplication()), clear, c));
     }
 
     private void waitFor(String text) throws InterruptedException {

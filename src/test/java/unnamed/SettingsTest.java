@@ -60,19 +60,7 @@ public final class SettingsTest {
             ((MutablePreferences) ((KeyLookup) preferences).preferences).clear();
             return Unit.INSTANCE;
         };
-        Thread edit = new Thread(() -> {
-            try {
-                SuspendCalls.await(c -> ObjUtils.withContext(AppScope.of(RuntimeEnvironment.getApplication()), clear, c));
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        edit.start();
-        for (int i = 0; i < 400 && edit.isAlive(); i++) {
-            ShadowLooper.idleMainLooper();
-            edit.join(25);
-        }
-        assertFalse(edit.isAlive());
+        SuspendCalls.awaitIdlingMain(c -> ObjUtils.withContext(AppScope.of(RuntimeEnvironment.getApplication()), clear, c));
         server = StandInServer.start(0);
         System.setProperty(HttpClientSingleton.STAND_IN_PROPERTY, server.url());
     }
