@@ -101,8 +101,15 @@ public final class GuideTest {
         assertEquals(route, AppLauncher.navigator(host).getCurrentBackStackEntry().route);
     }
 
-    private void tap(String text) {
-        assertTrue(host.describe(), host.tap(text));
+    /** Taps the text once it shows (the view model's state reaches the screen through the main looper). */
+    private void tap(String text) throws InterruptedException {
+        boolean tapped = host.tap(text);
+        for (int i = 0; i < 400 && !tapped; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+            tapped = host.tap(text);
+        }
+        assertTrue(host.describe(), tapped);
         ShadowLooper.idleMainLooper();
     }
 

@@ -90,7 +90,8 @@ public final class SettingsTest {
     }
 
     private void tap(String text, String then) throws InterruptedException {
-        assertTrue(host.describe(), host.tap(text));
+        boolean[] tapped = {false};
+        waitUntil(() -> tapped[0] || (tapped[0] = host.tap(text)));
         waitFor(then);
     }
 

@@ -114,7 +114,7 @@ public final class AppStartTest {
         app.getContainer().getDatabase().getOpenHelper().getWritableDatabase();
         process.after();
         SQLiteDatabase legacy = SQLiteDatabase.openDatabase(app.getDatabasePath("iptv_player.db").getPath(), null,
-                SQLiteDatabase.OPEN_READWRITE);
+                SQLiteDatabase.OPEN_READWRITE | SQLiteDatabase.CREATE_IF_NECESSARY);
         legacy.execSQL("CREATE TABLE profiles (id INTEGER PRIMARY KEY, name TEXT, type TEXT, serverUrl TEXT, username TEXT, "
                 + "password TEXT, parentalPin TEXT, parentalEnabled INTEGER, epgOffsetHours INTEGER, lastUsed INTEGER)");
         legacy.execSQL("INSERT INTO profiles VALUES (5, 'Kitchen', 'XTREAM', 'http://old.example', 'bob', 'pw', '', 1, 2, 7)");
