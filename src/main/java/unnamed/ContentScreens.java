@@ -20,12 +20,13 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * The routes whose screens the code has only the view model or the store of, in their plainest working form: the movie
  * detail (MovieDetailViewModel's detail and similar movies, TMDB's year, overview and trailer through the dashboard
- * hero's loader, play, the favourite toggle) and the favourites (the profile's favourite streams, each played, each
- * removable).
+ * hero's loader, play, the favourite toggle), the favourites (the profile's favourite streams, each played, each
+ * removable) and the multi-view (MultiViewViewModel's slots, each with its channel, one with the sound).
  */
 public final class ContentScreens {
     private static final int MOVIE_KEY = 1149481228;
     private static final int FAVORITES_KEY = -789058069;
+    private static final int MULTIVIEW_KEY = -1327402613;
 
     private ContentScreens() {
     }
@@ -141,6 +142,59 @@ public final class ContentScreens {
             ProfileScreens.button("Remove " + item.getName(), () -> {
                 BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         (inner, continuation) -> store.setFavorite(profileId, item, false, continuation));
+                return Unit.INSTANCE;
+            }, true, composer);
+            composer.end(false);
+        }
+        composer.end(true);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * multiview/{profileId}: the slots, each showing its channel, the one with the sound marked; an empty slot picked
+     * lists the live channels to place there, a filled one takes the sound; full screen plays the sound's channel.
+     */
+    @SuppressWarnings("unchecked")
+    public static void multiView(long profileId, WeatherSink navigator, ExpandedState playerState, Composer composer) {
+        composer.startReplaceGroup(MULTIVIEW_KEY);
+        ContentRepository container = (ContentRepository) composer.consume(AppLocals.LOCAL_APP_CONTAINER);
+        x77 owner = gh3.a(composer);
+        ek7 factory = new ek7((byte) 26);
+        factory.q(c95.a(MultiViewViewModel.class),
+                extras -> new MultiViewViewModel(container.getApp(), profileId, container));
+        MultiViewViewModel viewModel = (MultiViewViewModel) do5.h(c95.a(MultiViewViewModel.class), owner,
+                "multiview_" + profileId, factory.A(), oo5.f(owner), composer);
+        MultiViewState state = (MultiViewState) FlowCollectors.collectAsState(viewModel.getState(), composer).getValue();
+        List<StreamItem> slots = (List<StreamItem>) state.getSlots();
+        ProfileScreens.column(composer);
+        ProfileScreens.button("Back", navigator::popBackStack, true, composer);
+        ProfileScreens.text("Multi-view", composer);
+        for (int slot = 0; slot < MultiViewViewModel.SLOT_COUNT; slot++) {
+            StreamItem channel = slots == null ? null : slots.get(slot);
+            int picked = slot;
+            ProfileScreens.button((slot + 1) + ": " + (channel == null ? "Add channel" : channel.getName())
+                    + (channel != null && slot == state.getAudioSlot() ? " (sound)" : ""),
+                    () -> {
+                        viewModel.selectSlot(picked);
+                        return Unit.INSTANCE;
+                    }, true, composer);
+        }
+        StreamItem sound = slots == null ? null : slots.get(state.getAudioSlot());
+        composer.startReplaceGroup(sound != null ? 1 : 0);
+        if (sound != null) {
+            ProfileScreens.button("Full screen", () -> {
+                FlowRunner.open(navigator, playerState, profileId, new PlayerArgs(sound));
+                return Unit.INSTANCE;
+            }, true, composer);
+        }
+        composer.endReplaceGroup();
+        List<StreamItem> channels = state.getPickingSlot() == null || state.getChannels() == null
+                ? Collections.emptyList() : (List<StreamItem>) state.getChannels();
+        optionalText(state.isLoading() ? "Loading channels" : channels.isEmpty() ? "" : "Pick a channel", composer);
+        for (StreamItem channel : channels) {
+            composer.startMovableGroup(-1, channel.getId());
+            ProfileScreens.button(channel.getName(), () -> {
+                viewModel.placeChannel(channel);
                 return Unit.INSTANCE;
             }, true, composer);
             composer.end(false);

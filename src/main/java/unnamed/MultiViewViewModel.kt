@@ -1,15 +1,50 @@
 package unnamed
 
 import android.app.Application
+import androidx.lifecycle.viewModelScope
 import com.lanrolix.app.data.model.StreamItem
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * The multi-view screen's view model (route multiview/{id}): several live channels at once. Its channel list is
- * loaded by ViewModelCoroutine kind 2 from the profile's live streams.
+ * loaded by ViewModelCoroutine kind 2 from the profile's live streams; a slot picked, then a channel, places it there,
+ * and a filled slot picked gives it the sound.
  */
-class MultiViewViewModel(application: Application) : BaseViewModel(application) {
+class MultiViewViewModel(application: Application, profileId: Long, container: ContentRepository) :
+    BaseViewModel(application) {
     val state: MutableStateFlow<MultiViewState> = MutableStateFlow(MultiViewState())
+
+    init {
+        viewModelScope.launch {
+            val profile = container.getWorkSession().getProfile(profileId) ?: return@launch
+            val repository = container.createProfileLoader(profile)
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                ViewModelCoroutine(this@MultiViewViewModel, repository, null, 2.toByte())
+                    .invoke(this, ContinuationImpl.fromContinuation(continuation) as ContinuationRef)
+            }
+        }
+    }
+
+    /** An empty slot starts the channel pick for it; a filled one takes the sound. */
+    fun selectSlot(slot: Int) = state.update {
+        if (it.slots?.getOrNull(slot) == null) it.copy(pickingSlot = slot) else it.copy(audioSlot = slot)
+    }
+
+    /** Places the channel in the slot being picked for. */
+    fun placeChannel(channel: StreamItem) = state.update {
+        val slot = it.pickingSlot ?: return@update it
+        val slots = (it.slots ?: List(SLOT_COUNT) { null }).toMutableList()
+        slots[slot] = channel
+        it.copy(slots = slots, pickingSlot = null)
+    }
+
+    companion object {
+        /** The screen's slots: two by two. */
+        const val SLOT_COUNT = 4
+    }
 }
 
 /**

@@ -5,8 +5,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The content of the routes that share the container or a shared state: kind 1 the profiles screen (the container's
- * profiles), kind 0 settings (of the route's profile, -1 for none) and kind 2 multiview, whose screen is not in the
- * build yet and shows its route.
+ * profiles), kind 0 settings (of the route's profile, -1 for none) and kind 2 multiview, with the player's state.
  */
 public final class SharedRouteContent implements Function4<Object, Object, Object, Object, Object> {
     public final byte kind;
@@ -49,7 +48,7 @@ public final class SharedRouteContent implements Function4<Object, Object, Objec
             SettingsScreen.settings((Long) ((BackStackEntry) entry).getArgument("profileId"), repository, navigator,
                     settingsSection, composer);
         } else {
-            RoutePlaceholder.show(entry, composer);
+            ContentScreens.multiView((Long) ((BackStackEntry) entry).getArgument("profileId"), navigator, state, composer);
         }
         return Unit.INSTANCE;
     }

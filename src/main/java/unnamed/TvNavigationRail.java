@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The TV side nav (HomeScreenKt calls it through FlowRunner.tvNavigationRail): one NavItem for each entry, the selected route's
  * filled, a choice reporting the entry's route to onSelect. Without entries it lists the home menu: home, live TV,
- * movies, series, guide, catch-up, favorites and settings. Once composed it brings the focus into itself
+ * movies, series, multi-view, guide, catch-up, favorites and settings. Once composed it brings the focus into itself
  * (SideNavFocusLambda, variant 0) unless requestFocus is false.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -67,6 +67,7 @@ public final class TvNavigationRail {
                 entry(R.string.tv_components_nav_live_tv, LiveIcons.liveTv(), "live", composer),
                 entry(R.string.home_nav_movies, null, "movies", composer),
                 entry(R.string.home_nav_series, null, "series", composer),
+                entry(R.string.home_nav_multiview, null, "multiview", composer),
                 entry(R.string.tv_components_nav_guide, GuideIcons.guide(), "guide", composer),
                 entry(R.string.tv_components_nav_catchup, CatchupIcons.catchup(), "catchup", composer),
                 entry(R.string.tv_components_nav_favorites, BackgroundModifiers.favoritesIcon(), "favorites", composer),

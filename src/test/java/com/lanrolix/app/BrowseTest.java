@@ -222,6 +222,25 @@ public final class BrowseTest {
         assertTrue(host.describe(), Long.parseLong(slider.group(1)) > 1000);
     }
 
+    @Test
+    public void theHomeMenusMultiViewShowsAChannelInEachPickedSlotAndMovesTheSound() throws Exception {
+        shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
+                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        open("home/1");
+        tap("Multi-view");
+        assertRoute("multiview/1");
+        tap("1: Add channel");
+        tap("World News 24");
+        tap("2: Add channel");
+        tap("Sport One");
+        waitFor("1: World News 24 (sound)", true);
+        tap("2: Sport One");
+        waitFor("1: World News 24\n", true);
+        waitFor("2: Sport One (sound)", true);
+        tap("Full screen");
+        assertRoute("player/1");
+    }
+
     /** Lets the app's clock move on with real time, in steps, while the player reads its stream. */
     private static void play(int millis) throws InterruptedException {
         for (int i = 0; i < millis / 10; i++) {
