@@ -7,9 +7,9 @@ import android.os.Looper;
 import androidx.media3.common.Player;
 
 /**
- * Stands in for Media3's CastPlayer under a renamed name, a plain stand-in: there is no Cast device
- * here (SessionContext never gives a context), so it plays nothing and keeps only its session
- * availability listener and the calls made on it.
+ * Stands in for Media3's CastPlayer under a renamed name, a plain stand-in: it tells its session
+ * availability listener when SessionContext's session starts and ends, and loads the item it is
+ * given on the session's device (StandInCastDevice), playing nothing itself.
  */
 public final class RemotePlayer implements PlayerController {
     private TrackSelectionParameters trackSelection = TrackSelectionParameters.DEFAULT_WITHOUT_CONTEXT;
@@ -20,6 +20,7 @@ public final class RemotePlayer implements PlayerController {
 
     public RemotePlayer(SessionContext context) {
         this.context = context;
+        context.players.add(this);
     }
 
     /** The cast player's session manager side: the listener told when a Cast session comes and goes. */
@@ -34,7 +35,22 @@ public final class RemotePlayer implements PlayerController {
     }
 
     public static final class Controller {
-        public Object listener;
+        public SessionAvailabilityListener listener;
+    }
+
+    /** Media3's SessionAvailabilityListener: a Cast session came or went. */
+    public interface SessionAvailabilityListener {
+        void onCastSessionAvailable();
+
+        void onCastSessionUnavailable();
+    }
+
+    void sessionChanged(boolean available) {
+        if (controller.listener != null && available) {
+            controller.listener.onCastSessionAvailable();
+        } else if (controller.listener != null) {
+            controller.listener.onCastSessionUnavailable();
+        }
     }
 
     public void addListener(Player.Listener listener) {
@@ -61,6 +77,10 @@ public final class RemotePlayer implements PlayerController {
     public void setItem(PlayableItem item, long positionMs) {
         this.item = item;
         this.positionMs = positionMs;
+        StandInCastDevice device = context.device();
+        if (device != null && item.localConfig != null) {
+            device.load(item.localConfig.uri.toString(), positionMs);
+        }
     }
 
     @Override

@@ -208,6 +208,12 @@ public final class PlayerOverlayContent implements TriFunction {
         }
         // Arguments are positional and must follow PlayerControlsOverlay's parameter order exactly.
         PlayerScreenKt.PlayerControlsOverlay(title, isFavorite, castAvailable, nowPlayingTitle, upNextTitle, booleanValue, (pa2)programClickHandler2, longValue, longValue2, b, (pa2)programClickHandler3, (pa2)programClickHandler4, (pa2)programClickHandler5, (pa2)programClickHandler6, (pa2)programClickHandler7, (pa2)programClickHandler8, (ra2)channelClickHandler::invoke, (pa2)programClickHandler9, (pa2)programClickHandler10, (pa2)programClickHandler11, b2, (pa2)programClickHandler12, (pa2)programClickHandler13, (pa2)programClickHandler14, (pa2)q17, b3, (pa2)playbackController, isPlayingCatchup, (pa2)rememberedValue9, (ra2)((ChannelClickHandler)rememberedValue10)::invoke, (fc2)composer, 0);
+        // The cast button, where there is a Cast context: the overlay above takes castAvailable and shows none.
+        composer.startReplaceGroup(castAvailable ? 1 : 0);
+        if (castAvailable) {
+            CastButton.show(context, composer);
+        }
+        composer.endReplaceGroup();
         return UnitValue.INSTANCE;
     }
 }

@@ -38,6 +38,7 @@ import server.StandInServer;
 import unnamed.AppContainer;
 import unnamed.ComposeHostView;
 import unnamed.HttpClientSingleton;
+import unnamed.SessionContext;
 import unnamed.WeatherSink;
 
 /**
@@ -194,6 +195,24 @@ public final class BrowseTest {
         // The stand-in server's stream is uncompressed audio alone.
         waitFor("Audio", true);
         waitFor("RAW", true);
+    }
+
+    @Test
+    public void aPlayingChannelCastsToTheChosenRouteWhichLoadsItsStreamUntilCastingStops() throws Exception {
+        shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
+                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        open("content/1/LIVE");
+        tap("World News 24");
+        waitFor("Up next", true);
+        press(KeyEvent.KEYCODE_DPAD_UP);
+        tap("Cast");
+        tap("Stand-in TV");
+        waitFor("Casting to Stand-in TV", true);
+        assertEquals(server.url() + "/live/alice/secret/101.ts",
+                SessionContext.getInstance(RuntimeEnvironment.getApplication()).device().loadedUrl);
+        tap("Casting to Stand-in TV");
+        tap("Stop casting");
+        waitFor("Casting to", false);
     }
 
     @Test
