@@ -203,6 +203,8 @@ public final class GuideTest {
         waitFor(now(NEWS));
         tap("1 World News 24");
         tap(now(NEWS));
+        // The dialog offers the channel's programmes once the channel tapped is the selected one.
+        waitFor("Programmes");
         tap("Programmes");
         waitFor("Night Review");
         tap("Night Review");
@@ -225,6 +227,7 @@ public final class GuideTest {
         assertFalse(host.describe(), host.describe().contains("World News 24"));
 
         tap(now(SPORT));
+        waitFor("Programmes");
         tap("Programmes");
         waitFor("Late Replay");
         tap("Late Replay");
