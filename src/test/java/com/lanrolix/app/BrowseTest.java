@@ -38,6 +38,7 @@ import server.StandInServer;
 import unnamed.AppContainer;
 import unnamed.ComposeHostView;
 import unnamed.HttpClientSingleton;
+import unnamed.SessionContext;
 import unnamed.WeatherSink;
 
 /**
@@ -197,6 +198,24 @@ public final class BrowseTest {
     }
 
     @Test
+    public void aPlayingChannelCastsToTheChosenRouteWhichLoadsItsStreamUntilCastingStops() throws Exception {
+        shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
+                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        open("content/1/LIVE");
+        tap("World News 24");
+        waitFor("Up next", true);
+        press(KeyEvent.KEYCODE_DPAD_UP);
+        tap("Cast");
+        tap("Stand-in TV");
+        waitFor("Casting to Stand-in TV", true);
+        assertEquals(server.url() + "/live/alice/secret/101.ts",
+                SessionContext.getInstance(RuntimeEnvironment.getApplication()).device().loadedUrl);
+        tap("Casting to Stand-in TV");
+        tap("Stop casting");
+        waitFor("Casting to", false);
+    }
+
+    @Test
     public void aMoviesProgressIsSavedAsItPlaysAndItResumesThere() throws Exception {
         shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
                 .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
@@ -220,6 +239,25 @@ public final class BrowseTest {
         Matcher slider = Pattern.compile("\\[slider] (\\d+) / ").matcher(host.describe());
         assertTrue(slider.find());
         assertTrue(host.describe(), Long.parseLong(slider.group(1)) > 1000);
+    }
+
+    @Test
+    public void theHomeMenusMultiViewShowsAChannelInEachPickedSlotAndMovesTheSound() throws Exception {
+        shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
+                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        open("home/1");
+        tap("Multi-view");
+        assertRoute("multiview/1");
+        tap("1: Add channel");
+        tap("World News 24");
+        tap("2: Add channel");
+        tap("Sport One");
+        waitFor("1: World News 24 (sound)", true);
+        tap("2: Sport One");
+        waitFor("1: World News 24\n", true);
+        waitFor("2: Sport One (sound)", true);
+        tap("Full screen");
+        assertRoute("player/1");
     }
 
     /** Lets the app's clock move on with real time, in steps, while the player reads its stream. */
