@@ -208,10 +208,19 @@ public final class GuideTest {
     public void aProgrammesInfoShowsItsTvMazeShowAndCastWhereTheSettingAllows() throws Exception {
         open("Guide");
         waitFor(now(NEWS));
-        tap("1 World News 24");
-        tap(now(NEWS));
-        // The dialog offers the channel's programmes once the channel tapped is the selected one.
-        waitFor("Programmes");
+        // The dialog offers the channel's programmes once the channel is the selected one; a tap on the channel that
+        // the guide's reload has already selected plays it and clears the selection, so the next tap selects it.
+        for (int i = 0; i < 3 && !host.describe().contains("Programmes"); i++) {
+            if (host.describe().contains("[dialog]")) {
+                tap("Close");
+            }
+            tap("1 World News 24");
+            tap(now(NEWS));
+            for (int j = 0; j < 80 && !host.describe().contains("Programmes"); j++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(25);
+            }
+        }
         tap("Programmes");
         waitFor("Night Review");
         tap("Night Review");
