@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Looper;
 
-import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.lifecycle.ViewModelKt;
 
 import com.lanrolix.app.IPTVApplication;
@@ -73,18 +72,12 @@ public final class EpgGuideTest {
         epg = new EpgRepository(database, settings);
     }
 
-    /** The settings store outlives a test (one per process): the validators and the category stored go with it. */
     @After
     public void close() throws InterruptedException {
         // The view models end with the test, and their work with them.
         for (EpgGridViewModel viewModel : viewModels) {
             CoroutineScopeKt.cancel(ViewModelKt.getViewModelScope(viewModel), null);
         }
-        Function2<Object, Object, Object> clear = (preferences, continuation) -> {
-            ((MutablePreferences) ((KeyLookup) preferences).preferences).clear();
-            return Unit.INSTANCE;
-        };
-        SuspendCalls.await(c -> ObjUtils.withContext(AppScope.of(app), clear, c));
         server.stop();
         database.close();
     }

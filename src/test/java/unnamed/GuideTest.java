@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 
 import androidx.compose.runtime.tooling.CompositionData;
 import androidx.compose.runtime.tooling.CompositionGroup;
-import androidx.datastore.preferences.core.MutablePreferences;
 
 import com.lanrolix.app.AppProcess;
 import com.lanrolix.app.IPTVApplication;
@@ -61,7 +60,6 @@ public final class GuideTest {
 
     @Before
     public void start() throws Exception {
-        clearSettings();
         server = StandInServer.start(0);
         System.setProperty(HttpClientSingleton.STAND_IN_PROPERTY, server.url());
     }
@@ -73,16 +71,6 @@ public final class GuideTest {
         ShadowLooper.idleMainLooper();
         System.clearProperty(HttpClientSingleton.STAND_IN_PROPERTY);
         server.stop();
-        clearSettings();
-    }
-
-    /** The settings store outlives a test (one per process): the guide's validators go, so each login gets the guide. */
-    private static void clearSettings() throws InterruptedException {
-        Function2<Object, Object, Object> clear = (preferences, continuation) -> {
-            ((MutablePreferences) ((KeyLookup) preferences).preferences).clear();
-            return Unit.INSTANCE;
-        };
-        SuspendCalls.awaitIdlingMain(c -> ObjUtils.withContext(AppScope.of(RuntimeEnvironment.getApplication()), clear, c));
     }
 
     private void waitFor(String text) throws InterruptedException {
@@ -243,7 +231,6 @@ public final class GuideTest {
         assertFalse(host.describe(), host.describe().contains("World News 24"));
 
         tap(now(SPORT));
-        waitFor("Programmes");
         tap("Programmes");
         waitFor("Late Replay");
         tap("Late Replay");

@@ -8,7 +8,6 @@ import android.database.Cursor;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 
-import androidx.datastore.preferences.core.MutablePreferences;
 
 import com.lanrolix.app.AppProcess;
 import com.lanrolix.app.IPTVApplication;
@@ -19,8 +18,6 @@ import com.lanrolix.app.data.model.Profile;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
@@ -50,17 +47,8 @@ public final class SettingsTest {
     private StandInServer server;
     private ComposeHostView host;
 
-    /**
-     * The settings store outlives a test (one per process), so each test starts it empty. The edit runs off the main
-     * thread, whose work (an earlier app's) the store may be waiting for.
-     */
     @Before
     public void start() throws Exception {
-        Function2<Object, Object, Object> clear = (preferences, continuation) -> {
-            ((MutablePreferences) ((KeyLookup) preferences).preferences).clear();
-            return Unit.INSTANCE;
-        };
-        SuspendCalls.awaitIdlingMain(c -> ObjUtils.withContext(AppScope.of(RuntimeEnvironment.getApplication()), clear, c));
         server = StandInServer.start(0);
         System.setProperty(HttpClientSingleton.STAND_IN_PROPERTY, server.url());
     }

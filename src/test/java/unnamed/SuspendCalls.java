@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The tests' way into the app's suspend code from Java: each call runs to its end on this thread. */
 final class SuspendCalls {
@@ -28,22 +27,4 @@ final class SuspendCalls {
         return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
-    /** A suspend call made on another thread while this one idles the main looper (the app's work may wait on it). */
-    static void awaitIdlingMain(SuspendCall call) throws InterruptedException {
-        Thread thread = new Thread(() -> {
-            try {
-                await(call);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        });
-        thread.start();
-        for (int i = 0; i < 400 && thread.isAlive(); i++) {
-            ShadowLooper.idleMainLooper();
-            thread.join(25);
-        }
-        if (thread.isAlive()) {
-            throw new AssertionError("the suspend call did not end");
-        }
-    }
 }

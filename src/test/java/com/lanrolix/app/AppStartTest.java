@@ -99,7 +99,9 @@ public final class AppStartTest {
 
         assertFalse(report.exists());
         long end = System.currentTimeMillis() + 10_000;
-        while (server.webhookPosts.size() < 2 && System.currentTimeMillis() < end) {
+        // Both starts report the failed SQLCipher load too, in any order with the crash report.
+        while (!server.webhookPosts.contains("Crash in thread main\njava.lang.IllegalStateException: boom")
+                && System.currentTimeMillis() < end) {
             Thread.sleep(20);
         }
         assertTrue(server.webhookPosts.contains("Crash in thread main\njava.lang.IllegalStateException: boom"));
