@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -151,8 +153,9 @@ public final class ContentScreens {
     }
 
     /**
-     * multiview/{profileId}: the slots, each showing its channel, the one with the sound marked; an empty slot picked
-     * lists the live channels to place there, a filled one takes the sound; full screen plays the sound's channel.
+     * multiview/{profileId}: the slots, each showing its channel and how it plays, the one with the sound marked; an
+     * empty slot picked lists the live channels to place there, a filled one takes the sound; full screen plays the
+     * sound's channel.
      */
     @SuppressWarnings("unchecked")
     public static void multiView(long profileId, WeatherSink navigator, ExpandedState playerState, Composer composer) {
@@ -166,18 +169,28 @@ public final class ContentScreens {
                 "multiview_" + profileId, factory.A(), oo5.f(owner), composer);
         MultiViewState state = (MultiViewState) FlowCollectors.collectAsState(viewModel.getState(), composer).getValue();
         List<StreamItem> slots = (List<StreamItem>) state.getSlots();
+        List<SlotPlayback> playback = (List<SlotPlayback>) FlowCollectors.collectAsState(viewModel.getPlayback(), composer)
+                .getValue();
         ProfileScreens.column(composer);
         ProfileScreens.button("Back", navigator::popBackStack, true, composer);
         ProfileScreens.text("Multi-view", composer);
         for (int slot = 0; slot < MultiViewViewModel.SLOT_COUNT; slot++) {
             StreamItem channel = slots == null ? null : slots.get(slot);
             int picked = slot;
-            ProfileScreens.button((slot + 1) + ": " + (channel == null ? "Add channel" : channel.getName())
-                    + (channel != null && slot == state.getAudioSlot() ? " (sound)" : ""),
-                    () -> {
-                        viewModel.selectSlot(picked);
-                        return Unit.INSTANCE;
-                    }, true, composer);
+            String label = (slot + 1) + ": " + (channel == null ? "Add channel" : channel.getName())
+                    + (channel != null && slot == state.getAudioSlot() ? " (sound)" : "");
+            // Under the slot's label, how its channel plays, as the player screen tells its own.
+            SlotPlayback slotPlayback = playback.get(slot);
+            String status = channel == null ? "" : slotPlayback.getError() != null ? "error: " + slotPlayback.getError()
+                    : slotPlayback.isBuffering() ? "buffering" : slotPlayback.isPlaying() ? "playing" : "";
+            Buttons.button((Function0) () -> {
+                viewModel.selectSlot(picked);
+                return Unit.INSTANCE;
+            }, null, true, (Function3) (scope, inner, changed) -> {
+                ProfileScreens.text(label, (Composer) inner);
+                optionalText(status, (Composer) inner);
+                return Unit.INSTANCE;
+            }, composer);
         }
         StreamItem sound = slots == null ? null : slots.get(state.getAudioSlot());
         composer.startReplaceGroup(sound != null ? 1 : 0);

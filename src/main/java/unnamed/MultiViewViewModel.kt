@@ -2,20 +2,30 @@ package unnamed
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
 import com.lanrolix.app.data.model.StreamItem
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
  * The multi-view screen's view model (route multiview/{id}): several live channels at once. Its channel list is
  * loaded by ViewModelCoroutine kind 2 from the profile's live streams; a slot picked, then a channel, places it there,
- * and a filled slot picked gives it the sound.
+ * and a filled slot picked gives it the sound. Each filled slot plays its channel on a player of its own, the sound
+ * slot's audible and the others muted.
  */
-class MultiViewViewModel(application: Application, profileId: Long, container: ContentRepository) :
+class MultiViewViewModel(application: Application, profileId: Long, private val container: ContentRepository) :
     BaseViewModel(application) {
     val state: MutableStateFlow<MultiViewState> = MutableStateFlow(MultiViewState())
+
+    /** Each slot's player, made when a channel is placed there and released when another one is, or the view model ends. */
+    val players = arrayOfNulls<PlayerManager>(SLOT_COUNT)
+
+    /** Each slot's playback as its player reports it. */
+    val playback: MutableStateFlow<List<SlotPlayback>> = MutableStateFlow(List(SLOT_COUNT) { SlotPlayback() })
 
     init {
         viewModelScope.launch {
@@ -29,16 +39,60 @@ class MultiViewViewModel(application: Application, profileId: Long, container: C
     }
 
     /** An empty slot starts the channel pick for it; a filled one takes the sound. */
-    fun selectSlot(slot: Int) = state.update {
-        if (it.slots?.getOrNull(slot) == null) it.copy(pickingSlot = slot) else it.copy(audioSlot = slot)
+    fun selectSlot(slot: Int) {
+        state.update {
+            if (it.slots?.getOrNull(slot) == null) it.copy(pickingSlot = slot) else it.copy(audioSlot = slot)
+        }
+        setVolumes()
     }
 
-    /** Places the channel in the slot being picked for. */
-    fun placeChannel(channel: StreamItem) = state.update {
-        val slot = it.pickingSlot ?: return@update it
-        val slots = (it.slots ?: List(SLOT_COUNT) { null }).toMutableList()
-        slots[slot] = channel
-        it.copy(slots = slots, pickingSlot = null)
+    /** Places the channel in the slot being picked for, and plays it there. */
+    fun placeChannel(channel: StreamItem) {
+        val slot = state.value.pickingSlot ?: return
+        state.update {
+            val slots = (it.slots ?: List(SLOT_COUNT) { null }).toMutableList()
+            slots[slot] = channel
+            it.copy(slots = slots, pickingSlot = null)
+        }
+        players[slot]?.release()
+        players[slot] = null
+        playback.update { it.toMutableList().apply { set(slot, SlotPlayback()) } }
+        viewModelScope.launch {
+            // The player is built from the player settings, and plays the live URL in their stream format.
+            val config = container.getSettingsRepository().playerConfig.first()
+            val controller = PlayerManager(getApplication<Application>(), config, false)
+            players[slot]?.release()
+            players[slot] = controller
+            controller.player.addListener(SlotListener(slot, controller))
+            setVolumes()
+            controller.playUrl(buildStreamUrl(channel.playUrl, channel.type, config.streamFormat), channel.name, 0L,
+                channel.logoUrl)
+        }
+    }
+
+    /** Only the sound slot's player is heard. */
+    private fun setVolumes() {
+        players.forEachIndexed { slot, controller -> controller?.player?.volume = if (slot == state.value.audioSlot) 1f else 0f }
+    }
+
+    public override fun onCleared() {
+        players.forEach { it?.release() }
+    }
+
+    /** A slot player's listener: its buffering, whether it plays, and its error, while it is the slot's player. */
+    private inner class SlotListener(val slot: Int, val controller: PlayerManager) : Player.Listener {
+        private fun report(change: (SlotPlayback) -> SlotPlayback) {
+            if (players[slot] === controller) playback.update { it.toMutableList().apply { set(slot, change(get(slot))) } }
+        }
+
+        override fun onIsPlayingChanged(isPlaying: Boolean) = report { it.copy(isPlaying = isPlaying) }
+
+        override fun onPlaybackStateChanged(playbackState: Int) = report {
+            if (playbackState == Player.STATE_READY) it.copy(isBuffering = false, error = null)
+            else it.copy(isBuffering = playbackState == Player.STATE_BUFFERING)
+        }
+
+        override fun onPlayerError(error: PlaybackException) = report { it.copy(isBuffering = false, error = error.message) }
     }
 
     companion object {
@@ -46,6 +100,9 @@ class MultiViewViewModel(application: Application, profileId: Long, container: C
         const val SLOT_COUNT = 4
     }
 }
+
+/** A slot's playback, as the player screen reports its own: buffering, playing, or the error that stopped it. */
+data class SlotPlayback(val isBuffering: Boolean = false, val isPlaying: Boolean = false, val error: String? = null)
 
 /**
  * What the multi-view screen shows: the channels placed in its slots, the slot whose sound plays, the slot a

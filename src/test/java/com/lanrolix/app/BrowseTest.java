@@ -16,6 +16,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.lanrolix.app.data.model.Profile;
 import com.lanrolix.app.data.model.ProfileType;
 import com.lanrolix.app.start.AppLauncher;
@@ -38,6 +40,8 @@ import server.StandInServer;
 import unnamed.AppContainer;
 import unnamed.ComposeHostView;
 import unnamed.HttpClientSingleton;
+import unnamed.MultiViewViewModel;
+import unnamed.PlayerManager;
 import unnamed.SessionContext;
 import unnamed.WeatherSink;
 
@@ -258,6 +262,23 @@ public final class BrowseTest {
         waitFor("2: Sport One (sound)", true);
         tap("Full screen");
         assertRoute("player/1");
+    }
+
+    @Test
+    public void twoMultiViewSlotsEachPlayTheirChannelAndOnlyTheSoundSlotIsHeard() throws Exception {
+        open("multiview/1");
+        tap("1: Add channel");
+        tap("World News 24");
+        tap("2: Add channel");
+        tap("Sport One");
+        // The players read their streams while the app's clock moves on.
+        play(2000);
+        waitFor("1: World News 24 (sound)\n  playing", true);
+        waitFor("2: Sport One\n  playing", true);
+        PlayerManager[] players = new ViewModelProvider(activity.get()).get("multiview_1", MultiViewViewModel.class)
+                .getPlayers();
+        assertEquals(1f, players[0].player.getVolume(), 0f);
+        assertEquals(0f, players[1].player.getVolume(), 0f);
     }
 
     /** Lets the app's clock move on with real time, in steps, while the player reads its stream. */
