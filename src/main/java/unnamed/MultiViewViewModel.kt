@@ -21,7 +21,7 @@ class MultiViewViewModel(application: Application, profileId: Long, private val 
     BaseViewModel(application) {
     val state: MutableStateFlow<MultiViewState> = MutableStateFlow(MultiViewState())
 
-    /** Each slot's player, made when a channel is placed there and released when another one is, or the view model ends. */
+    /** Each slot's player, made when a channel is placed there; released when another is, or the view model ends. */
     val players = arrayOfNulls<PlayerManager>(SLOT_COUNT)
 
     /** Each slot's playback as its player reports it. */
@@ -61,6 +61,7 @@ class MultiViewViewModel(application: Application, profileId: Long, private val 
             // The player is built from the player settings, and plays the live URL in their stream format.
             val config = container.getSettingsRepository().playerConfig.first()
             val controller = PlayerManager(getApplication<Application>(), config, false)
+            // A channel placed again meanwhile has made its player too: the later one stays.
             players[slot]?.release()
             players[slot] = controller
             controller.player.addListener(SlotListener(slot, controller))
@@ -72,7 +73,9 @@ class MultiViewViewModel(application: Application, profileId: Long, private val 
 
     /** Only the sound slot's player is heard. */
     private fun setVolumes() {
-        players.forEachIndexed { slot, controller -> controller?.player?.volume = if (slot == state.value.audioSlot) 1f else 0f }
+        players.forEachIndexed { slot, controller ->
+            controller?.player?.volume = if (slot == state.value.audioSlot) 1f else 0f
+        }
     }
 
     public override fun onCleared() {

@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * The player on a phone held upright: the video surface, the top bar (title, programme, position, back), an Expand
  * button that turns the screen to landscape (where PlayerContent takes over, as it does by itself for the
- * recommendations after a series) and the channels to switch to.
+ * recommendations after a series), the channels to switch to, and the PIN dialog of a locked channel.
  */
 public final class PortraitPlayerKt {
     private static final int GROUP_KEY = -1120443709;
@@ -58,6 +58,13 @@ public final class PortraitPlayerKt {
             }, composer, 0);
             composer.end(false);
         }
+        // A channel of a locked category waits here for its PIN, as in PlayerContent.
+        composer.startReplaceGroup(state.pendingPinCategoryId != null ? 1 : 0);
+        if (state.pendingPinCategoryId != null) {
+            PinDialogKt.PinDialog(hr5.m(R.string.player_enter_pin_to_continue, composer), state.pinErrorText, 0,
+                    new kt4(vm, (byte) 0), new jt4(vm, (byte) 3), composer, 0);
+        }
+        composer.endReplaceGroup();
         composer.endReplaceGroup();
     }
 }

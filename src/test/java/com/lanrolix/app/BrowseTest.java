@@ -22,7 +22,9 @@ import com.lanrolix.app.data.model.Profile;
 import com.lanrolix.app.data.model.ProfileType;
 import com.lanrolix.app.start.AppLauncher;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
@@ -38,9 +40,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 import server.StandInServer;
 import unnamed.AppContainer;
+import unnamed.AppScope;
 import unnamed.ComposeHostView;
 import unnamed.HttpClientSingleton;
+import unnamed.KeyLookup;
 import unnamed.MultiViewViewModel;
+import unnamed.ObjUtils;
+import unnamed.ParentalControls;
 import unnamed.PlayerManager;
 import unnamed.SessionContext;
 import unnamed.WeatherSink;
@@ -199,6 +205,31 @@ public final class BrowseTest {
         // The stand-in server's stream is uncompressed audio alone.
         waitFor("Audio", true);
         waitFor("RAW", true);
+    }
+
+    @Test
+    public void aChannelOfALockedCategoryPlaysOnceThePlayersPinDialogIsGivenThePin() throws Exception {
+        IPTVApplication app = (IPTVApplication) RuntimeEnvironment.getApplication();
+        new ParentalControls(app).getPrefs().edit().putString("parental_pin", "1234").commit();
+        Function2<Object, Object, Object> enable = (preferences, continuation) -> {
+            ((KeyLookup) preferences).set(container().getSettingsRepository().getParentalControlsEnabledKey(), true);
+            return Unit.INSTANCE;
+        };
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> ObjUtils.withContext(AppScope.of(app), enable, continuation));
+        container().getDatabase().getOpenHelper().getWritableDatabase()
+                .execSQL("INSERT INTO locked_categories (profileId, categoryId, type) VALUES (1, '1', 'LIVE')");
+        open("content/1/LIVE");
+        tap("World News 24");
+        waitFor("[field Enter PIN to continue]", true);
+        assertTrue(host.type("Enter PIN to continue", "0000"));
+        tap("OK");
+        waitFor("Incorrect PIN", true);
+        assertTrue(host.type("Enter PIN to continue", "1234"));
+        tap("OK");
+        // The stream starts, with the channel's programme now.
+        waitFor("Now: ", true);
+        assertFalse(host.describe().contains("Enter PIN"));
     }
 
     @Test
