@@ -154,11 +154,10 @@ public final class ContentScreens {
 
     /**
      * multiview/{profileId}: the slots, each showing its channel and how it plays, the one with the sound marked; an
-     * empty slot picked lists the live channels to place there, a filled one takes the sound; full screen plays the
-     * sound's channel.
+     * empty slot picked lists the live channels to place there, a filled one takes the sound.
      */
     @SuppressWarnings("unchecked")
-    public static void multiView(long profileId, WeatherSink navigator, ExpandedState playerState, Composer composer) {
+    public static void multiView(long profileId, WeatherSink navigator, Composer composer) {
         composer.startReplaceGroup(MULTIVIEW_KEY);
         ContentRepository container = (ContentRepository) composer.consume(AppLocals.LOCAL_APP_CONTAINER);
         x77 owner = gh3.a(composer);
@@ -192,15 +191,6 @@ public final class ContentScreens {
                 return Unit.INSTANCE;
             }, composer);
         }
-        StreamItem sound = slots == null ? null : slots.get(state.getAudioSlot());
-        composer.startReplaceGroup(sound != null ? 1 : 0);
-        if (sound != null) {
-            ProfileScreens.button("Full screen", () -> {
-                FlowRunner.open(navigator, playerState, profileId, new PlayerArgs(sound));
-                return Unit.INSTANCE;
-            }, true, composer);
-        }
-        composer.endReplaceGroup();
         List<StreamItem> channels = state.getPickingSlot() == null || state.getChannels() == null
                 ? Collections.emptyList() : (List<StreamItem>) state.getChannels();
         optionalText(state.isLoading() ? "Loading channels" : channels.isEmpty() ? "" : "Pick a channel", composer);

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The content of the routes that share the container or a shared state: kind 1 the profiles screen (the container's
- * profiles), kind 0 settings (of the route's profile, -1 for none) and kind 2 multiview, with the player's state.
+ * profiles), kind 0 settings (of the route's profile, -1 for none) and kind 2 multiview (the graph hands it the
+ * shared state that home and the guide also get; the player reads another, so the multiview opens no player).
  */
 public final class SharedRouteContent implements Function4<Object, Object, Object, Object, Object> {
     public final byte kind;
@@ -48,7 +49,7 @@ public final class SharedRouteContent implements Function4<Object, Object, Objec
             SettingsScreen.settings((Long) ((BackStackEntry) entry).getArgument("profileId"), repository, navigator,
                     settingsSection, composer);
         } else {
-            ContentScreens.multiView((Long) ((BackStackEntry) entry).getArgument("profileId"), navigator, state, composer);
+            ContentScreens.multiView((Long) ((BackStackEntry) entry).getArgument("profileId"), navigator, composer);
         }
         return Unit.INSTANCE;
     }

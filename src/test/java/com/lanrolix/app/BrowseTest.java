@@ -291,8 +291,6 @@ public final class BrowseTest {
         tap("2: Sport One");
         waitFor("1: World News 24\n", true);
         waitFor("2: Sport One (sound)", true);
-        tap("Full screen");
-        assertRoute("player/1");
     }
 
     @Test
