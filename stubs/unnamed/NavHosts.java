@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stands in for navigation-compose's NavHost: builds the graph once (the builder lambda fills a {@link NavBuilder}),
  * gives it to the controller ({@link WeatherSink}) with the start route, and composes the content of the controller's
  * top entry in a movable group of the entry's id, called as composable(...) content is: (scope, entry, composer,
- * changed), the scope being null (no animation runs). While more than one entry is on the stack, back pops it.
+ * changed), the scope being null (no animation runs), with the entry as LocalViewModelStoreOwner ({@link gh3}). While
+ * more than one entry is on the stack, back pops it.
  */
 public final class NavHosts {
     private static final int GROUP_KEY = -1401227410;
@@ -37,7 +40,10 @@ public final class NavHosts {
         composer.endReplaceGroup();
         if (entry != null) {
             composer.startMovableGroup(ENTRY_KEY, entry.id);
-            ComposableLambda.of(entry.destination.content).invoke(null, entry, composer, 0);
+            zz.d(gh3.LOCAL_VIEW_MODEL_STORE_OWNER.provides(entry), (Function2) (inner, innerChanged) -> {
+                ComposableLambda.of(entry.destination.content).invoke(null, entry, inner, 0);
+                return Unit.INSTANCE;
+            }, composer, 0);
             composer.end(false);
         }
         composer.endReplaceGroup();

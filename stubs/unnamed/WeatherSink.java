@@ -41,7 +41,7 @@ public class WeatherSink {
         if (backStack.size() <= 1) {
             return false;
         }
-        backStack.remove(backStack.size() - 1);
+        backStack.remove(backStack.size() - 1).getViewModelStore().clear();
         publish();
         return true;
     }
@@ -84,7 +84,11 @@ public class WeatherSink {
         List<BackStackEntry> stack = navigator.backStack;
         for (int i = stack.size() - 1; i >= 0; i--) {
             if (match != null && stack.get(i).destination == match.destination) {
-                stack.subList(i + 1, stack.size()).clear();
+                List<BackStackEntry> above = stack.subList(i + 1, stack.size());
+                for (BackStackEntry entry : above) {
+                    entry.getViewModelStore().clear();
+                }
+                above.clear();
                 navigator.publish();
                 return true;
             }

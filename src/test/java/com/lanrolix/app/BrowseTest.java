@@ -270,10 +270,12 @@ public final class BrowseTest {
 
         tap("Play");
         press(KeyEvent.KEYCODE_DPAD_UP);
-        waitFor("[slider]", true);
-        Matcher slider = Pattern.compile("\\[slider] (\\d+) / ").matcher(host.describe());
-        assertTrue(slider.find());
-        assertTrue(host.describe(), Long.parseLong(slider.group(1)) > 1000);
+        // The new player starts where the first one was saved, once its stream has loaded.
+        Pattern resumed = Pattern.compile("\\[slider] [1-9]\\d{3,} / ");
+        for (int i = 0; i < 200 && !resumed.matcher(host.describe()).find(); i++) {
+            play(10);
+        }
+        assertTrue(host.describe(), resumed.matcher(host.describe()).find());
     }
 
     @Test
@@ -304,8 +306,8 @@ public final class BrowseTest {
         play(2000);
         waitFor("1: World News 24 (sound)\n  playing", true);
         waitFor("2: Sport One\n  playing", true);
-        PlayerManager[] players = new ViewModelProvider(activity.get()).get("multiview_1", MultiViewViewModel.class)
-                .getPlayers();
+        PlayerManager[] players = new ViewModelProvider(navigator.getCurrentBackStackEntry())
+                .get("multiview_1", MultiViewViewModel.class).getPlayers();
         assertEquals(1f, players[0].player.getVolume(), 0f);
         assertEquals(0f, players[1].player.getVolume(), 0f);
     }
