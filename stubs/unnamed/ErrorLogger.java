@@ -26,4 +26,9 @@ public final class ErrorLogger {
     public static void logError(String message) {
         java.util.logging.Logger.getLogger(ErrorLogger.class.getName()).severe(message);
     }
+
+    /** Kotlin's NoWhenBranchMatchedException, thrown where a when over an enum meets a value it does not list. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

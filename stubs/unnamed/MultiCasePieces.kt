@@ -84,6 +84,9 @@ class PropertyKey(val name: String)
 /** The semantics keys a semantics block sets. */
 object PropertyKeys {
     @JvmField val TARGET_KEY = PropertyKey("target")
+    /** A key set to Unit, a marker (DispatchFunction kind 0), and a key set to true (kind 12). */
+    @JvmField val MARKER = PropertyKey("marker")
+    @JvmField val FLAG = PropertyKey("flag")
 }
 
 /** The delegated properties of a semantics block ($$delegatedProperties). */

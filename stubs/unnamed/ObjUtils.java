@@ -17,6 +17,9 @@ public final class ObjUtils {
     private ObjUtils() {
     }
 
+    /** Compose animation-core's callback when a seekable transition's observed duration changes: kind 24 again. */
+    public static final OneArgFunction UPDATE_CALLBACK = new DispatchFunction((byte) 24);
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

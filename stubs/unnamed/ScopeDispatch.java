@@ -5,6 +5,9 @@ package unnamed;
  * content description and applyKind the role ({@link ue5}'s values) on the receiver.
  */
 public final class ScopeDispatch {
+    /** The semantics properties' delegated-property references ($$delegatedProperties), read and not used. */
+    public static final PropertyRef[] properties = new PropertyRef[6];
+
     private ScopeDispatch() {
     }
 

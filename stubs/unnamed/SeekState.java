@@ -12,4 +12,14 @@ public final class SeekState {
         this.seekPosition = seekPosition;
         this.seekTarget = seekTarget;
     }
+
+    /*
+     * The members DispatchFunction kind 24 reads under the same name: Compose animation-core's SeekingAnimationState
+     * (its progress, the duration it runs to, its animation spec, its start vector and the time its spec takes).
+     */
+    public long startPosition;
+    public long durationSnapshot;
+    public Object pendingTarget;
+    public Vector1 progressCurve = new Vector1(0f);
+    public long remainingTime;
 }

@@ -25,19 +25,7 @@ public final class TypeRefImpl implements TypeRef {
                 ? JvmClassMappingKt.getJavaObjectType(JvmClassMappingKt.getKotlinClass(classifier)).getName()
                 : classifier.getName());
         for (int i = 0; i < arguments.size(); i++) {
-            TypeProjection projection = arguments.get(i);
-            text.append(i == 0 ? "<" : ", ");
-            if (projection.variance == null) {
-                text.append('*');
-                continue;
-            }
-            if (projection.variance == Variance.IN) {
-                text.append("in ");
-            } else if (projection.variance == Variance.OUT) {
-                text.append("out ");
-            }
-            text.append(projection.type instanceof TypeRefImpl
-                    ? ((TypeRefImpl) projection.type).render(true) : String.valueOf(projection.type));
+            text.append(i == 0 ? "<" : ", ").append(new DispatchFunction(this).invoke(arguments.get(i)));
         }
         if (!arguments.isEmpty()) {
             text.append('>');

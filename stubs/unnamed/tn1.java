@@ -24,4 +24,9 @@ public final class tn1 {
     public CharSequence g(int start, int end, int replaceStrategy, CharSequence text) {
         return compat.process(text, start, end, Integer.MAX_VALUE, replaceStrategy);
     }
+
+    /** getEmojiStart(text, offset): where the emoji at offset starts, -1 when none is there. */
+    public int precedingBoundary(String text, int offset) {
+        return compat.getEmojiStart(text, offset);
+    }
 }

@@ -24,12 +24,15 @@ class CachedContentLoader(
             // Another caller may have filled the cache while we waited for the lock
             repository.entries[cacheKey]?.let { return it }
 
+            // Stored live URLs are rewritten from .m3u8 to .ts (the streams DAO's update, DispatchFunction kind 11)
+            // before they are read.
             if (kind == ContentType.LIVE) {
                 performQuery(
                     repository.source.database,
                     false,
-                    true
-                ) { emptyList<StreamEntity>() }
+                    true,
+                    DispatchFunction(11.toByte())
+                )
             }
 
             val remoteItems = performQuery(

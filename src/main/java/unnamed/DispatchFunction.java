@@ -31,13 +31,13 @@ public final class DispatchFunction implements OneArgFunction {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                PropertyReceiver receiver = (PropertyReceiver) obj;
+                ScopeEvent receiver = (ScopeEvent) obj;
                 PropertyRef[] properties = ScopeDispatch.properties;
                 receiver.set(PropertyKeys.MARKER, Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 1: {
-                PackedOffset packedOffset = (PackedOffset) obj;
+                Offset packedOffset = (Offset) obj;
                 // The high 32 bits hold x and the low 32 bits hold y. The sign bit of each half is
                 // cleared before comparing with the sentinel, so a sentinel with either sign set
                 // still matches.
@@ -52,7 +52,7 @@ public final class DispatchFunction implements OneArgFunction {
                 // This is the inverse of kind 1. The y bits are masked so that sign extension
                 // cannot overwrite x in the high half.
                 long highBits = Float.floatToRawIntBits(vectorX);
-                return new PackedOffset((Float.floatToRawIntBits(vectorY) & 4294967295L) | (highBits << 32));
+                return new Offset((Float.floatToRawIntBits(vectorY) & 4294967295L) | (highBits << 32));
             }
             case 3:
                 // Returns TRUE only for null.
@@ -128,7 +128,7 @@ public final class DispatchFunction implements OneArgFunction {
                 }
             }
             case 12: {
-                PropertyReceiver receiver = (PropertyReceiver) obj;
+                ScopeEvent receiver = (ScopeEvent) obj;
                 PropertyRef[] properties = ScopeDispatch.properties;
                 PropertyKey flagKey = PropertyKeys.FLAG;
                 PropertyRef flagProperty = ScopeDispatch.properties[5];
@@ -157,7 +157,7 @@ public final class DispatchFunction implements OneArgFunction {
                 TextSelectionState state = (TextSelectionState) obj;
                 String text = state.annotatedText.text;
                 long selection = state.selection;
-                int origin = TextRange.ORIGIN;
+                int origin = TextRanges.baseRange;
                 // The low 32 bits of selection are the cursor offset. At offset 0 there is nothing
                 // before it, so the result is null.
                 int cursorOffset = (int) (selection & 4294967295L);
@@ -165,7 +165,7 @@ public final class DispatchFunction implements OneArgFunction {
                 if (cursorOffset <= 0) {
                     previousOffset = -1;
                 } else {
-                    CharBoundaryFinder finder = KeyDeriver.boundaryFinder();
+                    tn1 finder = KeyDeriver.boundaryFinder();
                     if (finder != null) {
                         previousOffset = finder.precedingBoundary(text, cursorOffset - 1);
                         if (previousOffset < 0) {
@@ -188,7 +188,7 @@ public final class DispatchFunction implements OneArgFunction {
                 TextSelectionState state = (TextSelectionState) obj;
                 String text = state.annotatedText.text;
                 long selection = state.selection;
-                int origin = TextRange.ORIGIN;
+                int origin = TextRanges.baseRange;
                 int nextOffset = KeyDeriver.nextBoundary((int) (selection & 4294967295L), text);
                 if (nextOffset == -1) {
                     return null;
@@ -207,7 +207,7 @@ public final class DispatchFunction implements OneArgFunction {
                 }
                 int offsetValue = offset.intValue();
                 long selection = state.selection;
-                int origin = TextRange.ORIGIN;
+                int origin = TextRanges.baseRange;
                 return new DeleteRange((int) (4294967295L & selection) - offsetValue, 0);
             }
             case 18: {
@@ -218,7 +218,7 @@ public final class DispatchFunction implements OneArgFunction {
                 }
                 int offsetValue = offset.intValue();
                 long selection = state.selection;
-                int origin = TextRange.ORIGIN;
+                int origin = TextRanges.baseRange;
                 return new DeleteRange(0, offsetValue - ((int) (4294967295L & selection)));
             }
             case 19: {
@@ -229,7 +229,7 @@ public final class DispatchFunction implements OneArgFunction {
                 }
                 int offsetValue = offset.intValue();
                 long selection = state.selection;
-                int origin = TextRange.ORIGIN;
+                int origin = TextRanges.baseRange;
                 return new DeleteRange((int) (4294967295L & selection) - offsetValue, 0);
             }
             case 20: {
@@ -240,7 +240,7 @@ public final class DispatchFunction implements OneArgFunction {
                 }
                 int offsetValue = offset.intValue();
                 long selection = state.selection;
-                int origin = TextRange.ORIGIN;
+                int origin = TextRanges.baseRange;
                 return new DeleteRange(0, offsetValue - ((int) (4294967295L & selection)));
             }
             case 21: {
@@ -270,7 +270,7 @@ public final class DispatchFunction implements OneArgFunction {
                 return Boolean.valueOf(cursor.moveToNext());
             }
             case 24: {
-                TransitionNode node = (TransitionNode) obj;
+                SeekableState node = (SeekableState) obj;
                 // The duration is captured first so that a change caused by re-observing can be
                 // detected.
                 long previousDuration = node.duration;
@@ -307,7 +307,7 @@ public final class DispatchFunction implements OneArgFunction {
             }
             case 25: {
                 DbCursor cursor = (DbCursor) obj;
-                IntArrayBuilder values = new IntArrayBuilder();
+                IntList values = new IntList();
                 while (cursor.moveToNext()) {
                     values.add((int) cursor.getLong(0));
                 }

@@ -26,6 +26,12 @@ public final class SerializerLookup implements NoArgFunction {
         return SerializersKt.serializer(module, type.kotlinType);
     }
 
+    /** kotlinx.serialization's KClass.serializerOrNull, merged under this name too: the class's served serializer, or null. */
+    public static SerializerType find(ClassRef classRef) {
+        KSerializer serializer = SerializersKt.serializerOrNull(classRef);
+        return serializer == null ? null : new SerializerImpl(serializer);
+    }
+
     @Override
     public final Object invoke() {
         byte k = this.kind;

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
@@ -17,23 +16,9 @@ public final class UiShortcutDao {
         this.database = database;
     }
 
-    /** The shortcuts in their display order, again whenever the table changes. */
+    /** The shortcuts in their display order, again whenever the table changes (the query is DispatchFunction kind 8). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
     public Flow<List<UiShortcut>> getAll() {
-        return RoomFlowBuilder.createFlow(database, new String[] {"ui_shortcuts"}, connection -> {
-            DbCursor cursor = connection.query("SELECT * FROM ui_shortcuts ORDER BY displayOrder ASC");
-            try {
-                List<UiShortcut> shortcuts = new ArrayList<>();
-                while (cursor.moveToNext()) {
-                    shortcuts.add(new UiShortcut(cursor.getString(CursorUtils2.columnIndex(cursor, "id")),
-                            cursor.getString(CursorUtils2.columnIndex(cursor, "label")),
-                            cursor.getString(CursorUtils2.columnIndex(cursor, "targetRoute")),
-                            cursor.getString(CursorUtils2.columnIndex(cursor, "iconResId")),
-                            (int) cursor.getLong(CursorUtils2.columnIndex(cursor, "displayOrder"))));
-                }
-                return shortcuts;
-            } finally {
-                cursor.close();
-            }
-        });
+        return (Flow) RoomFlowBuilder.createFlow(database, new String[] {"ui_shortcuts"}, new DispatchFunction((byte) 8));
     }
 }
