@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static unnamed.SuspendCalls.await;
 
 import android.app.Application;
@@ -13,6 +14,7 @@ import com.lanrolix.app.data.local.AppDatabase;
 import com.lanrolix.app.data.model.ContentType;
 import com.lanrolix.app.data.model.Profile;
 import com.lanrolix.app.data.model.ProfileType;
+import com.lanrolix.app.data.model.StreamItem;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -176,5 +178,24 @@ public final class ContentSyncTest {
         assertEquals(2, syncIds(live).size());
         assertEquals(before.get(24), live.get(24));
         assertEquals(25, series().size());
+    }
+
+    @Test
+    public void theStoredLiveListIsLoadedWithItsHlsUrlsInTsForm() throws Exception {
+        syncAll(repository(server(2, 1, 0, 0)));
+        // The sync stored the channels' URLs in HLS form; a live URL that only holds ".m3u8", and a movie's, stay.
+        database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO streams (id, profileId, name, type, playUrl,"
+                + " hasArchive, archiveDurationDays, maturityRating, viewerRating, syncId, sortOrder) VALUES"
+                + " ('7', 1, 'Radio', 'LIVE', 'http://x/hls.m3u8/7.ts', 0, 0, '', 0, 0, 2),"
+                + " ('8', 1, 'Trailer', 'MOVIES', 'http://x/movie/8.m3u8', 0, 0, '', 0, 0, 1)");
+        String synced = streams(ContentType.LIVE).get(0).getPlayUrl();
+
+        // A new repository (the app started again) loads the live list from the database.
+        List<StreamItem> live = await(c -> repository(servers.get(0)).syncContent(ContentType.LIVE, null, false, c));
+
+        assertTrue(synced.endsWith("/1000.m3u8"));
+        assertEquals(synced.replace(".m3u8", ".ts"), live.get(0).getPlayUrl());
+        assertEquals("http://x/hls.m3u8/7.ts", live.get(2).getPlayUrl());
+        assertEquals("http://x/movie/8.m3u8", streams(ContentType.MOVIES).get(1).getPlayUrl());
     }
 }

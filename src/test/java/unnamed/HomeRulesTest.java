@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,5 +102,17 @@ public final class HomeRulesTest {
         assertEquals("Filled.Thunderstorm", icon(WeatherCondition.THUNDERSTORM, true));
         assertEquals("Filled.Cloud", icon(WeatherCondition.FOG, true));
         assertEquals("Filled.Cloud", icon(WeatherCondition.UNKNOWN, true));
+    }
+
+    @Test
+    public void theHomeShortcutsAreReadInTheirDisplayOrder() throws InterruptedException {
+        database = AppDatabaseFactory.openOrRebuild(UnstartedApp.create());
+        database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO ui_shortcuts (id, label, targetRoute,"
+                + " iconResId, displayOrder) VALUES ('b', 'Movies', 'movies', 'movie', 2), ('a', 'Live', 'live', 'tv', 1)");
+
+        List<UiShortcut> shortcuts = await(c -> FlowKt.first(database.getUiShortcutDao().getAll(), c));
+
+        assertEquals(Arrays.asList(new UiShortcut("a", "Live", "live", "tv", 1),
+                new UiShortcut("b", "Movies", "movies", "movie", 2)), shortcuts);
     }
 }
