@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.ObjectSerializer;
  * Stands in for kotlinx.serialization's ObjectSerializer under a renamed name: INSTANCE is the serializer of the
  * object SerializerHolder; each instance hands on to a served serializer.
  */
-public final class SerializerImpl implements SerializerType {
+public class SerializerImpl implements SerializerType {
     public static final SerializerImpl INSTANCE =
             new SerializerImpl(new ObjectSerializer<>("unnamed.SerializerHolder", SerializerHolder.INSTANCE));
     public final KSerializer served;
