@@ -187,7 +187,7 @@ public final class GuideTest {
         PlayerArgs args = playerArgs();
         assertEquals("201", args.getId());
         assertEquals("Sport One", args.getName());
-        assertEquals(server.url() + "/live/alice/secret/201.m3u8", args.getPlayUrl());
+        assertEquals(server.url() + "/live/alice/secret/201.ts", args.getPlayUrl());
         assertTrue(host.dispatchBack());
         waitFor("1 Sport One");
     }
