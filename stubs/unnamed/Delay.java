@@ -30,4 +30,9 @@ public final class Delay {
                                       Object content, int defaults) {
         builder.addDestination(route, (defaults & 2) != 0 ? null : arguments, content);
     }
+
+    /** Compose UI's focusRequester(requester) modifier, merged here too: the node the requester focuses. */
+    public static ModifierChain withRequester(Modifier modifier, CategoryGroupList requester) {
+        return gm3.I(modifier, requester);
+    }
 }

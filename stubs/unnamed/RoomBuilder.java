@@ -31,4 +31,9 @@ public final class RoomBuilder {
     public static void build(ButtonSpec button, Composer composer, int changed) {
         button.content(composer, changed);
     }
+
+    /** Compose UI's onFocusChanged(handler), merged here too: the handler gets a {@link FocusState}. */
+    public static ModifierChain withFocusCallback(Modifier modifier, OneArgFunction onFocusChanged) {
+        return UiHelpers.onFocusChanged(modifier, onFocusChanged);
+    }
 }

@@ -30,6 +30,14 @@ data class CategoryState(
 
     override fun getVisibleItems(): List<StreamItem> = items.filter { matches(it.name, it.id) }
 
+    /**
+     * The current channel's row: the visible item watched last (continueWatching holds this type's rows, newest
+     * first), -1 when none is shown. The live list's rows read it (StreamItemContent).
+     */
+    val focusedIndex: Int by lazy {
+        continueWatching.firstOrNull()?.let { last -> getVisibleItems().indexOfFirst { it.id == last.id } } ?: -1
+    }
+
     // A search loads every item of the type; the query then keeps those whose name holds it or whose id the actor
     // search matched.
     private fun matches(name: String, id: String): Boolean =

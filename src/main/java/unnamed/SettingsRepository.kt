@@ -514,8 +514,8 @@ class SettingsRepository(val app: IPTVApplication) {
                 p[lowEndModeKey] as Boolean? ?: false, preset, format, p[preloadNextChannelKey] as Boolean? ?: false
             )
         }
-    /** Whether the content lists use their compact layout: no key stores it and no screen sets it, so it is on, the value the lists start from. */
-    @JvmField val compactLayout: Flow<Boolean> = flowOf(true)
+    /** The highlight-current-channel setting as the content screen reads it, for its live list (StreamItemContent's highlightCurrent). */
+    @JvmField val compactLayout: Flow<Boolean> = highlightCurrentChannel
     /** Whether the player may boost the volume past the system maximum: no key stores it and no screen sets it, so it is on. */
     @JvmField val volumeBoostEnabled: Flow<Boolean> = flowOf(true)
 

@@ -85,7 +85,7 @@ public final class StreamItemContent implements FourArgFunction {
             String epgChannelId = streamItem.getEpgChannelId();
             // The summary is null when the item has no channel id or the cache has no entry for
             // it.
-            String epgSummary = epgChannelId != null ? (String) this.state.cachedEpgSummaries.get(epgChannelId) : null;
+            String epgSummary = epgChannelId != null ? (String) this.state.getPrograms().get(epgChannelId) : null;
             final OneArgFunction onSelect = this.onSelect;
             boolean invalidClick = composer.changed(onSelect);
             invalidClick = invalidClick | composer.changed(streamItem);
@@ -96,7 +96,7 @@ public final class StreamItemContent implements FourArgFunction {
                 clickHandler = new ItemClickHandler(onSelect, streamItem, (byte) 0);
                 composer.updateRememberedValue(clickHandler);
             }
-            AppHelpers.StreamItemCard(streamItem, epgSummary, this.callbacks, (NoArgFunction) clickHandler, modifier, composer, 0);
+            AppHelpers.StreamItemCard(streamItem, epgSummary, this.callbacks, (pa2) clickHandler, (a04) modifier, (fc2) composer, 0);
             // Closes the group opened by startReplaceGroup(-415289661).
             composer.endGroup(false);
         } else {

@@ -5,25 +5,25 @@ import com.lanrolix.app.data.model.StreamItem;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function4;
 
 /**
- * The live list's items: each visible channel's card in the chosen layout; a click opens the channel unless it
- * follows the last accepted click within 400 ms (isDebounced).
+ * The live list's items: each visible channel's row ({@link StreamItemContent}: its card with the channel's
+ * now-playing title, the focus requesters of the first and the current channel's rows, and the highlight setting's
+ * focus callback); a click opens the channel unless it follows the last accepted click within 400 ms (isDebounced).
  */
 public final class yw0 implements ra2 {
     private final ChannelInfo state;
-    private final boolean compactLayout;
+    private final boolean highlightCurrent;
     private final u52 focusRequester;
     private final u52 firstFocusRequester;
     private final DefaultMode mode;
     private final ra2 onItemClick;
     private final s44 lastClick;
 
-    public yw0(ChannelInfo state, boolean compactLayout, u52 focusRequester, u52 firstFocusRequester, DefaultMode mode,
-            ra2 onItemClick, s44 lastClick) {
+    public yw0(ChannelInfo state, boolean highlightCurrent, u52 focusRequester, u52 firstFocusRequester,
+            DefaultMode mode, ra2 onItemClick, s44 lastClick) {
         this.state = state;
-        this.compactLayout = compactLayout;
+        this.highlightCurrent = highlightCurrent;
         this.focusRequester = focusRequester;
         this.firstFocusRequester = firstFocusRequester;
         this.mode = mode;
@@ -34,18 +34,16 @@ public final class yw0 implements ra2 {
     @Override
     public Object invoke(Object scope) {
         List<?> items = state.getVisibleItems();
+        OneArgFunction onSelect = item -> {
+            if (AppHelpers.isDebounced(lastClick)) {
+                onItemClick.invoke(item);
+            }
+            return Unit.INSTANCE;
+        };
         ((LazyListContent) scope).items(items.size(), index -> ((StreamItem) items.get((Integer) index)).getId(), null,
-                (Function4) (itemScope, index, composer, changed) -> {
-                    StreamItem item = (StreamItem) items.get((Integer) index);
-                    pa2 onClick = () -> {
-                        if (AppHelpers.isDebounced(lastClick)) {
-                            onItemClick.invoke(item);
-                        }
-                        return Unit.INSTANCE;
-                    };
-                    AppHelpers.StreamItemCard(item, null, mode, onClick, xz3.b, (fc2) composer, 0);
-                    return Unit.INSTANCE;
-                });
+                new StreamItemContent(items, (CategoryState) state, highlightCurrent,
+                        (CategoryGroupList) focusRequester, (CategoryGroupList) firstFocusRequester, mode, onSelect,
+                        (ExpandedState) lastClick));
         return Unit.INSTANCE;
     }
 }

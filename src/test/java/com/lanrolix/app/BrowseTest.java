@@ -45,7 +45,8 @@ import unnamed.WeatherSink;
  * Browsing through MainActivity against the stand-in servers, each route opened through the app's navigator as the
  * home menu opens it: the movies with a category picked, a movie's detail (TMDB's trailer and similar titles, the
  * favourite), a series' seasons and episodes (the watched mark, an episode played), and on a TV the movies'
- * dashboard with its watchlist toggle and a live channel played, and the favourites.
+ * dashboard with its watchlist toggle and a live channel played, and the favourites; a live channel's row with what
+ * its guide airs now.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class BrowseTest {
@@ -165,6 +166,25 @@ public final class BrowseTest {
         waitFor("Live TV", true);
         tap("Sport One");
         assertRoute("player/1");
+    }
+
+    @Test
+    public void aLiveChannelsRowShowsWhatTheGuideAirsOnItNow() throws Exception {
+        // The profile's guide, as its sync stores it, and the programme it airs now on Sport One.
+        Profile profile = new Profile(1L, "Home", ProfileType.XTREAM, server.url(), "alice", "secret", "", false, 0, 1L,
+                null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container().getEpgRepository()
+                .downloadEpg(container().createProfileLoader(profile).buildXmltvUrl(), continuation));
+        long time = System.currentTimeMillis();
+        String title;
+        try (Cursor rows = container().getDatabase().getOpenHelper().getReadableDatabase().query("SELECT title FROM "
+                + "epg_programs WHERE channelId = 'sportone.de' AND startTimeMillis <= " + time
+                + " AND endTimeMillis > " + time)) {
+            assertTrue(rows.moveToFirst());
+            title = rows.getString(0);
+        }
+        open("content/1/LIVE");
+        waitFor("  Sport One\n  " + title + "\n", true);
     }
 
     @Test
