@@ -46,7 +46,7 @@ import unnamed.WeatherSink;
  * home menu opens it: the movies with a category picked, a movie's detail (TMDB's trailer and similar titles, the
  * favourite), a series' seasons and episodes (the watched mark, an episode played), and on a TV the movies'
  * dashboard with its watchlist toggle and a live channel played, and the favourites; a live channel's row with what
- * its guide airs now.
+ * its guide airs now, and on a TV focus entering the live list at the channel watched last.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class BrowseTest {
@@ -185,6 +185,27 @@ public final class BrowseTest {
         }
         open("content/1/LIVE");
         waitFor("  Sport One\n  " + title + "\n", true);
+    }
+
+    @Test
+    public void onATvFocusEnteringTheLiveListGoesToTheChannelWatchedLast() throws Exception {
+        shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
+                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        // Sport One played last, as the player stores a live channel (no position).
+        container().getDatabase().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO watch_progress VALUES "
+                + "(1, '201', 'Sport One', NULL, 'LIVE', '', 0, 0, 1)");
+        open("content/1/LIVE");
+        waitFor("Sport One", true);
+        // The D-pad moves down through the top bar; the first row it reaches hands focus on.
+        String firstRow = "> (tap)\n  [image http://logos.example/citynews.png]";
+        String currentRow = "> (tap)\n  [image http://logos.example/sportone.png]";
+        for (int i = 0; i < 5 && !host.describe().contains("> (tap)\n  [image http://logos."); i++) {
+            press(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        assertTrue(host.describe(), host.describe().contains(currentRow));
+        // Once there, the first row is reached as any other.
+        press(KeyEvent.KEYCODE_DPAD_UP);
+        assertTrue(host.describe(), host.describe().contains(firstRow));
     }
 
     @Test
