@@ -55,7 +55,8 @@ import unnamed.WeatherSink;
  * Browsing through MainActivity against the stand-in servers, each route opened through the app's navigator as the
  * home menu opens it: the movies with a category picked, a movie's detail (TMDB's trailer and similar titles, the
  * favourite), a series' seasons and episodes (the watched mark, an episode played), and on a TV the movies'
- * dashboard with its watchlist toggle and a live channel played, and the favourites.
+ * dashboard with its watchlist toggle and a live channel played, and the favourites; a live channel's row with what
+ * its guide airs now, and on a TV focus entering the live list at the channel watched last.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class BrowseTest {
@@ -175,6 +176,46 @@ public final class BrowseTest {
         waitFor("Live TV", true);
         tap("Sport One");
         assertRoute("player/1");
+    }
+
+    @Test
+    public void aLiveChannelsRowShowsWhatTheGuideAirsOnItNow() throws Exception {
+        // The profile's guide, as its sync stores it, and the programme it airs now on Sport One.
+        Profile profile = new Profile(1L, "Home", ProfileType.XTREAM, server.url(), "alice", "secret", "", false, 0, 1L,
+                null);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container().getEpgRepository()
+                .downloadEpg(container().createProfileLoader(profile).buildXmltvUrl(), continuation));
+        long time = System.currentTimeMillis();
+        String title;
+        try (Cursor rows = container().getDatabase().getOpenHelper().getReadableDatabase().query("SELECT title FROM "
+                + "epg_programs WHERE channelId = 'sportone.de' AND startTimeMillis <= " + time
+                + " AND endTimeMillis > " + time)) {
+            assertTrue(rows.moveToFirst());
+            title = rows.getString(0);
+        }
+        open("content/1/LIVE");
+        waitFor("  Sport One\n  " + title + "\n", true);
+    }
+
+    @Test
+    public void onATvFocusEnteringTheLiveListGoesToTheChannelWatchedLast() throws Exception {
+        shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
+                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        // Sport One played last, as the player stores a live channel (no position).
+        container().getDatabase().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO watch_progress VALUES "
+                + "(1, '201', 'Sport One', NULL, 'LIVE', '', 0, 0, 1)");
+        open("content/1/LIVE");
+        waitFor("Sport One", true);
+        // The D-pad moves down through the top bar; the first row it reaches hands focus on.
+        String firstRow = "> (tap)\n  [image http://logos.example/citynews.png]";
+        String currentRow = "> (tap)\n  [image http://logos.example/sportone.png]";
+        for (int i = 0; i < 5 && !host.describe().contains("> (tap)\n  [image http://logos."); i++) {
+            press(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        assertTrue(host.describe(), host.describe().contains(currentRow));
+        // Once there, the first row is reached as any other.
+        press(KeyEvent.KEYCODE_DPAD_UP);
+        assertTrue(host.describe(), host.describe().contains(firstRow));
     }
 
     @Test
