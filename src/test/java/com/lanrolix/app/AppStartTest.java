@@ -100,7 +100,8 @@ public final class AppStartTest {
         assertFalse(report.exists());
         long end = System.currentTimeMillis() + 10_000;
         // Both starts report the failed SQLCipher load too, in any order with the crash report.
-        while (!server.webhookPosts.contains("Crash in thread main\njava.lang.IllegalStateException: boom")
+        while ((!server.webhookPosts.contains("Crash in thread main\njava.lang.IllegalStateException: boom")
+                || server.webhookPosts.stream().noneMatch(post -> post.startsWith("sqlcipher failed to load")))
                 && System.currentTimeMillis() < end) {
             Thread.sleep(20);
         }
@@ -180,12 +181,12 @@ public final class AppStartTest {
                 .filter(callback -> callback instanceof NetworkCallbackRef).findFirst().orElse(null);
     }
 
-    /** One request on the shared client, whose connection stays in its pool. */
+    /** One request on the shared client, whose connection stays in its pool (beside any of the start's own). */
     private void pooledConnection() throws IOException {
         Request request = new Request.Builder().url(server.url() + "/player_api.php").build();
         try (Response response = HttpClientSingleton.client.newCall(request).execute()) {
             response.body().string();
         }
-        assertEquals(1, HttpClientSingleton.client.connectionPool().connectionCount());
+        assertTrue(HttpClientSingleton.client.connectionPool().connectionCount() > 0);
     }
 }
