@@ -35,13 +35,7 @@ public final class OverlayActionHandler implements ProgramClickHandler {
 
     @Override
     public Object invoke() {
-        if (trackDialogType.getValue() != null) {
-            trackDialogType.setValue(null);
-        } else if (PlayerScreenKt.isChannelListVisible(channelListVisible)) {
-            channelListVisible.setValue(Boolean.FALSE);
-        } else if (PlayerScreenKt.isMenuVisible(menuVisible)) {
-            menuVisible.setValue(Boolean.FALSE);
-        } else {
+        if (!nt4.closeTopLayer(trackDialogType, channelListVisible, menuVisible)) {
             onNavigateBack.invoke();
         }
         return Unit.INSTANCE;

@@ -36,17 +36,31 @@ public final class nt4 implements pa2 {
 
     @Override
     public Object invoke() {
+        if (closeTopLayer(trackDialogType, channelListVisible, menuVisible)) {
+            return Unit.INSTANCE;
+        }
+        if (PlayerScreenKt.isControlsVisible(controlsVisible)) {
+            controlsVisible.setValue(Boolean.FALSE);
+        } else {
+            onNavigateBack.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Closes the topmost open layer of the player (the track dialog, the channel list, then the menu); false when none
+     * is open. The controls overlay's back button ({@link OverlayActionHandler}) closes them the same way.
+     */
+    static boolean closeTopLayer(s44 trackDialogType, s44 channelListVisible, s44 menuVisible) {
         if (trackDialogType.getValue() != null) {
             trackDialogType.setValue(null);
         } else if (PlayerScreenKt.isChannelListVisible(channelListVisible)) {
             channelListVisible.setValue(Boolean.FALSE);
         } else if (PlayerScreenKt.isMenuVisible(menuVisible)) {
             menuVisible.setValue(Boolean.FALSE);
-        } else if (PlayerScreenKt.isControlsVisible(controlsVisible)) {
-            controlsVisible.setValue(Boolean.FALSE);
         } else {
-            onNavigateBack.invoke();
+            return false;
         }
-        return Unit.INSTANCE;
+        return true;
     }
 }
