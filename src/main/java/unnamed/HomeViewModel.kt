@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import com.lanrolix.app.data.model.ContentType
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,7 +12,8 @@ import kotlinx.coroutines.launch
 /**
  * The home screen's view model (HomeScreenKt.HomeContent keeps one per profile, under the key "home_" + id): the
  * weather for the caller's place and the global search over the profile's streams, both run by GlobalSearchCoroutine
- * (tag 0 the weather, at the start; tag 1 a search, on each query), which knows it as GlobalSearchViewModel.
+ * (tag 0 the weather, at the start; tag 1 a search, on each query), which knows it as GlobalSearchViewModel; and the
+ * TV home's rows.
  */
 class HomeViewModel(
     application: Application,
@@ -31,6 +33,16 @@ class HomeViewModel(
 
     init {
         viewModelScope.launch { GlobalSearchCoroutine(this@HomeViewModel, 0)(this) }
+        // The TV home's rows: the profile's channels, movies and series in fetch order, read again as a sync writes them.
+        val dao = repository.streamDao
+        viewModelScope.launch {
+            RoomFlowBuilder.createFlow(dao.database, arrayOf("streams", "series")) { connection ->
+                Triple(FetchRequest(playlistId, dao, ContentType.LIVE)(connection),
+                    FetchRequest(playlistId, dao, ContentType.MOVIES)(connection), ProfileQuery(playlistId, 14)(connection))
+            }.collect { (channels, movies, series) ->
+                state.update { it.copy(channels = channels, movies = movies, series = series) }
+            }
+        }
     }
 
     /** A new query replaces the running search; a blank one ends the search. */

@@ -28,7 +28,8 @@ import unnamed.HttpClientSingleton;
 
 /**
  * The home route after the stand-in server's account is added, on a TV: its menu (the side nav) opening each route
- * and back returning home, the weather card for the stand-in's place, and the global search over the synced streams.
+ * and back returning home, the weather card for the stand-in's place, the global search over the synced streams, and
+ * the rows of the profile's channels, movies and series.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class HomeTest {
@@ -131,6 +132,8 @@ public final class HomeTest {
         assertTrue(host.tap("Evening News"));
         ShadowLooper.idleMainLooper();
         assertEquals("movie/1/304", route());
+        // The movie's detail, read by the route's id.
+        waitFor("A newsroom's longest night before the polls close.\nCast: Mia Holm\n[button] (tap)\n  Play\n");
         assertTrue(host.dispatchBack());
         waitFor("Search results");
 
@@ -143,5 +146,17 @@ public final class HomeTest {
         }
         assertFalse(host.describe(), host.describe().contains("Search results"));
         assertTrue(host.describe(), host.describe().contains("Catch-up"));
+    }
+
+    @Test
+    public void theTvHomesRowsListTheProfilesContentAndASeriesOpensItsDetail() throws Exception {
+        openHome();
+        waitFor("Series\n[button] (tap)\n  Office Hours\n[button] (tap)\n  Star Drift\n");
+        String screen = host.describe();
+        assertTrue(screen, screen.contains("  World News 24\n[button] (tap)\n  City News\n"));
+        assertTrue(screen, screen.contains("Movies\n[button] (tap)\n  The Long Road\n"));
+        assertTrue(host.tap("Office Hours"));
+        waitFor("Five coworkers and one broken printer.");
+        assertEquals("series/1/401", route());
     }
 }
