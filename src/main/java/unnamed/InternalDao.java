@@ -5,11 +5,12 @@ import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * The viewing history DAO of the content database (table `viewing_history`); the database keeps no getter for it.
- * The method that takes a Continuation is a suspend function to Kotlin callers.
+ * The methods that take a Continuation are suspend functions to Kotlin callers.
  */
 public final class InternalDao {
     public final RoomDatabase database;
@@ -32,6 +33,24 @@ public final class InternalDao {
             } finally {
                 statement.close();
             }
+        });
+    }
+
+    /** Adds one row: the profile watched the stream for durationMillis, up to timestamp. */
+    public Object insert(long profileId, String streamItemId, long timestamp, long durationMillis,
+            Continuation<? super Unit> continuation) {
+        return DbUtil.performSuspending(continuation, database, false, true, connection -> {
+            SqlStatement statement = connection.prepare("INSERT INTO viewing_history (profileId, streamItemId, timestamp, durationMillis) VALUES (?, ?, ?, ?)");
+            try {
+                statement.bindLong(1, profileId);
+                statement.bindText(2, streamItemId);
+                statement.bindLong(3, timestamp);
+                statement.bindLong(4, durationMillis);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return Unit.INSTANCE;
         });
     }
 }

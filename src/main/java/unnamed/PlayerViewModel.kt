@@ -590,9 +590,10 @@ class PlayerViewModel(
         playItem(next, seriesId)
     }
 
-    /** The periodic tick's own work: the progress of the stream is saved every tick. */
+    /** The periodic tick's own work: the progress of the stream is saved, and the time watched recorded, every tick. */
     fun handlePeriodicTask(elapsedMs: Long) {
         saveProgress()
+        viewModelScope.launch(block = ElapsedTimeTask(this, elapsedMs, null, 1))
     }
 
     fun seekTo(ms: Long) {

@@ -58,15 +58,20 @@ class HistoryTask(
     }
 }
 
-/** Hands the time since the last tick on, when the stream changes, to the view model's periodic work. */
+/**
+ * Records the time watched since the last tick in the viewing history, for the stream taken when the block is built
+ * (on a stream change, the outgoing one), then reports what plays now to the stream statistics.
+ */
 class ElapsedTimeTask(
     private val viewModel: PlayerViewModel,
     private val elapsedMs: Long,
     private val completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    private val item: StreamItem = viewModel.getCurrentStreamItem()
 
     override suspend fun invoke(scope: CoroutineScope) {
+        ViewingHistoryRepository(viewModel.catalogRepository.viewingHistoryDao).record(viewModel.profileId, item.id, elapsedMs)
         viewModel.recordHistory()
     }
 }

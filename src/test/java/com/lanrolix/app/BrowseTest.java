@@ -56,7 +56,8 @@ import unnamed.WeatherSink;
  * home menu opens it: the movies with a category picked, a movie's detail (TMDB's trailer and similar titles, the
  * favourite), a series' seasons and episodes (the watched mark, an episode played), and on a TV the movies'
  * dashboard with its watchlist toggle and a live channel played, and the favourites; a live channel's row with what
- * its guide airs now, and on a TV focus entering the live list at the channel watched last.
+ * its guide airs now, and on a TV focus entering the live list at the channel watched last; the channels watched in
+ * the playlist tools.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class BrowseTest {
@@ -231,6 +232,24 @@ public final class BrowseTest {
         waitFor("World News 24", false);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         waitFor("World News 24", true);
+    }
+
+    @Test
+    public void theChannelsWatchedFillThePlaylistToolsMostUsedAndItsSuggestions() throws Exception {
+        shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
+                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        open("content/1/LIVE");
+        tap("World News 24");
+        waitFor("Up next", true);
+        // Each zap records the time the outgoing channel was watched: World News 24 twice, City News once.
+        int[] zaps = {KeyEvent.KEYCODE_CHANNEL_DOWN, KeyEvent.KEYCODE_CHANNEL_UP, KeyEvent.KEYCODE_CHANNEL_DOWN};
+        for (int key : zaps) {
+            press(key);
+            play(500);
+        }
+        open("playlist_tools/1");
+        waitFor("Favorite suggestions\nWorld News 24\n", true);
+        waitFor("Most used\nWorld News 24\nCity News\n", true);
     }
 
     @Test
