@@ -47,7 +47,9 @@ import unnamed.KeyLookup;
 import unnamed.MultiViewViewModel;
 import unnamed.ObjUtils;
 import unnamed.ParentalControls;
+import unnamed.PlaybackSyncState;
 import unnamed.PlayerManager;
+import unnamed.RemoteReference;
 import unnamed.SessionContext;
 import unnamed.WeatherSink;
 
@@ -57,7 +59,7 @@ import unnamed.WeatherSink;
  * favourite), a series' seasons and episodes (the watched mark, an episode played), and on a TV the movies'
  * dashboard with its watchlist toggle and a live channel played, and the favourites; a live channel's row with what
  * its guide airs now, and on a TV focus entering the live list at the channel watched last; the channels watched in
- * the playlist tools.
+ * the playlist tools, the channel playing reported as the profile's current stream.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class BrowseTest {
@@ -250,6 +252,19 @@ public final class BrowseTest {
         open("playlist_tools/1");
         waitFor("Favorite suggestions\nWorld News 24\n", true);
         waitFor("Most used\nWorld News 24\nCity News\n", true);
+    }
+
+    @Test
+    public void aPlayingChannelIsReportedAsTheProfilesCurrentStreamOnEachTick() throws Exception {
+        RemoteReference.written.clear();
+        open("content/1/LIVE");
+        tap("World News 24");
+        waitFor("Now: World at Noon", true);
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        for (int i = 0; i < 200 && !RemoteReference.written.containsKey("1/current_stream"); i++) {
+            play(10);
+        }
+        assertEquals("101", ((PlaybackSyncState) RemoteReference.written.get("1/current_stream")).streamItemId);
     }
 
     @Test
