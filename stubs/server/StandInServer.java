@@ -63,8 +63,9 @@ import org.w3c.dom.NodeList;
  * <li>the services whose base URLs the code fixes, under their host name as first path segment (the app's setting
  * lanrolix.standin sends them here): api.themoviedb.org, api.tvmaze.com, ipapi.co, api.open-meteo.com, the update
  * feed host (any path ending in version-mobile.json or .apk) and discord.com (webhook posts, kept in webhookPosts);</li>
- * <li>the hosts of the channel logos the catalogue names (stream_icon of its live channels), the same way: each such
- * logo URL gets logo.png, one plain placeholder image.</li>
+ * <li>the hosts of the images its data names (the catalogue's channel logos, posters and covers, TVMaze's images,
+ * and TMDB's poster and backdrop paths under image.tmdb.org/t/p/w500), the same way: each such image URL gets
+ * logo.png, one plain placeholder image.</li>
  * </ul>
  * The guide's programmes are dated 2024-01-01 and -02 in guide.xml and served moved to today (UTC).
  * Run alone: {@code java server.StandInServer [port] [dataDir]}.
@@ -81,8 +82,8 @@ public final class StandInServer {
     private final JsonObject tmdb;
     private final JsonObject tvMaze;
     private final JsonObject places;
-    /** The live channels' logo URLs as host and path, e.g. logos.example/worldnews.png. */
-    private final Set<String> logoPaths = new HashSet<>();
+    /** The image URLs the data names as host and path, e.g. logos.example/worldnews.png. */
+    private final Set<String> imagePaths = new HashSet<>();
     private final HttpServer http;
 
     private StandInServer(Path dataDir, int port) throws IOException {
@@ -91,9 +92,8 @@ public final class StandInServer {
         this.tmdb = readJson("tmdb.json");
         this.tvMaze = readJson("tvmaze.json");
         this.places = readJson("places.json");
-        for (JsonElement stream : xtream.getAsJsonArray("live")) {
-            URI logo = URI.create(stream.getAsJsonObject().get("stream_icon").getAsString());
-            logoPaths.add(logo.getHost() + logo.getRawPath());
+        for (JsonObject data : List.of(xtream, tmdb, tvMaze)) {
+            collectImagePaths(data);
         }
         this.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
@@ -140,6 +140,25 @@ public final class StandInServer {
         http.stop(0);
     }
 
+    /** Adds the image URLs under element: http(s) values ending in .png or .jpg, and TMDB's *_path values. */
+    private void collectImagePaths(JsonElement element) {
+        if (element.isJsonArray()) {
+            element.getAsJsonArray().forEach(this::collectImagePaths);
+        } else if (element.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
+                JsonElement value = entry.getValue();
+                if (!value.isJsonPrimitive() || !value.getAsJsonPrimitive().isString()) {
+                    collectImagePaths(value);
+                } else if (value.getAsString().matches("https?://.*\\.(png|jpg)")) {
+                    URI image = URI.create(value.getAsString());
+                    imagePaths.add(image.getHost() + image.getRawPath());
+                } else if (entry.getKey().endsWith("_path")) {
+                    imagePaths.add("image.tmdb.org/t/p/w500" + value.getAsString());
+                }
+            }
+        }
+    }
+
     private JsonObject readJson(String name) throws IOException {
         return JsonParser.parseString(Files.readString(dataDir.resolve(name))).getAsJsonObject();
     }
@@ -184,7 +203,7 @@ public final class StandInServer {
                     } else if (path.endsWith(".apk")) {
                         sendFile(exchange, dataDir.resolve("updates/app-release.apk"),
                                 "application/vnd.android.package-archive");
-                    } else if (logoPaths.contains(path.substring(1))) {
+                    } else if (imagePaths.contains(path.substring(1))) {
                         sendFile(exchange, dataDir.resolve("logo.png"), "image/png");
                     } else {
                         send(exchange, 404, error("No such page: " + path));

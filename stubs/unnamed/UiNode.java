@@ -29,6 +29,8 @@ public final class UiNode {
     public String text;
     public String description;
     public boolean image;
+    /** How an image's load ended ("loaded WIDTHxHEIGHT", "failed"), shown after it; null while loading or for icons. */
+    public String imageOutcome;
     public String label;
     public String value;
     @SuppressWarnings("rawtypes")
@@ -170,6 +172,9 @@ public final class UiNode {
             }
             if (image) {
                 parts.add("[image " + description + "]");
+                if (imageOutcome != null) {
+                    parts.add(imageOutcome);
+                }
             }
         }
         if (clickHandler() != null) {

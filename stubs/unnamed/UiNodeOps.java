@@ -29,6 +29,8 @@ public final class UiNodeOps {
     public static final Setter SET_DESCRIPTION = new Setter(Setter.DESCRIPTION);
     /** Boolean: the node is an icon or image placeholder. */
     public static final Setter SET_IMAGE = new Setter(Setter.IMAGE);
+    /** String: how an image's load through the image loader ended, null while it loads or for an icon. */
+    public static final Setter SET_IMAGE_OUTCOME = new Setter(Setter.IMAGE_OUTCOME);
     public static final Setter SET_LABEL = new Setter(Setter.LABEL);
     public static final Setter SET_VALUE = new Setter(Setter.VALUE);
     public static final Setter SET_ON_VALUE_CHANGE = new Setter(Setter.ON_VALUE_CHANGE);
@@ -126,6 +128,7 @@ public final class UiNodeOps {
         static final int ENABLED = 10;
         static final int SELECTED = 11;
         static final int ROLE = 12;
+        static final int IMAGE_OUTCOME = 13;
         private final int field;
 
         private Setter(int field) {
@@ -171,6 +174,9 @@ public final class UiNodeOps {
                     break;
                 case ROLE:
                     node.role = (String) value;
+                    break;
+                case IMAGE_OUTCOME:
+                    node.imageOutcome = (String) value;
                     break;
                 default:
                     break;

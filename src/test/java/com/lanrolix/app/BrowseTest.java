@@ -59,7 +59,7 @@ import unnamed.WeatherSink;
  * favourite), a series' seasons and episodes (the watched mark, an episode played), and on a TV the movies'
  * dashboard with its watchlist toggle and a live channel played, and the favourites; a live channel's row with what
  * its guide airs now, and on a TV focus entering the live list at the channel watched last; the channels watched in
- * the playlist tools, the channel playing reported as the profile's current stream.
+ * the playlist tools, the channel playing reported as the profile's current stream, the images' loads.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class BrowseTest {
@@ -265,6 +265,18 @@ public final class BrowseTest {
             play(10);
         }
         assertEquals("101", ((PlaybackSyncState) RemoteReference.written.get("1/current_stream")).streamItemId);
+    }
+
+    @Test
+    public void onATvTheDashboardsImagesLoadThroughTheAppsImageLoaderAndAnUnknownOneFails() throws Exception {
+        shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
+                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        // A movie begun, stored with a poster URL the server does not know.
+        container().getDatabase().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO watch_progress VALUES "
+                + "(1, '301', 'The Long Road', 'http://posters.example/gone.jpg', 'MOVIES', '', 60000, 5400000, 1)");
+        open("content/1/MOVIES");
+        waitFor("  [image Night Harbor] loaded 32x32\n", true);
+        waitFor("  [image The Long Road] failed\n", true);
     }
 
     @Test
