@@ -47,7 +47,9 @@ import unnamed.KeyLookup;
 import unnamed.MultiViewViewModel;
 import unnamed.ObjUtils;
 import unnamed.ParentalControls;
+import unnamed.PlaybackSyncState;
 import unnamed.PlayerManager;
+import unnamed.RemoteReference;
 import unnamed.SessionContext;
 import unnamed.WeatherSink;
 
@@ -56,7 +58,8 @@ import unnamed.WeatherSink;
  * home menu opens it: the movies with a category picked, a movie's detail (TMDB's trailer and similar titles, the
  * favourite), a series' seasons and episodes (the watched mark, an episode played), and on a TV the movies'
  * dashboard with its watchlist toggle and a live channel played, and the favourites; a live channel's row with what
- * its guide airs now, and on a TV focus entering the live list at the channel watched last.
+ * its guide airs now, and on a TV focus entering the live list at the channel watched last; the channels watched in
+ * the playlist tools, the channel playing reported as the profile's current stream, the images' loads.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class BrowseTest {
@@ -231,6 +234,49 @@ public final class BrowseTest {
         waitFor("World News 24", false);
         press(KeyEvent.KEYCODE_DPAD_CENTER);
         waitFor("World News 24", true);
+    }
+
+    @Test
+    public void theChannelsWatchedFillThePlaylistToolsMostUsedAndItsSuggestions() throws Exception {
+        shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
+                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        open("content/1/LIVE");
+        tap("World News 24");
+        waitFor("Up next", true);
+        // Each zap records the time the outgoing channel was watched: World News 24 twice, City News once.
+        int[] zaps = {KeyEvent.KEYCODE_CHANNEL_DOWN, KeyEvent.KEYCODE_CHANNEL_UP, KeyEvent.KEYCODE_CHANNEL_DOWN};
+        for (int key : zaps) {
+            press(key);
+            play(500);
+        }
+        open("playlist_tools/1");
+        waitFor("Favorite suggestions\nWorld News 24\n", true);
+        waitFor("Most used\nWorld News 24\nCity News\n", true);
+    }
+
+    @Test
+    public void aPlayingChannelIsReportedAsTheProfilesCurrentStreamOnEachTick() throws Exception {
+        RemoteReference.written.clear();
+        open("content/1/LIVE");
+        tap("World News 24");
+        waitFor("Now: World at Noon", true);
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        for (int i = 0; i < 200 && !RemoteReference.written.containsKey("1/current_stream"); i++) {
+            play(10);
+        }
+        assertEquals("101", ((PlaybackSyncState) RemoteReference.written.get("1/current_stream")).streamItemId);
+    }
+
+    @Test
+    public void onATvTheDashboardsImagesLoadThroughTheAppsImageLoaderAndAnUnknownOneFails() throws Exception {
+        shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
+                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        // A movie begun, stored with a poster URL the server does not know.
+        container().getDatabase().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO watch_progress VALUES "
+                + "(1, '301', 'The Long Road', 'http://posters.example/gone.jpg', 'MOVIES', '', 60000, 5400000, 1)");
+        open("content/1/MOVIES");
+        waitFor("  [image Night Harbor] loaded 32x32\n", true);
+        waitFor("  [image The Long Road] failed\n", true);
     }
 
     @Test
