@@ -34,7 +34,7 @@ class CategorySettings(private val database: AppDatabase, private val profileId:
         readProfileTypeIds(connection, "SELECT categoryId FROM $table WHERE profileId = ? AND type = ?", profileId, type)
     }
 
-    suspend fun setHidden(categoryId: String, hidden: Boolean) = mark("hidden_categories", categoryId, hidden)
+    suspend fun setHidden(categoryId: String, hidden: Boolean) = mark("hidden_categories", categoryId, hidden).also { forgetCategories() }
 
     suspend fun setLocked(categoryId: String, locked: Boolean) = mark("locked_categories", categoryId, locked)
 
@@ -62,6 +62,12 @@ class CategorySettings(private val database: AppDatabase, private val profileId:
                 statement.reset()
             }
         }
+        forgetCategories()
+    }
+
+    /** Drops CategoryLoader's memory copy of these categories, so the category menus read them again as changed. */
+    private fun forgetCategories() {
+        ContentRepository2.categoryCache.remove("$profileId:$type")
     }
 
     private suspend fun write(sql: String, bind: (SqlStatement) -> Unit) {

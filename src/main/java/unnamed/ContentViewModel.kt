@@ -81,7 +81,7 @@ class ContentViewModel(
                 withContext(Dispatchers.IO, LiveContentLoader(repository, null, 0) as suspend CoroutineScope.() -> Any?)
             } else {
                 repository.syncAll(type, false)
-            } as List<Category>
+            }.let { contentRepository.filterCategories(providerId, type, it as List<Category>) }
         } catch (e: Exception) {
             Log.e("ContentViewModel", "Loading the categories of $type failed", e)
             emptyList()
