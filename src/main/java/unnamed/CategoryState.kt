@@ -9,8 +9,9 @@ import com.lanrolix.app.data.model.StreamItem
  * The content screen's state (ContentViewModel.uiState): the type shown, its categories and the selected one, the
  * streams or series being browsed or searched, loading, query and error, now-playing titles by channel id, the ids
  * matched by an actor search, the trending list, the continue-watching rows and the category shelves. The Java screens
- * read it as a {@link ChannelInfo}.
+ * read it as a {@link ChannelInfo}, whose items (the dashboard's hero and row) are the trending list.
  */
+@Suppress("UNCHECKED_CAST")
 data class CategoryState(
     val type: ContentType,
     val categories: List<Category>,
@@ -25,7 +26,7 @@ data class CategoryState(
     val trending: List<Any?>,
     val continueWatching: List<ItemHolder>,
     val shelves: List<Pair<Category, List<Any>>>,
-) : ChannelInfo(type, categories, categoryId, items, loading, query, error, continueWatching) {
+) : ChannelInfo(type, categories, categoryId, trending as List<StreamItem>, loading, query, error, continueWatching) {
     override fun getShows(): List<SeriesShow> = series.filter { matches(it.name, it.id) }
 
     override fun getVisibleItems(): List<StreamItem> = items.filter { matches(it.name, it.id) }

@@ -9,7 +9,8 @@ import java.util.List;
 
 /**
  * The content screen's state as the Java screens read it: the fields of {@link CategoryState} (which extends it) under
- * the names those screens use, with the shows and the items a search leaves visible.
+ * the names those screens use, with the shows and the items a search leaves visible. Its items are the dashboard's:
+ * the trending titles (series as stream items, whose names the dashboard matches to the shows).
  */
 public abstract class ChannelInfo {
     public final ContentType contentType;

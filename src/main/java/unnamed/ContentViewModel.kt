@@ -73,7 +73,10 @@ class ContentViewModel(
         }
     }
 
-    /** The type's categories (the live ones through LiveContentLoader), then the items of all of them. */
+    /**
+     * The type's categories (the live ones through LiveContentLoader) the profile does not hide, in its order, then the
+     * items of all of them, then (but for live) a shelf per category.
+     */
     @Suppress("UNCHECKED_CAST")
     private suspend fun loadCategories(repository: ContentRepository2, type: ContentType) {
         val categories = try {
@@ -90,6 +93,7 @@ class ContentViewModel(
         // Shown once the items are in: a shelf load that then reads them stores a category's streams over the whole
         // list, not in place of it.
         _uiState.update { it.copy(categories = categories) }
+        if (type != ContentType.LIVE) loadCategoryShelves(type)
     }
 
     private suspend fun loadCategoryShelves(ct: ContentType) {

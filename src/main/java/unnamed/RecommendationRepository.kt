@@ -13,9 +13,10 @@ class RecommendationRepository(val catalogue: ProviderApi, private val tmdb: Tmd
 
     /**
      * The week's trending movies (MOVIES) or shows (SERIES) on TMDB that the catalogue has under the same name, in
-     * TMDB's order: StreamItems or SeriesShows. Other types have no trending list.
+     * TMDB's order, as StreamItems (a show as the player's recommended series are: its id, name, cover and category),
+     * which the content dashboard shows. Other types have no trending list.
      */
-    suspend fun generateTrendingList(type: ContentType?): List<Any> = when (type) {
+    suspend fun generateTrendingList(type: ContentType?): List<StreamItem> = when (type) {
         ContentType.MOVIES -> {
             val titles = tmdb.service.trendingMovieWeek(TmdbLookupCoroutine.API_KEY).results.map { it.title }
             inOrderOf(titles, catalogue.getStreams(ContentType.MOVIES, null)) { it.name }
@@ -23,6 +24,7 @@ class RecommendationRepository(val catalogue: ProviderApi, private val tmdb: Tmd
         ContentType.SERIES -> {
             val titles = tmdb.service.trendingTvWeek(TmdbLookupCoroutine.API_KEY).results.map { it.name }
             inOrderOf(titles, catalogue.getSeries(null)) { it.name }
+                .map { StreamItem(it.id, it.name, it.coverUrl, it.categoryId, ContentType.SERIES, "") }
         }
         else -> emptyList()
     }

@@ -1,11 +1,9 @@
 package unnamed;
 
-import com.lanrolix.app.data.model.SeriesShow;
 import com.lanrolix.app.data.model.StreamItem;
 
 /**
- * The dashboard rows' item key: tag 1 keys a continue-watching entry by its item id, tag 2 a trending item (a stream
- * or a show) by its id.
+ * The dashboard rows' item key: tag 1 keys a continue-watching entry by its item id, tag 2 a trending item by its id.
  */
 public final class ew0 implements ra2 {
     private final byte tag;
@@ -18,9 +16,6 @@ public final class ew0 implements ra2 {
     public Object invoke(Object item) {
         if (tag == 1) {
             return ((ItemHolder) item).id;
-        }
-        if (item instanceof SeriesShow) {
-            return ((SeriesShow) item).getId();
         }
         return ((StreamItem) item).getId();
     }

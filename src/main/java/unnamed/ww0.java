@@ -1,11 +1,17 @@
 package unnamed;
 
+import com.lanrolix.app.data.model.Category;
+
+import java.util.List;
+
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
- * The TV content screen's movies and series column: the dashboard of the profile's content, whose "see all" opens
- * the detail overlay on a row.
+ * The TV content screen's movies and series column: the dashboard of the profile's content, then a row per category
+ * shelf (CategoryState.shelves); a row's "see all" opens the detail overlay on it.
  */
 public final class ww0 implements ra2 {
     private final long profileId;
@@ -35,6 +41,17 @@ public final class ww0 implements ra2 {
                     onSelect, (fc2) composer, 0);
             return Unit.INSTANCE;
         });
+        CategoryState content = (CategoryState) state.getValue();
+        List<Pair<Category, List<Object>>> shelves = content.getShelves();
+        ((LazyListContent) scope).items(shelves.size(), index -> shelves.get((Integer) index).getFirst().getId(), null,
+                (Function4) (itemScope, index, composer, changed) -> {
+                    Pair<Category, List<Object>> shelf = shelves.get((Integer) index);
+                    // A shelf holds its category's shows for series and its streams otherwise, as the row reads it.
+                    List items = shelf.getSecond();
+                    AppHelpers.ContentRow(new StreamHolder(shelf.getFirst(), items, items, null), content.getType(),
+                            onItemClick, onShowClick, onSelect, (fc2) composer, 0);
+                    return Unit.INSTANCE;
+                });
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import server.StandInServer;
 
 /**
  * The content screen's trending row: TMDB's trending titles of the week (from the stand-in server) that the profile's
- * catalogue holds, in TMDB's order.
+ * catalogue holds, in TMDB's order, shows as stream items.
  */
 public final class TrendingListTest {
 
@@ -27,7 +27,7 @@ public final class TrendingListTest {
     }
 
     @Test
-    public void trendingMoviesAreTheCataloguesInTmdbsOrder() throws Exception {
+    public void trendingMoviesAndShowsAreTheCataloguesInTmdbsOrder() throws Exception {
         StreamItem ironCoast = movie("3", "Iron Coast");
         StreamItem longRoad = movie("1", " the long road");
         List<StreamItem> movies = List.of(ironCoast, movie("2", "Unknown Film"), longRoad);
@@ -39,7 +39,8 @@ public final class TrendingListTest {
 
             @Override
             public Object getSeries(String categoryId, Continuation<? super List<SeriesShow>> continuation) {
-                return List.of();
+                return List.of(new SeriesShow("9", "Unknown Show", null, "20", null, null, null, null, null),
+                        new SeriesShow("402", "Star Drift", "http://x/cover", "21", null, null, null, null, null));
             }
         };
         StandInServer server = StandInServer.start(0);
@@ -48,6 +49,9 @@ public final class TrendingListTest {
             RecommendationRepository repository =
                     new RecommendationRepository(catalogue, new TmdbLookupRepository(HttpClientSingleton.tmdbService.getValue()));
             assertEquals(List.of(longRoad, ironCoast), await(c -> repository.generateTrendingList(ContentType.MOVIES, c)));
+            // Shows come as the items the dashboard reads, each named as the show it opens.
+            assertEquals(List.of(new StreamItem("402", "Star Drift", "http://x/cover", "21", ContentType.SERIES, "", null,
+                    null, false, null, null, null)), await(c -> repository.generateTrendingList(ContentType.SERIES, c)));
             // Live channels have no trending row.
             assertTrue(((List<?>) await(c -> repository.generateTrendingList(ContentType.LIVE, c))).isEmpty());
         } finally {

@@ -179,6 +179,19 @@ public final class BrowseTest {
     }
 
     @Test
+    public void onATvTheSeriesScreenListsTrendingShowsAndAShelfPerCategoryAndOpensAShow() throws Exception {
+        shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
+                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        open("content/1/SERIES");
+        // TMDB's trending shows, best voted first, then each category's shelf of its shows.
+        waitFor("  Trending\n(tap)\n  [image Star Drift]\n  Star Drift\n(tap)\n  [image Office Hours]\n  Office Hours\n"
+                + "(tap)\n  Comedy\n(tap)\n  [image Office Hours]\n  Office Hours\n"
+                + "(tap)\n  Science Fiction\n(tap)\n  [image Star Drift]\n  Star Drift", true);
+        tap("Office Hours");
+        waitFor("1. Pilot", true);
+    }
+
+    @Test
     public void aLiveChannelsRowShowsWhatTheGuideAirsOnItNow() throws Exception {
         // The profile's guide, as its sync stores it, and the programme it airs now on Sport One.
         Profile profile = new Profile(1L, "Home", ProfileType.XTREAM, server.url(), "alice", "secret", "", false, 0, 1L,
