@@ -187,9 +187,11 @@ public final class BrowseTest {
                 .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
         open("content/1/SERIES");
         // TMDB's trending shows, best voted first, then each category's shelf of its shows.
-        waitFor("  Trending\n(tap)\n  [image Star Drift]\n  Star Drift\n(tap)\n  [image Office Hours]\n  Office Hours\n"
-                + "(tap)\n  Comedy\n(tap)\n  [image Office Hours]\n  Office Hours\n"
-                + "(tap)\n  Science Fiction\n(tap)\n  [image Star Drift]\n  Star Drift", true);
+        // (each poster loaded through the image loader)
+        waitFor("  Trending\n(tap)\n  [image Star Drift] loaded 32x32\n  Star Drift\n"
+                + "(tap)\n  [image Office Hours] loaded 32x32\n  Office Hours\n"
+                + "(tap)\n  Comedy\n(tap)\n  [image Office Hours] loaded 32x32\n  Office Hours\n"
+                + "(tap)\n  Science Fiction\n(tap)\n  [image Star Drift] loaded 32x32\n  Star Drift", true);
         tap("Office Hours");
         waitFor("1. Pilot", true);
     }
