@@ -572,11 +572,12 @@ class PlayerViewModel(
     }
 
     /**
-     * The up-next countdown's end: with auto play on, the episode shown as up next plays, or the one
-     * looked up (autoPlayItem). Each stream moves on at most once, as autoPlayedUrl records.
+     * The up-next countdown's end: with auto play on, the next episode plays; after the last one the series is
+     * marked finished and the recommendations show (autoPlayNextItem). Each stream moves on at most once, as
+     * autoPlayedUrl records.
      */
     fun playNextEpisode(seriesId: String) {
-        viewModelScope.launch(block = autoPlayItem(this, seriesId))
+        viewModelScope.launch(block = autoPlayNextItem(this, seriesId))
     }
 
     /** Plays the next episode of the series; a locked one waits for the PIN. */

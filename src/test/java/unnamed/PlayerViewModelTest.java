@@ -3,12 +3,15 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Looper;
+
+import androidx.media3.common.Player;
 
 import com.lanrolix.app.AppProcess;
 import com.lanrolix.app.IPTVApplication;
@@ -30,9 +33,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
+import server.StandInServer;
+
 /**
- * The player screen's view model: the parental PIN in front of a locked channel, channel up and down, and the up-next
- * card's play-now.
+ * The player screen's view model: the parental PIN in front of a locked channel, channel up and down, the up-next
+ * card's play-now, and the recommendations after a series' last episode.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, instrumentedPackages = "unnamed.AppFacade")
@@ -54,9 +59,12 @@ public final class PlayerViewModelTest {
     }
 
     private static PlayerViewModel viewModel(AppContainer container, StreamItem playing) {
+        return viewModel(container, new PlayerArgs(playing.getId(), playing.getName(), null, playing.getCategoryId(),
+                ContentType.LIVE, playing.getPlayUrl(), null));
+    }
+
+    private static PlayerViewModel viewModel(AppContainer container, PlayerArgs args) {
         IPTVApplication app = container.getApp();
-        PlayerArgs args = new PlayerArgs(playing.getId(), playing.getName(), null, playing.getCategoryId(), ContentType.LIVE,
-                playing.getPlayUrl(), null);
         return new PlayerViewModel(app, 1L, args, container.getEpgRepository(), new DataSource(container, (byte) 13),
                 new ChannelRepository(), container.getFavoritesStore(), new StreamStatsReporter(),
                 new FavoritesStore(AppDatabase.getDatabase(app)), container.getSettingsStore(), new AnalyticsTracker(),
@@ -88,15 +96,8 @@ public final class PlayerViewModelTest {
 
     @Test
     public void playNowOnTheUpNextCardPlaysTheShownEpisodeAndHidesTheCard() {
-        AppContainer container = container();
-        IPTVApplication app = container.getApp();
-        PlayerArgs args = new PlayerArgs("e1", "Show · One", null, "drama", ContentType.SERIES,
-                "http://tv.example/series/u/p/e1.mkv", "s1");
-        PlayerViewModel vm = new PlayerViewModel(app, 1L, args, container.getEpgRepository(), new DataSource(container, (byte) 13),
-                new ChannelRepository(), container.getFavoritesStore(), new StreamStatsReporter(),
-                new FavoritesStore(AppDatabase.getDatabase(app)), container.getSettingsStore(), new AnalyticsTracker(),
-                new StatsRepository(), container.getProfileRepository(), new ParentalControls(app), new ParentalUnlocks(),
-                new AdultPolicy());
+        PlayerViewModel vm = viewModel(container(), new PlayerArgs("e1", "Show · One", null, "drama", ContentType.SERIES,
+                "http://tv.example/series/u/p/e1.mkv", "s1"));
         StreamItem next = new StreamItem("e2", "Show · Two", null, "drama", ContentType.SERIES,
                 "http://tv.example/series/u/p/e2.mkv", null, null, false, null, null, null);
         // Mask 14680063 changes only upNextEpisode: the card shows the next episode.
@@ -108,6 +109,33 @@ public final class PlayerViewModelTest {
         assertEquals("e2", vm.getStreamInfo().getId());
         assertEquals("s1", vm.getStreamInfo().getSeriesId());
         assertNull(vm.uiState.getValue().upNextEpisode);
+    }
+
+    @Test
+    public void theLastEpisodeEndingWithAutoPlayShowsTheRecommendedSeries() throws Exception {
+        StandInServer server = StandInServer.start(0);
+        System.setProperty(HttpClientSingleton.STAND_IN_PROPERTY, server.url());
+        try {
+            AppContainer container = container();
+            PlayerViewModel vm = viewModel(container, new PlayerArgs("4112", "Star Drift · Drift", null, "21",
+                    ContentType.SERIES, server.url() + "/series/alice/secret/4112.mkv", "402"));
+            ContentRepository2 repository = container.createProfileLoader(new Profile(1L, "Home", ProfileType.XTREAM,
+                    server.url(), "alice", "secret", "", false, 0, 0L, null));
+            vm.setContentRepository(repository);
+            vm.setContentApi(repository.getXtreamApi());
+
+            new PlayerListener(vm, 1).onPlaybackStateChanged(Player.STATE_ENDED);
+            for (int i = 0; i < 400 && vm.uiState.getValue().recommendedMovies.isEmpty(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(25);
+            }
+            assertTrue(vm.uiState.getValue().showRecommendations);
+            assertEquals("Office Hours", ((StreamItem) vm.uiState.getValue().recommendedMovies.get(0)).getName());
+            assertEquals("4112", vm.getStreamInfo().getId());
+        } finally {
+            System.clearProperty(HttpClientSingleton.STAND_IN_PROPERTY);
+            server.stop();
+        }
     }
 
     @Test
