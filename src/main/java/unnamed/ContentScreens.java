@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.lanrolix.app.R;
 import com.lanrolix.app.data.model.ContentType;
 import com.lanrolix.app.data.model.MovieDetail;
 import com.lanrolix.app.data.model.StreamItem;
@@ -154,7 +155,8 @@ public final class ContentScreens {
 
     /**
      * multiview/{profileId}: the slots, each showing its channel and how it plays, the one with the sound marked; an
-     * empty slot picked lists the live channels to place there, a filled one takes the sound.
+     * empty slot picked lists the live channels to place there (a locked category's asking the PIN), a filled one takes
+     * the sound.
      */
     @SuppressWarnings("unchecked")
     public static void multiView(long profileId, WeatherSink navigator, Composer composer) {
@@ -202,6 +204,21 @@ public final class ContentScreens {
             }, true, composer);
             composer.end(false);
         }
+        // A locked category's channel waits here for its PIN, as in the player.
+        Object pinChannel = FlowCollectors.collectAsState(viewModel.getPinChannel(), composer).getValue();
+        String pinError = (String) FlowCollectors.collectAsState(viewModel.getPinError(), composer).getValue();
+        composer.startReplaceGroup(pinChannel != null ? 1 : 0);
+        if (pinChannel != null) {
+            PinDialogKt.PinDialog(StringResources.stringResource(R.string.player_enter_pin_to_continue, composer), pinError, 0,
+                    pin -> {
+                        viewModel.submitPin((String) pin);
+                        return Unit.INSTANCE;
+                    }, () -> {
+                        viewModel.cancelPin();
+                        return Unit.INSTANCE;
+                    }, (fc2) composer, 0);
+        }
+        composer.endReplaceGroup();
         composer.end(true);
         composer.endReplaceGroup();
     }

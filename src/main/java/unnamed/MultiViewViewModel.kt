@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
+import com.lanrolix.app.R
 import com.lanrolix.app.data.model.StreamItem
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,9 +14,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The multi-view screen's view model (route multiview/{id}): several live channels at once. Its channel list is
- * loaded by ViewModelCoroutine kind 2 from the profile's live streams; a slot picked, then a channel, places it there,
- * and a filled slot picked gives it the sound. Each filled slot plays its channel on a player of its own, the sound
- * slot's audible and the others muted.
+ * loaded by ViewModelCoroutine kind 2 from the profile's live streams; a slot picked, then a channel, places it there
+ * (a locked category's channel once the PIN is given), and a filled slot picked gives it the sound. Each filled slot
+ * plays its channel on a player of its own, the sound slot's audible and the others muted.
  */
 class MultiViewViewModel(application: Application, profileId: Long, private val container: ContentRepository) :
     BaseViewModel(application) {
@@ -26,6 +27,15 @@ class MultiViewViewModel(application: Application, profileId: Long, private val 
 
     /** Each slot's playback as its player reports it. */
     val playback: MutableStateFlow<List<SlotPlayback>> = MutableStateFlow(List(SLOT_COUNT) { SlotPlayback() })
+
+    /** The parental controls, as the guide reads them: the PIN, whether they are on, and the live categories they lock. */
+    private val parental = PreferencesProvider(ParentalControls(application).prefs, container.getSettingsRepository(),
+        container.getDatabase(), profileId)
+
+    /** The channel of a locked category that waits for the PIN before it is placed, its slot, and a wrong PIN's error. */
+    val pinChannel: MutableStateFlow<StreamItem?> = MutableStateFlow(null)
+    private var pinSlot = 0
+    val pinError: MutableStateFlow<String?> = MutableStateFlow(null)
 
     init {
         viewModelScope.launch {
@@ -46,13 +56,49 @@ class MultiViewViewModel(application: Application, profileId: Long, private val 
         setVolumes()
     }
 
-    /** Places the channel in the slot being picked for, and plays it there. */
+    /**
+     * Places the channel in the slot being picked for, and plays it there; one of a locked category not unlocked in
+     * this session waits for the PIN, as in the player.
+     */
     fun placeChannel(channel: StreamItem) {
         val slot = state.value.pickingSlot ?: return
+        state.update { it.copy(pickingSlot = null) }
+        viewModelScope.launch {
+            val settings = parental.observeParentalSettings().first()
+            val categoryId = channel.categoryId
+            if (categoryId != null && settings.enabled && categoryId in settings.lockedCategoryIds &&
+                categoryId !in container.parentalUnlocks.unlocked.value && parental.prefs.contains("parental_pin")
+            ) {
+                pinError.value = null
+                pinSlot = slot
+                pinChannel.value = channel
+            } else {
+                play(slot, channel)
+            }
+        }
+    }
+
+    /** The right PIN unlocks the channel's category for the session and places the channel; a wrong one is refused. */
+    fun submitPin(pin: String) {
+        val channel = pinChannel.value ?: return
+        if (parental.prefs.getString("parental_pin", null) != pin) {
+            pinError.value = getApplication<Application>().getString(R.string.player_viewmodel_incorrect_pin)
+            return
+        }
+        container.parentalUnlocks.unlockedState.update { it + channel.categoryId!! }
+        pinChannel.value = null
+        play(pinSlot, channel)
+    }
+
+    fun cancelPin() {
+        pinChannel.value = null
+    }
+
+    private fun play(slot: Int, channel: StreamItem) {
         state.update {
             val slots = (it.slots ?: List(SLOT_COUNT) { null }).toMutableList()
             slots[slot] = channel
-            it.copy(slots = slots, pickingSlot = null)
+            it.copy(slots = slots)
         }
         players[slot]?.release()
         players[slot] = null

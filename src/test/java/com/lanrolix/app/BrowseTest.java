@@ -248,8 +248,8 @@ public final class BrowseTest {
         waitFor("RAW", true);
     }
 
-    @Test
-    public void aChannelOfALockedCategoryPlaysOnceThePlayersPinDialogIsGivenThePin() throws Exception {
+    /** The PIN 1234 set, the parental controls on and the live category News (1) locked, as the settings store them. */
+    private static void lockNews() throws Exception {
         IPTVApplication app = (IPTVApplication) RuntimeEnvironment.getApplication();
         new ParentalControls(app).getPrefs().edit().putString("parental_pin", "1234").commit();
         Function2<Object, Object, Object> enable = (preferences, continuation) -> {
@@ -260,14 +260,24 @@ public final class BrowseTest {
                 (scope, continuation) -> ObjUtils.withContext(AppScope.of(app), enable, continuation));
         container().getDatabase().getOpenHelper().getWritableDatabase()
                 .execSQL("INSERT INTO locked_categories (profileId, categoryId, type) VALUES (1, '1', 'LIVE')");
-        open("content/1/LIVE");
-        tap("World News 24");
+    }
+
+    /** The PIN dialog shown refuses a wrong PIN, then takes the right one. */
+    private void givePin() throws InterruptedException {
         waitFor("[field Enter PIN to continue]", true);
         assertTrue(host.type("Enter PIN to continue", "0000"));
         tap("OK");
         waitFor("Incorrect PIN", true);
         assertTrue(host.type("Enter PIN to continue", "1234"));
         tap("OK");
+    }
+
+    @Test
+    public void aChannelOfALockedCategoryPlaysOnceThePlayersPinDialogIsGivenThePin() throws Exception {
+        lockNews();
+        open("content/1/LIVE");
+        tap("World News 24");
+        givePin();
         // The stream starts, with the channel's programme now.
         waitFor("Now: ", true);
         assertFalse(host.describe().contains("Enter PIN"));
@@ -351,6 +361,20 @@ public final class BrowseTest {
                 .get("multiview_1", MultiViewViewModel.class).getPlayers();
         assertEquals(1f, players[0].player.getVolume(), 0f);
         assertEquals(0f, players[1].player.getVolume(), 0f);
+    }
+
+    @Test
+    public void aMultiViewSlotTakesAChannelOfALockedCategoryOnlyWithThePin() throws Exception {
+        lockNews();
+        open("multiview/1");
+        tap("1: Add channel");
+        tap("World News 24");
+        // The slot waits for the PIN.
+        waitFor("[field Enter PIN to continue]", true);
+        assertTrue(host.describe().contains("1: Add channel"));
+        givePin();
+        waitFor("1: World News 24 (sound)", true);
+        assertFalse(host.describe().contains("Enter PIN"));
     }
 
     /** Lets the app's clock move on with real time, in steps, while the player reads its stream. */
