@@ -68,7 +68,7 @@ fun ContentRepository.currentProfileSources(): kotlinx.coroutines.flow.Flow<Pair
         StreamSource(getDatabase()).observeSources(id).map { id to it }
     }
 
-/** The profile of the id into the state (null when there is none), as settings shows it. */
+/** The profile of the id into the state (null when there is none), as settings shows it, again after each save. */
 suspend fun loadProfile(repository: ContentRepository, profileId: Long, into: MutableStateValue) {
-    into.value = repository.getWorkSession().getProfile(profileId)
+    repository.getWorkSession().profiles.collect { profiles -> into.value = profiles.firstOrNull { it.id == profileId } }
 }

@@ -112,12 +112,6 @@ public final class SettingsTest {
     public void rowsStoreTheirKeysAndTheAppFollowsThem() throws Exception {
         AppContainer container = openSettings();
         SettingsRepository settings = container.getSettingsRepository();
-        tap("Edit provider", "[field Name] alice");
-        host.type("Name", "Living room");
-        tap("Save", "Edit provider\n  Living room");
-        waitFor("Living room");
-        assertEquals("Living room", ((Profile) SuspendCalls.await(c -> container.getWorkSession().getProfile(1L, c))).getName());
-
         tap("Player", "Low-end mode");
         tap("Low-end mode", "[switch] Low-end mode (tap) (selected)");
         tap("Live stream format", "Live stream format\n  HLS");
@@ -143,6 +137,20 @@ public final class SettingsTest {
         tap("Live TV only", "[switch] Live TV only (tap) (selected)");
         back("TV");
         assertFalse(host.describe(), host.describe().contains("Movies"));
+    }
+
+    @Test
+    public void theEditedProviderIsSavedAndShownAfterASectionSwitch() throws Exception {
+        AppContainer container = openSettings();
+        tap("Edit provider", "[field Name] alice");
+        host.type("Name", "Living room");
+        host.type("Password", "secret2");
+        tap("Save", "Edit provider\n  Living room");
+        tap("Player", "Low-end mode");
+        tap("General", "Edit provider\n  Living room");
+        tap("Edit provider", "[field Password] secret2");
+        Profile saved = SuspendCalls.await(c -> container.getWorkSession().getProfile(1L, c));
+        assertEquals("Living room secret2", saved.getName() + " " + saved.getPassword());
     }
 
     @Test
