@@ -429,12 +429,19 @@ public final class ComposeHostView extends ViewGroup {
      * shown dialog first; false when nothing clickable shows it.
      */
     public boolean tap(String text) {
+        return tap(text, false);
+    }
+
+    /** As {@link #tap}; with longClick, the long-click handler of the node showing text or its nearest one above. */
+    @SuppressWarnings("rawtypes")
+    public boolean tap(String text, boolean longClick) {
         for (UiNode scope : searchScopes()) {
             for (UiNode node : scope.flatten()) {
                 if (node.shows(text)) {
                     for (UiNode at = node; at != null; at = at.parent) {
-                        if (at.clickHandler() != null) {
-                            at.clickHandler().invoke();
+                        Function0 handler = longClick ? at.longClickHandler() : at.clickHandler();
+                        if (handler != null) {
+                            handler.invoke();
                             return true;
                         }
                     }

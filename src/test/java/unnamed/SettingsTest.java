@@ -15,6 +15,9 @@ import com.lanrolix.app.MainActivity;
 import com.lanrolix.app.data.model.ContentType;
 import com.lanrolix.app.data.model.Profile;
 
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Collections;
 import java.util.List;
 
@@ -216,5 +219,24 @@ public final class SettingsTest {
         assertTrue(host.tap("Update"));
         waitUntil(() -> !host.describe().contains("Update available"));
         assertEquals("Downloading update…", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFeedWithNoNewerVersionShowsNoDialog() throws Exception {
+        // The server's data with an empty update feed: no newer version is published.
+        Path data = Files.createTempDirectory("data");
+        try (DirectoryStream<Path> files = Files.newDirectoryStream(StandInServer.findDataDir(), "*.*")) {
+            for (Path file : files) {
+                Files.createSymbolicLink(data.resolve(file.getFileName().toString()), file);
+            }
+        }
+        Files.createFile(Files.createDirectory(data.resolve("updates")).resolve("version-mobile.json"));
+        server.stop();
+        server = StandInServer.start(0, data);
+        System.setProperty(HttpClientSingleton.STAND_IN_PROPERTY, server.url());
+        openSettings();
+        tap("Check for updates", "Check for updates");
+        waitUntil(() -> "You are up to date".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(host.describe(), host.describe().contains("Update available"));
     }
 }

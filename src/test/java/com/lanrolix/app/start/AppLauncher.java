@@ -3,6 +3,7 @@ package com.lanrolix.app.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.app.UiModeManager;
 import android.content.res.Configuration;
+import android.database.Cursor;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +31,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
@@ -48,10 +51,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBroadcastPendingResult;
 import org.robolectric.shadows.ShadowBroadcastReceiver;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.Request;
+import okhttp3.Response;
 
 import server.StandInServer;
 import unnamed.ComposeHostView;
@@ -62,12 +69,15 @@ import unnamed.WeatherSink;
  * The start: launches the app under Robolectric the way Android does (the manifest's Application class, then the
  * launcher activity), prints what the screen shows (the stand-in UI tree of its {@link ComposeHostView}), then runs
  * the user steps of a script, printing the screen after each. Steps, one a line: {@code tap TEXT} (the click handler
- * of the node showing TEXT or of its nearest clickable ancestor), {@code type LABEL = TEXT} (the on-value-change of
+ * of the node showing TEXT or of its nearest clickable ancestor), {@code long tap TEXT} (the same with the long-click
+ * handler), {@code type LABEL = TEXT} (the on-value-change of
  * the text field labelled LABEL), {@code key NAME} (a KeyEvent name without KEYCODE_, to the focused node's key
  * handlers, else the activity), {@code back} (the top BackHandler, else the activity), {@code wait MILLISECONDS},
- * {@code tv} (the device becomes a TV: UI mode type television); lines starting with # are comments. The main looper
+ * {@code tv} (the device becomes a TV: UI mode type television), {@code allow installs} (the app may install
+ * packages: the system settings' "Install unknown apps"); lines starting with # are comments. The main looper
  * is idled after each step, so recomposition runs. It also plays the host's part in the jobs the system starts:
- * {@code broadcast ACTION} (to the manifest's receivers), {@code work} (the works WorkManager holds enqueued, run
+ * {@code broadcast ACTION} (to the manifest's receivers), the downloads the app enqueued (on each {@code wait}),
+ * {@code work} (the works WorkManager holds enqueued, run
  * through its own processor) and {@code network off|on} (to the registered network callbacks); beside the screen it
  * prints a toast that showed, an activity started and the activity finishing.
  */
@@ -134,8 +144,11 @@ public final class AppLauncher {
         ComposeHostView host = host(activity.getWindow().getDecorView());
         switch (parts[0]) {
             case "tap":
-                if (host == null || !host.tap(argument)) {
-                    throw new IllegalStateException("Nothing on the screen shows \"" + argument + "\"");
+            case "long":
+                boolean longClick = parts[0].equals("long");
+                String text = longClick ? argument.replaceFirst("^tap\\s+", "") : argument;
+                if (host == null || !host.tap(text, longClick)) {
+                    throw new IllegalStateException("Nothing on the screen shows \"" + text + "\"");
                 }
                 break;
             case "type":
@@ -199,8 +212,14 @@ public final class AppLauncher {
                 shadowOf(activity.getSystemService(UiModeManager.class))
                         .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
                 break;
+            case "allow":
+                // "allow installs": the user turns on the system's "Install unknown apps" for the app.
+                shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(argument.equals("installs"));
+                break;
             case "wait":
-                // Real time passes, so the app's background work runs, and what it posts to the main looper runs too.
+                // Real time passes, so the app's background work runs, and what it posts to the main looper runs too;
+                // the download manager downloads what the app enqueued.
+                runDownloads(activity);
                 long end = System.currentTimeMillis() + Long.parseLong(argument);
                 idleUntil(() -> System.currentTimeMillis() >= end);
                 break;
@@ -242,6 +261,38 @@ public final class AppLauncher {
             }
             System.out.println("work " + spec.workerClassName.substring(spec.workerClassName.lastIndexOf('.') + 1)
                     + ": " + result);
+        }
+    }
+
+    /**
+     * Plays Android's download manager for the requests the app enqueued: fetches each one's URL (through the app's
+     * stand-in setting, as the app's own requests go) to its destination, marks it successful (failed when the server
+     * refuses it) in Robolectric's DownloadManager, and sends DOWNLOAD_COMPLETE with its id to the app, as a device does.
+     */
+    static void runDownloads(Context context) throws IOException {
+        DownloadManager manager = context.getSystemService(DownloadManager.class);
+        List<Long> pending = new ArrayList<>();
+        try (Cursor cursor = manager.query(new DownloadManager.Query())) {
+            while (cursor.moveToNext()) {
+                int status = cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS));
+                if (status != DownloadManager.STATUS_SUCCESSFUL && status != DownloadManager.STATUS_FAILED) {
+                    pending.add(cursor.getLong(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_ID)));
+                }
+            }
+        }
+        for (long id : pending) {
+            ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(manager).getRequest(id));
+            Request get = new Request.Builder().url(request.getUri().toString()).build();
+            try (Response response = HttpClientSingleton.client.newCall(get).execute()) {
+                if (response.isSuccessful()) {
+                    Files.copy(response.body().byteStream(), Paths.get(request.getDestination().getPath()),
+                            StandardCopyOption.REPLACE_EXISTING);
+                }
+                request.setStatus(response.isSuccessful()
+                        ? DownloadManager.STATUS_SUCCESSFUL : DownloadManager.STATUS_FAILED);
+            }
+            context.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                    .setPackage(context.getPackageName()).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
         }
     }
 
