@@ -101,6 +101,24 @@ public final class GuideTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /**
+     * Waits for what a user waits for before picking a category: the guide's load ended. The first rows show before
+     * the load has read the stored lists and auto-selected (with no "Loading…" between), so it waits for the playlist
+     * sync that follows, due after the login, to show "Syncing…" (a while at most: it may have come and gone between
+     * two looks), then for neither to show.
+     */
+    private void waitForLoad() throws InterruptedException {
+        for (int i = 0; i < 400 && !host.describe().contains("Syncing…"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        for (int i = 0; i < 400 && host.describe().matches("(?s).*(Loading|Syncing)….*"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertFalse(host.describe(), host.describe().matches("(?s).*(Loading|Syncing)….*"));
+    }
+
     /** The app on a TV with the server's account added, its menu's entry (Guide or Catch-up) opened. */
     private void open(String entry) throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(UiModeManager.class))
@@ -173,6 +191,7 @@ public final class GuideTest {
         assertTrue(screen, screen.matches("(?s).*\n    " + now(NEWS) + "\n    [^\n]* · now\n.*"));
         assertFalse(screen, screen.contains("Sport One"));
 
+        waitForLoad();
         tap("News");
         tap("Sports");
         waitFor(now(SPORT));
@@ -187,7 +206,8 @@ public final class GuideTest {
         PlayerArgs args = playerArgs();
         assertEquals("201", args.getId());
         assertEquals("Sport One", args.getName());
-        assertEquals(server.url() + "/live/alice/secret/201.ts", args.getPlayUrl());
+        // The channel of the list the guide's sync left, in the server's form (a stored list's load makes it .ts).
+        assertEquals(server.url() + "/live/alice/secret/201.m3u8", args.getPlayUrl());
         assertTrue(host.dispatchBack());
         waitFor("1 Sport One");
     }
@@ -254,6 +274,7 @@ public final class GuideTest {
         waitFor("Enter PIN to continue");
         assertFalse(host.describe(), host.describe().contains("World News 24"));
 
+        waitForLoad();
         tap("News");
         tap("Sports");
         waitFor("1 Sport One");
