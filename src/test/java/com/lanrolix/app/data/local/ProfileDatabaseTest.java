@@ -20,6 +20,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,10 +37,18 @@ import unnamed.ProfileDao;
 @Config(application = android.app.Application.class, instrumentedPackages = "unnamed.AppFacade")
 public final class ProfileDatabaseTest {
 
+    /**
+     * The database the process keeps is closed and forgotten after a test, and before one too: this test class shares
+     * the process's static state with the app's tests, and an app's work that outlived its test (Robolectric ends no
+     * thread, and that test's AppProcess rule has run) may have opened it again in that test's files.
+     */
+    @Before
     @After
     public void close() {
-        ProfileDatabase.instance.close();
-        ProfileDatabase.instance = null;
+        if (ProfileDatabase.instance != null) {
+            ProfileDatabase.instance.close();
+            ProfileDatabase.instance = null;
+        }
     }
 
     /** The app's application object over the test's context, without starting the app. */
