@@ -53,7 +53,8 @@ public final class StateRouteContent implements Function4<Object, Object, Object
 
     /**
      * The player of the profile's stream; its menu opens the guide, the home (with the search), the settings and the
-     * live channels, the mini screen is picture-in-picture, and a stream picked after playback plays next.
+     * live channels, the mini screen is picture-in-picture, and a stream picked after playback plays next (a series
+     * opens its detail).
      */
     private void player(long profileId, PlayerArgs args, fc2 composer) {
         Context context = (Context) composer.j(bc.b);
@@ -61,7 +62,12 @@ public final class StateRouteContent implements Function4<Object, Object, Object
                 () -> open("epg/" + profileId), () -> open("home/" + profileId), () -> open("settings?profileId=" + profileId),
                 () -> open("content/" + profileId + "/" + ContentType.LIVE.name()),
                 item -> {
-                    FlowRunner.open(navigator, profileState, profileId, new PlayerArgs((StreamItem) item));
+                    StreamItem stream = (StreamItem) item;
+                    if (stream.getType() == ContentType.SERIES) {
+                        // A recommended series (no stream of its own) opens its detail, which reads it by id.
+                        return open("series/" + profileId + "/" + stream.getId());
+                    }
+                    FlowRunner.open(navigator, profileState, profileId, new PlayerArgs(stream));
                     return Unit.INSTANCE;
                 }, item -> Unit.INSTANCE, composer, 0);
     }

@@ -363,6 +363,30 @@ public final class BrowseTest {
     }
 
     @Test
+    public void aSeriesRecommendedAfterTheLastEpisodeOpensItsDetail() throws Exception {
+        open("content/1/SERIES");
+        tap("Star Drift");
+        // (the player's controls as a TV shows them)
+        shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
+                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        tap("2. Drift");
+        press(KeyEvent.KEYCODE_DPAD_UP);
+        // Fast forward to the last episode's end, once it has loaded: with auto play on, the recommended series show.
+        for (int i = 0; i < 300 && !host.describe().contains(" / 1320000"); i++) {
+            play(10);
+        }
+        for (int i = 0; i < 15; i++) {
+            tap("Filled.FastForward");
+        }
+        for (int i = 0; i < 300 && !host.describe().contains("Office Hours"); i++) {
+            play(10);
+        }
+        tap("Office Hours");
+        assertRoute("series/1/401");
+        waitFor("1. Pilot", true);
+    }
+
+    @Test
     public void aMoviesProgressIsSavedAsItPlaysAndItResumesThere() throws Exception {
         shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
                 .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
