@@ -29,12 +29,18 @@ public final class ProfileItemContent implements gb2 {
         composer.startReplaceGroup(profile != null ? 1 : 0);
         if (profile != null) {
             MutableStateValue visible = SettingsScreens.remember(composer, () -> new MutableStateValue(Boolean.FALSE));
+            // The dialog's fields, as the profile is saved: server URL, username, password, name and country.
+            String[] saved = {profile.getServerUrl(), profile.getUsername(), profile.getPassword(), profile.getName(),
+                    profile.getCountry() == null ? "" : profile.getCountry()};
             MutableStateValue[] fields = SettingsScreens.remember(composer, () -> new MutableStateValue[]{
-                    new MutableStateValue(profile.getServerUrl()), new MutableStateValue(profile.getUsername()),
-                    new MutableStateValue(profile.getPassword()), new MutableStateValue(profile.getName()),
-                    new MutableStateValue(profile.getCountry() == null ? "" : profile.getCountry())});
+                    new MutableStateValue(saved[0]), new MutableStateValue(saved[1]), new MutableStateValue(saved[2]),
+                    new MutableStateValue(saved[3]), new MutableStateValue(saved[4])});
             SettingsWidgets.valueItem(StringResources.stringResource(R.string.settings_edit_provider_title, composer),
-                    (String) fields[3].getValue(), null, () -> {
+                    profile.getName(), null, () -> {
+                        // The dialog opens on the profile as saved, whatever a dismissed edit left in its fields.
+                        for (int i = 0; i < fields.length; i++) {
+                            fields[i].setValue(saved[i]);
+                        }
                         visible.setValue(Boolean.TRUE);
                         return Unit.INSTANCE;
                     }, composer, 0);

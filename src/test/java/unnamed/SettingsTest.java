@@ -154,6 +154,11 @@ public final class SettingsTest {
         tap("Edit provider", "[field Password] secret2");
         Profile saved = SuspendCalls.await(c -> container.getWorkSession().getProfile(1L, c));
         assertEquals("Living room secret2", saved.getName() + " " + saved.getPassword());
+        // An edit dismissed unsaved is dropped: the row and the dialog opened again show the profile as saved.
+        host.type("Name", "Den");
+        waitFor("[field Name] Den");
+        back("Edit provider\n  Living room");
+        tap("Edit provider", "[field Name] Living room");
     }
 
     @Test
