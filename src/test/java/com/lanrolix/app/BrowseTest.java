@@ -56,7 +56,8 @@ import unnamed.WeatherSink;
 /**
  * Browsing through MainActivity against the stand-in servers, each route opened through the app's navigator as the
  * home menu opens it: the movies with a category picked, a movie's detail (TMDB's trailer and similar titles, the
- * favourite), a series' seasons and episodes (the watched mark, an episode played), and on a TV the movies'
+ * favourite), a series' seasons and episodes (the watched mark, an episode played, the series recommended after its
+ * last one opened), and on a TV the movies'
  * dashboard with its watchlist toggle and a live channel played, and the favourites; a live channel's row with what
  * its guide airs now, and on a TV focus entering the live list at the channel watched last; the channels watched in
  * the playlist tools, the channel playing reported as the profile's current stream, the images' loads.
