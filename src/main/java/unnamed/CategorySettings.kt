@@ -48,23 +48,6 @@ class CategorySettings(private val database: AppDatabase, private val profileId:
         statement.step()
     }
 
-    /** Swaps the category at index with the one before it (up) or after it, in the list as shown; the lists follow the order. */
-    suspend fun move(rows: List<CategoryEntity>, index: Int, up: Boolean) {
-        val other = if (up) index - 1 else index + 1
-        if (other !in rows.indices) return
-        write("UPDATE categories SET `order` = ? WHERE profileId = ? AND contentType = ? AND categoryId = ?") { statement ->
-            for ((row, order) in listOf(rows[index] to other, rows[other] to index)) {
-                statement.bindLong(1, order.toLong())
-                statement.bindLong(2, profileId)
-                statement.bindText(3, ContentTypes.toStorageValue(type))
-                statement.bindText(4, row.categoryId)
-                statement.step()
-                statement.reset()
-            }
-        }
-        forgetCategories()
-    }
-
     /** Drops CategoryLoader's memory copy of these categories, so the category menus read them again as changed. */
     private fun forgetCategories() {
         ContentRepository2.categoryCache.remove("$profileId:$type")

@@ -90,7 +90,7 @@ public final class SettingsScreens {
         composer.endReplaceGroup();
     }
 
-    /** manage_categories/{profileId}: each category of the chosen list, shown or hidden, moved up or down. */
+    /** manage_categories/{profileId}: each category of the chosen list, shown or hidden. */
     public static void manageCategories(long profileId, Composer composer) {
         categories(profileId, false, composer);
     }
@@ -123,20 +123,11 @@ public final class SettingsScreens {
                 Collections.emptyList(), composer, 0, 0).getValue();
         for (int i = 0; i < rows.size(); i++) {
             CategoryEntity row = rows.get(i);
-            int index = i;
             composer.startMovableGroup(-1, row.getCategoryId());
             boolean on = marked.contains(row.getCategoryId());
             ActionRowKt.ActionRow(row.getName(), null, null, locking ? on : !on, checked -> launch(scope, (s, c) -> locking
                     ? settings.setLocked(row.getCategoryId(), (Boolean) checked, (Continuation) c)
                     : settings.setHidden(row.getCategoryId(), !(Boolean) checked, (Continuation) c)), composer, 0);
-            composer.startReplaceGroup(locking ? 0 : 1);
-            if (!locking) {
-                button(StringResources.stringResource(R.string.manage_categories_move_up, composer),
-                        () -> launch(scope, (s, c) -> settings.move(rows, index, true, (Continuation) c)), composer);
-                button(StringResources.stringResource(R.string.manage_categories_move_down, composer),
-                        () -> launch(scope, (s, c) -> settings.move(rows, index, false, (Continuation) c)), composer);
-            }
-            composer.endReplaceGroup();
             composer.end(false);
         }
         composer.end(false);

@@ -69,15 +69,14 @@ public final class ContentListTest {
     }
 
     @Test
-    public void theCategoryMenuLeavesOutHiddenCategoriesAndFollowsTheirOrder() throws Exception {
+    public void theCategoryMenuLeavesOutHiddenCategories() throws Exception {
         start();
         assertEquals(Arrays.asList("Action", "Drama"), categoryNames(ContentType.MOVIES));
         CategorySettings settings = new CategorySettings(database, 1L, ContentType.MOVIES);
-        List<CategoryEntity> rows = SuspendCalls.await(c -> database.getCategoryDao().getCategories(1L, ContentType.MOVIES, c));
-        SuspendCalls.await(c -> settings.move(rows, 1, true, c));
-        assertEquals(Arrays.asList("Drama", "Action"), categoryNames(ContentType.MOVIES));
         SuspendCalls.await(c -> settings.setHidden("10", true, c));
         assertEquals(Arrays.asList("Drama"), categoryNames(ContentType.MOVIES));
+        SuspendCalls.await(c -> settings.setHidden("10", false, c));
+        assertEquals(Arrays.asList("Action", "Drama"), categoryNames(ContentType.MOVIES));
     }
 
     private void start() throws Exception {

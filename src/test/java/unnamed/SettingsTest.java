@@ -220,9 +220,9 @@ public final class SettingsTest {
         tap("Manage categories", "[switch] Sports (tap) (selected)");
         tap("Sports", "[switch] Sports (tap)\n");
         assertEquals(Collections.singletonList("2"), first(new StreamDataSource(container.getDatabase()).load(1L, ContentType.LIVE)));
-        tap("Move down", "Move down\n[switch] News");
-        List<CategoryEntity> order = SuspendCalls.await(c -> container.getDatabase().getCategoryDao().getCategories(1L, ContentType.LIVE, c));
-        assertEquals("Sports", order.get(0).getName());
+        assertFalse(host.describe().contains("Move"));
+        tap("Sports", "[switch] Sports (tap) (selected)");
+        assertEquals(Collections.emptyList(), first(new StreamDataSource(container.getDatabase()).load(1L, ContentType.LIVE)));
     }
 
     @Test
