@@ -49,6 +49,7 @@ import unnamed.ObjUtils;
 import unnamed.ParentalControls;
 import unnamed.PlaybackSyncState;
 import unnamed.PlayerManager;
+import unnamed.PlayerViewModel;
 import unnamed.RemoteReference;
 import unnamed.SessionContext;
 import unnamed.WeatherSink;
@@ -245,6 +246,7 @@ public final class BrowseTest {
         tap("World News 24");
         // The channel's info with its guide line, from the stream that plays.
         waitFor("Up next", true);
+        waitForChannelList();
         press(KeyEvent.KEYCODE_CHANNEL_DOWN);
         waitFor("citynews.png", true);
         waitFor("World News 24", false);
@@ -259,6 +261,7 @@ public final class BrowseTest {
         open("content/1/LIVE");
         tap("World News 24");
         waitFor("Up next", true);
+        waitForChannelList();
         // Each zap records the time the outgoing channel was watched: World News 24 twice, City News once.
         int[] zaps = {KeyEvent.KEYCODE_CHANNEL_DOWN, KeyEvent.KEYCODE_CHANNEL_UP, KeyEvent.KEYCODE_CHANNEL_DOWN};
         for (int key : zaps) {
@@ -275,7 +278,8 @@ public final class BrowseTest {
         RemoteReference.written.clear();
         open("content/1/LIVE");
         tap("World News 24");
-        waitFor("Now: World at Noon", true);
+        // Whatever the guide has on air now, at any hour (the stand-in server moves its guide to today).
+        waitFor("Now: ", true);
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         for (int i = 0; i < 200 && !RemoteReference.written.containsKey("1/current_stream"); i++) {
             play(10);
@@ -461,6 +465,20 @@ public final class BrowseTest {
         givePin();
         waitFor("1: World News 24 (sound)", true);
         assertFalse(host.describe().contains("Enter PIN"));
+    }
+
+    /**
+     * Waits for the player's channel list of World News 24's category, by name (LiveExtrasCoroutine). A zap before it
+     * is in loads the list in the server's order, where World News 24 comes first: channel down would stay on it.
+     */
+    private void waitForChannelList() throws InterruptedException {
+        PlayerViewModel player = new ViewModelProvider(navigator.getCurrentBackStackEntry())
+                .get("player_1_101", PlayerViewModel.class);
+        for (int i = 0; i < 600 && player.getChannels().getValue().isEmpty(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+        }
+        assertEquals("City News", player.getChannels().getValue().get(0).getName());
     }
 
     /** Lets the app's clock move on with real time, in steps, while the player reads its stream. */
