@@ -121,8 +121,7 @@ public final class SettingsScreens {
                 Collections.emptyList(), composer, 0, 0).getValue();
         List<String> marked = (List<String>) FlowCollectors.collectWithInitial(locking ? settings.getLocked() : settings.getHidden(),
                 Collections.emptyList(), composer, 0, 0).getValue();
-        for (int i = 0; i < rows.size(); i++) {
-            CategoryEntity row = rows.get(i);
+        for (CategoryEntity row : rows) {
             composer.startMovableGroup(-1, row.getCategoryId());
             boolean on = marked.contains(row.getCategoryId());
             ActionRowKt.ActionRow(row.getName(), null, null, locking ? on : !on, checked -> launch(scope, (s, c) -> locking
