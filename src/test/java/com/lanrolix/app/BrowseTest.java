@@ -12,6 +12,7 @@ import android.database.Cursor;
 import android.view.KeyEvent;
 
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import android.view.ViewGroup;
@@ -107,11 +108,22 @@ public final class BrowseTest {
 
     /** Idles the main looper until the screen shows text (or no longer does); network and database work run off it. */
     private void waitFor(String text, boolean shown) throws InterruptedException {
-        for (int i = 0; i < 600 && host.describe().contains(text) != shown; i++) {
+        waitUntil(() -> host.describe().contains(text) == shown);
+        assertEquals(host.describe(), shown, host.describe().contains(text));
+    }
+
+    /** Makes the device a TV (UI mode television): the screens composed after it take the TV layout. */
+    private static void onATv() {
+        shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
+                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+    }
+
+    /** Lets the main looper run until the condition holds, checking it up to 600 times, 25 ms apart. */
+    private static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
-        assertEquals(host.describe(), shown, host.describe().contains(text));
     }
 
     private void tap(String text) throws InterruptedException {
@@ -169,8 +181,7 @@ public final class BrowseTest {
     @Test
     public void onATvTheMoviesDashboardKeepsTheWatchlistAndALiveChannelPlays() throws Exception {
         // A screen composed from now on finds the TV mode, and lays itself out for it.
-        shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
-                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        onATv();
         open("content/1/MOVIES");
         waitFor("Trending", true);
         tap("Add to watchlist");
@@ -185,8 +196,7 @@ public final class BrowseTest {
 
     @Test
     public void onATvTheSeriesScreenListsTrendingShowsAndAShelfPerCategoryAndOpensAShow() throws Exception {
-        shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
-                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        onATv();
         open("content/1/SERIES");
         // TMDB's trending shows, best voted first, then each category's shelf of its shows.
         // (each poster loaded through the image loader)
@@ -219,8 +229,7 @@ public final class BrowseTest {
 
     @Test
     public void onATvFocusEnteringTheLiveListGoesToTheChannelWatchedLast() throws Exception {
-        shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
-                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        onATv();
         // Sport One played last, as the player stores a live channel (no position).
         container().getDatabase().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO watch_progress VALUES "
                 + "(1, '201', 'Sport One', NULL, 'LIVE', '', 0, 0, 1)");
@@ -240,8 +249,7 @@ public final class BrowseTest {
 
     @Test
     public void onATvAPlayedChannelZapsDownWithItsKeyAndOkOpensTheChannelList() throws Exception {
-        shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
-                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        onATv();
         open("content/1/LIVE");
         tap("World News 24");
         // The channel's info with its guide line, from the stream that plays.
@@ -256,8 +264,7 @@ public final class BrowseTest {
 
     @Test
     public void theChannelsWatchedFillThePlaylistToolsMostUsedAndItsSuggestions() throws Exception {
-        shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
-                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        onATv();
         open("content/1/LIVE");
         tap("World News 24");
         waitFor("Up next", true);
@@ -289,8 +296,7 @@ public final class BrowseTest {
 
     @Test
     public void onATvTheDashboardsImagesLoadThroughTheAppsImageLoaderAndAnUnknownOneFails() throws Exception {
-        shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
-                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        onATv();
         // A movie begun, stored with a poster URL the server does not know.
         container().getDatabase().getOpenHelper().getWritableDatabase().execSQL("INSERT INTO watch_progress VALUES "
                 + "(1, '301', 'The Long Road', 'http://posters.example/gone.jpg', 'MOVIES', '', 60000, 5400000, 1)");
@@ -301,8 +307,7 @@ public final class BrowseTest {
 
     @Test
     public void onATvTheTracksDialogListsTheStreamsAudioTrack() throws Exception {
-        shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
-                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        onATv();
         open("content/1/LIVE");
         tap("World News 24");
         waitFor("Up next", true);
@@ -351,8 +356,7 @@ public final class BrowseTest {
 
     @Test
     public void aPlayingChannelCastsToTheChosenRouteWhichLoadsItsStreamUntilCastingStops() throws Exception {
-        shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
-                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        onATv();
         open("content/1/LIVE");
         tap("World News 24");
         waitFor("Up next", true);
@@ -372,8 +376,7 @@ public final class BrowseTest {
         open("content/1/SERIES");
         tap("Star Drift");
         // (the player's controls as a TV shows them)
-        shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
-                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        onATv();
         tap("2. Drift");
         press(KeyEvent.KEYCODE_DPAD_UP);
         // Fast forward to the last episode's end, once it has loaded: with auto play on, the recommended series show.
@@ -393,8 +396,7 @@ public final class BrowseTest {
 
     @Test
     public void aMoviesProgressIsSavedAsItPlaysAndItResumesThere() throws Exception {
-        shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
-                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        onATv();
         open("content/1/MOVIES");
         tap("The Long Road");
         waitFor("A courier crosses a continent with one parcel and no map.", true);
@@ -421,8 +423,7 @@ public final class BrowseTest {
 
     @Test
     public void theHomeMenusMultiViewShowsAChannelInEachPickedSlotAndMovesTheSound() throws Exception {
-        shadowOf((UiModeManager) RuntimeEnvironment.getApplication().getSystemService(Context.UI_MODE_SERVICE))
-                .setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        onATv();
         open("home/1");
         tap("Multi-view");
         assertRoute("multiview/1");
@@ -474,10 +475,7 @@ public final class BrowseTest {
     private void waitForChannelList() throws InterruptedException {
         PlayerViewModel player = new ViewModelProvider(navigator.getCurrentBackStackEntry())
                 .get("player_1_101", PlayerViewModel.class);
-        for (int i = 0; i < 600 && player.getChannels().getValue().isEmpty(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
+        waitUntil(() -> !player.getChannels().getValue().isEmpty());
         assertEquals("City News", player.getChannels().getValue().get(0).getName());
     }
 
