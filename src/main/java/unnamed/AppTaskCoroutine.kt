@@ -343,8 +343,9 @@ class AppTaskCoroutine(
 
     private suspend fun fetchJson(): Any? {
         val onFailure = owner as suspend (String) -> Unit
+        var connection: HttpsURLConnection? = null
         try {
-            val connection = (item as RemoteEndpoint).url().openConnection() as HttpsURLConnection
+            connection = (item as RemoteEndpoint).url().openConnection() as HttpsURLConnection
             connection.requestMethod = "GET"
             connection.setRequestProperty("Accept", "application/json")
             // Caller headers are set after Accept, so a caller-supplied Accept replaces the
@@ -359,13 +360,16 @@ class AppTaskCoroutine(
                 val inputStream = connection.inputStream
                 val reader = BufferedReader(InputStreamReader(inputStream))
                 val builder = StringBuilder()
-                while (true) {
-                    // readLine strips line breaks. The JSON is parsed from the joined lines.
-                    val line = reader.readLine() ?: break
-                    builder.append(line)
+                try {
+                    while (true) {
+                        // readLine strips line breaks. The JSON is parsed from the joined lines.
+                        val line = reader.readLine() ?: break
+                        builder.append(line)
+                    }
+                } finally {
+                    reader.close()
+                    inputStream.close()
                 }
-                reader.close()
-                inputStream.close()
                 // A parse error is caught below and reported through onFailure.
                 val json = JSONObject(builder.toString())
                 (collector as suspend (JSONObject) -> Unit).invoke(json)
@@ -375,6 +379,8 @@ class AppTaskCoroutine(
         } catch (e: Exception) {
             // Some exceptions have no message, so toString is used as the fallback.
             onFailure(e.message ?: e.toString())
+        } finally {
+            connection?.disconnect()
         }
         return Unit
     }
