@@ -157,9 +157,9 @@ public final class AudioFocusManager {
                         }
                         i2 = manager.requestAudioFocus(onAudioFocusChangeListener, i4, audioFocusConfig.focusGain);
                     }
-                    // A granted (1) or delayed (2) result counts as holding focus. A failure moves
-                    // to state 1 and returns -1.
-                    if (i2 == 1 || i2 == 2) {
+                    // Only a granted (1) result counts as holding focus. A failure or a delayed (2)
+                    // result moves to state 1 and returns -1.
+                    if (i2 == 1) {
                         setFocusState(2);
                         return 1;
                     }
