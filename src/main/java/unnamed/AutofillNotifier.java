@@ -64,7 +64,7 @@ public final class AutofillNotifier {
                     autofill.notifyVisibilityChanged(view, id, false);
                 } else if (ObjUtils.areEqual((DataKind) SemanticsAccess.getOrNull(current, SemanticsKeys.contentDataType), SharedConstants.textDataType)) {
                     // Long texts are cut to 5000 chars without splitting a surrogate pair.
-                    if (currentText.length() >= 5000) {
+                    if (currentText.length() > 5000) {
                         // For example, with a high surrogate at 4999 and a low one at 5000, only
                         // 4999 chars are kept.
                         if (Character.isHighSurrogate(currentText.charAt(4999)) && Character.isLowSurrogate(currentText.charAt(5000))) {
