@@ -20,9 +20,10 @@ class CatchupDayLoader(
             now.set(Calendar.SECOND, 0)
             now.set(Calendar.MILLISECOND, 0)
             val startMillis = now.timeInMillis
-            // The window is a fixed 86,400,000 ms, so on a daylight-saving change day it ends an
-            // hour before or after the next local midnight.
-            val endMillis = startMillis + (24 * 60 * 60 * 1000L)
+            // The window ends at the next local midnight, so a daylight-saving change day is
+            // covered whole.
+            now.add(Calendar.DAY_OF_YEAR, 1)
+            val endMillis = now.timeInMillis
 
             val all = viewModel.epgRepository.fetch(listOf(channelId), startMillis, endMillis)
             all[channelId] ?: emptyList()
@@ -47,7 +48,9 @@ class CatchupDayLoader(
             cal.set(Calendar.SECOND, 0)
             cal.set(Calendar.MILLISECOND, 0)
             val start = cal.timeInMillis
-            val end = start + (24 * 60 * 60 * 1000L)
+            // As in loadForPlayer, the window ends at the next local midnight.
+            cal.add(Calendar.DAY_OF_YEAR, 1)
+            val end = cal.timeInMillis
             val allPrograms = viewModel.epgRepository.fetch(listOf(channelId), start, end)
             allPrograms[channelId] ?: emptyList()
         } catch (e: Exception) {
