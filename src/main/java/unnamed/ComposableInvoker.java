@@ -6,7 +6,7 @@ public final class ComposableInvoker implements BinaryFunction {
    public final ContentSlot style;
    public final boolean enabled;
    public final OneArgFunction onAction;
-   public final byte changedFlags;
+   public final int changedFlags;
    public ComposableInvoker(String label, String subtitle, ContentSlot style, boolean enabled, OneArgFunction onAction, int changedFlags) {
       super();
       this.label = label;
@@ -14,7 +14,7 @@ public final class ComposableInvoker implements BinaryFunction {
       this.style = style;
       this.enabled = enabled;
       this.onAction = onAction;
-      this.changedFlags = (byte)changedFlags;
+      this.changedFlags = changedFlags;
    }
 
    public final Object invoke(Object first, Object second) {
