@@ -173,8 +173,8 @@ open class ContentRepository(val app: IPTVApplication) {
         // result.
         profileCache[profile.id]?.let { cached -> return cached }
         val names = loadCategoryNames(profile)
-        // An empty list from a failed load is cached like any other result.
-        profileCache[profile.id] = names
+        // An empty list, as a failed load returns, is not cached, so the next call loads again.
+        if (names.isNotEmpty()) profileCache[profile.id] = names
         return names
     }
 
