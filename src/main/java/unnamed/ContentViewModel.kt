@@ -195,18 +195,18 @@ class ContentViewModel(
         // Read before the query is overwritten, so the blank-to-text and text-to-blank transitions
         // can be told apart.
         val wasBlank = _uiState.value.query.isBlank()
-        _uiState.value = _uiState.value.copy(query = query)
+        _uiState.update { it.copy(query = query) }
 
         if (query.isBlank() && !wasBlank) {
             // Only clear if coming from search
             isSearched = false
-            _uiState.value = _uiState.value.copy(loading = true, actorMatchIds = emptySet())
+            _uiState.update { it.copy(loading = true, actorMatchIds = emptySet()) }
             searchJob?.cancel()
             viewModelScope.launch { searchContent(_uiState.value.categoryId) }
         } else if (query.isNotBlank() && !isSearched) {
             // Search once when text starts
             isSearched = true
-            _uiState.value = _uiState.value.copy(loading = true)
+            _uiState.update { it.copy(loading = true) }
             viewModelScope.launch { searchContent(null) }
         }
 
@@ -219,7 +219,7 @@ class ContentViewModel(
                 _uiState.update { it.copy(actorMatchIds = matches) }
             }
         } else if (query.isBlank()) {
-            _uiState.value = _uiState.value.copy(actorMatchIds = emptySet())
+            _uiState.update { it.copy(actorMatchIds = emptySet()) }
         }
     }
 
