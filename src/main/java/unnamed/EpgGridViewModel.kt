@@ -10,6 +10,7 @@ import com.lanrolix.app.data.model.Category
 import com.lanrolix.app.data.model.ContentType
 import com.lanrolix.app.data.model.EpgProgram
 import com.lanrolix.app.data.model.StreamItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -157,6 +158,7 @@ class EpgGridViewModel(
         // A single PlayerManager is reused for the ViewModel's lifetime and released in onCleared.
         player?.let { return it }
         val playerSettings = appConfig.playerSettings.first()
+        player?.let { return it }
 
         return PlayerManager(appContext, playerSettings, false).also {
             it.player.addListener(playerListener)
@@ -240,6 +242,7 @@ class EpgGridViewModel(
     fun loadChannelPrograms(dayOffset: Int, channel: StreamItem) {
         val epgChannelId = channel.epgChannelId
         // A channel without an EPG id gets an empty list and no request.
+        channelJob?.cancel()
         if (epgChannelId == null) {
             _uiState.update {
                 it.copy(
@@ -249,7 +252,6 @@ class EpgGridViewModel(
             }
             return
         }
-        channelJob?.cancel()
         channelJob = viewModelScope.launch {
             // The catch-up guide lists the day's programmes that have ended, newest first.
             if (archiveOnly) {
@@ -325,6 +327,7 @@ class EpgGridViewModel(
                 // Reached only after the stream loaded without throwing.
                 onPlaying(0, channel)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Log.e("EpgGridViewModel", "playFocusedProgram: error", e)
                 _uiState.update {
                     it.copy(
@@ -489,7 +492,7 @@ class EpgGridViewModel(
             filteredCategories.filter { category ->
                 visibleChannels.any { item ->
                     item.categoryId == category.id ||
-                        (item.categoryId != null && item.categoryId.toIntOrNull() == category.id.toIntOrNull())
+                        (item.categoryId != null && item.categoryId.toIntOrNull() != null && item.categoryId.toIntOrNull() == category.id.toIntOrNull())
                 }
             }
         } else {
