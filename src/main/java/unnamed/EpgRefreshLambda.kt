@@ -9,6 +9,7 @@ import java.io.InputStream
 import java.util.Calendar
 import java.util.zip.GZIPInputStream
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -106,6 +107,8 @@ internal suspend fun EpgRepository.refreshEpg(sourceId: Long, url: String): Bool
                 }
 
                 true
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Log.e("EpgRepository", "EPG refresh failed", e)
                 false
