@@ -43,19 +43,18 @@ public final class PlaybackSyncState {
             return false;
         }
         PlaybackSyncState other = (PlaybackSyncState) o;
-        // logoUrl and categoryId are compared null-safely, but deviceName is dereferenced. equals
-        // and hashCode therefore need deviceName to be non-null.
+        // logoUrl, categoryId and deviceName are compared null-safely.
         return ObjUtils.areEqual(streamItemId, other.streamItemId) && ObjUtils.areEqual(name, other.name)
                 && ObjUtils.areEqual(logoUrl, other.logoUrl) && ObjUtils.areEqual(categoryId, other.categoryId)
                 && type == other.type && ObjUtils.areEqual(playUrl, other.playUrl)
                 && positionMillis == other.positionMillis && durationMillis == other.durationMillis
-                && timestamp == other.timestamp && deviceName.equals(other.deviceName);
+                && timestamp == other.timestamp && ObjUtils.areEqual(deviceName, other.deviceName);
     }
 
     @Override
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31, matching equals. A null
-        // logoUrl or categoryId adds 0. Each long becomes an int by XOR of its halves.
+        // logoUrl, categoryId or deviceName adds 0. Each long becomes an int by XOR of its halves.
         int hash = DataClassHelpers.hashField(streamItemId.hashCode() * 31, 31, name);
         String logoUrl = this.logoUrl;
         int hash1 = (hash + (logoUrl == null ? 0 : logoUrl.hashCode())) * 31;
@@ -65,7 +64,7 @@ public final class PlaybackSyncState {
         long position = this.positionMillis;
         long duration = this.durationMillis;
         long time = this.timestamp;
-        return deviceName.hashCode()
+        return (deviceName == null ? 0 : deviceName.hashCode())
                 + (((hash3 + (int) (position ^ position >>> 32)) * 31 + (int) (duration ^ duration >>> 32)) * 31
                         + (int) (time ^ time >>> 32)) * 31;
     }
