@@ -385,8 +385,9 @@ public final class PlayerManager {
         PlaybackTracker playerListener = PlaybackTracker.INSTANCE;
         StateCell playingState = PlaybackTracker.PLAYING;
         Boolean notPlaying = Boolean.FALSE;
-        // Sets PLAYING to false only if nothing has set it before.
+        // Sets PLAYING to false whether it was never set or was left playing.
         playingState.compareAndSet(null, notPlaying);
+        playingState.compareAndSet(Boolean.TRUE, notPlaying);
 
         player.removeListener(playerListener);
 
