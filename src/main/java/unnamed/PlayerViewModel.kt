@@ -306,6 +306,7 @@ class PlayerViewModel(
         // With no EPG channel id, the list is cleared so the programmes of a previous channel are
         // not shown.
         if (epgChannelId == null) {
+            epgListJob?.cancel()
             _epgPrograms.value = emptyList()
             return
         }
@@ -318,6 +319,7 @@ class PlayerViewModel(
     fun loadUpcomingEpg(channel: StreamItem) {
         val epgChannelId = channel.epgChannelId
         if (epgChannelId == null) {
+            channelEpgJob?.cancel()
             _channelEpg.value = emptyList()
             return
         }
