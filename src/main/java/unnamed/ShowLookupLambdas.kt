@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -16,6 +17,8 @@ class ShowLookupLambdas(
 
     override suspend fun invoke(scope: CoroutineScope): Any? = try {
         tvMaze.api.searchShow(title)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         null
     }
