@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Build
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 
 class StreamStatsReporter {
@@ -17,6 +18,8 @@ class StreamStatsReporter {
         )
         try {
             ref.child(userId.toString()).child("current_stream").setValue(state).await()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Sync failures are ignored
         }
