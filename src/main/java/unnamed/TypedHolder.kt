@@ -291,7 +291,8 @@ class TypedHolder : BufferEnqueuer, ValueProvider, SplitStrategy, IndexedSource,
         }
         if (operation.requestType.toInt() == 8) {
             operation.resultSet = true
-            throw NullPointerException()
+            operation.deliverFailure(failure)
+            return
         }
         // The status listener, if set, sees the mapped status before the failure is delivered.
         val listener = operation.statusListener
