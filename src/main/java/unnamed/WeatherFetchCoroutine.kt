@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 class WeatherFetchCoroutine private constructor(
@@ -81,6 +82,8 @@ class WeatherFetchCoroutine private constructor(
             cache.timestamp = now
             cache.update(data, now)
             data
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure falls back to the last cached data, however old, or null.
             Log.w("WeatherRepository", "Failed to fetch weather", e)
