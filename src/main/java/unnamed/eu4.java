@@ -9,7 +9,8 @@ import androidx.media3.common.Player;
 
 /**
  * The player's remote-key handler (onKeyEvent of the player box, so it gets the keys no focused control consumed). On
- * key down, with no list, menu or dialog open: play/pause keys toggle playback, channel up/down switch channels, the
+ * key down, with no list, menu or dialog open: the play/pause key toggles playback, the play and pause keys play and
+ * pause, channel up/down switch channels, the
  * menu key opens the player menu, the window key opens the mini screen, and with the controls hidden Enter or centre
  * opens the channel list and a D-pad key shows the controls. A key bound in the settings' key map (keyMap: key code to KeymapAction) runs its
  * action by name.
@@ -72,9 +73,19 @@ public final class eu4 implements ra2 {
         }
         switch (code) {
             case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
-            case KeyEvent.KEYCODE_MEDIA_PLAY:
-            case KeyEvent.KEYCODE_MEDIA_PAUSE:
                 return runAction("PLAY_PAUSE");
+            case KeyEvent.KEYCODE_MEDIA_PLAY:
+            case KeyEvent.KEYCODE_MEDIA_PAUSE: {
+                Object current = player.getValue();
+                if (current instanceof Player) {
+                    if (code == KeyEvent.KEYCODE_MEDIA_PLAY) {
+                        ((Player) current).play();
+                    } else {
+                        ((Player) current).pause();
+                    }
+                }
+                return true;
+            }
             case KeyEvent.KEYCODE_CHANNEL_UP:
                 return runAction("CHANNEL_UP");
             case KeyEvent.KEYCODE_CHANNEL_DOWN:
