@@ -60,7 +60,8 @@ import unnamed.WeatherSink;
  * home menu opens it: the movies with a category picked, a movie's detail (TMDB's trailer and similar titles, the
  * favourite), a series' seasons and episodes (the watched mark, an episode played, the series recommended after its
  * last one opened), and on a TV the movies'
- * dashboard with its watchlist toggle and a live channel played, and the favourites; a live channel's row with what
+ * dashboard with its watchlist toggle and a live channel played, a playing movie's pause and play keys, and the
+ * favourites; a live channel's row with what
  * its guide airs now, and on a TV focus entering the live list at the channel watched last; the channels watched in
  * the playlist tools, the channel playing reported as the profile's current stream, the images' loads.
  */
@@ -419,6 +420,24 @@ public final class BrowseTest {
             play(10);
         }
         assertTrue(host.describe(), resumed.matcher(host.describe()).find());
+    }
+
+    @Test
+    public void onATvAPlayingMoviesPauseKeyKeepsItPausedAndItsPlayKeyKeepsItPlaying() throws Exception {
+        onATv();
+        open("content/1/MOVIES");
+        tap("The Long Road");
+        tap("Play");
+        PlayerViewModel movie = new ViewModelProvider(navigator.getCurrentBackStackEntry())
+                .get("player_1_301", PlayerViewModel.class);
+        waitUntil(() -> movie.getPlayer().getValue() != null && movie.getPlayer().getValue().getPlayWhenReady());
+        // Each key does what it names however often it is pressed; only the play/pause key toggles.
+        press(KeyEvent.KEYCODE_MEDIA_PAUSE);
+        press(KeyEvent.KEYCODE_MEDIA_PAUSE);
+        assertFalse(movie.getPlayer().getValue().getPlayWhenReady());
+        press(KeyEvent.KEYCODE_MEDIA_PLAY);
+        press(KeyEvent.KEYCODE_MEDIA_PLAY);
+        assertTrue(movie.getPlayer().getValue().getPlayWhenReady());
     }
 
     @Test
