@@ -565,8 +565,8 @@ public final class DispatchingFunction implements Function2 {
                 Set added = (Set) first;
                 AtomicReference pendingChanges = notificationHolder.ref;
                 // Merges added into the pending changes without a lock. null becomes the set
-                // itself, a Set becomes a collection of both sets, and a List gets the set's
-                // elements appended. Any other value logs a warning, fails and returns null.
+                // itself, a Set becomes a collection of both sets, and a List gets the set
+                // appended. Any other value logs a warning, fails and returns null.
                 retry:
                 while (true) {
                     Object current = pendingChanges.get();
