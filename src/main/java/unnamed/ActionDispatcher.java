@@ -161,16 +161,16 @@ public final class ActionDispatcher implements NoArgFunction {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ContentRepository updayter = (ContentRepository) this.first;
-                UpdateResponse updane = (UpdateResponse) this.second;
+                ContentRepository repository = (ContentRepository) this.first;
+                UpdateResponse update = (UpdateResponse) this.second;
                 // Unlike case 2, third only needs to be a Context.
-                Context contewxt = (Context) this.third;
-                ExpandedState expandsed = (ExpandedState) this.fourth;
-                AppUpdater updaterason = (AppUpdater) updayter.appUpdater.getValue();
-                updaterason.downloadUpdate(updane.getUpdateUrl());
-                Toast.makeText(contewxt, contewxt.getString(R.string.update_downloading_toast), 1).show();
-                if (!updane.isForceUpdate()) {
-                    expandsed.setValue(null);
+                Context context = (Context) this.third;
+                ExpandedState updateDialogShown = (ExpandedState) this.fourth;
+                AppUpdater updater = (AppUpdater) repository.appUpdater.getValue();
+                updater.downloadUpdate(update.getUpdateUrl());
+                Toast.makeText(context, context.getString(R.string.update_downloading_toast), 1).show();
+                if (!update.isForceUpdate()) {
+                    updateDialogShown.setValue(null);
                 }
                 return Unit.INSTANCE;
             }
@@ -178,12 +178,12 @@ public final class ActionDispatcher implements NoArgFunction {
                 List userIds = (List) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;
                 ValueSupplier profileDrawerOpen = (ExpandedState) this.third;
-                ContentRepository repositojuhry = (ContentRepository) this.fourth;
+                ContentRepository repository = (ContentRepository) this.fourth;
                 // Cycles to the next id and wraps. With ids [a, b, c] and current c, index (2+1)%3
                 // = 0 gives a. A current id not in the list gives index -1+1 = 0. An empty list
                 // throws ArithmeticException from % 0.
                 String newUserId = (String) userIds.get((userIds.indexOf((String) profileDrawerOpen.getValue()) + 1) % userIds.size());
-                CoroutineLauncher.launch(scope, null, null, new ViewModelCoroutine(repositojuhry, newUserId, null, (byte) 28), 3);
+                CoroutineLauncher.launch(scope, null, null, new ViewModelCoroutine(repository, newUserId, null, (byte) 28), 3);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1806,15 +1806,15 @@ public abstract class AppHelpers {
             int typeBits = args & 0x70;
             boolean eqC = levelBits == 4 | typeBits == 32 | composer.h(wm);
 
-            Object initalCb = composer.Q();
+            Object rememberedInitializer = composer.Q();
             n08 empty = wp0.a;
-            if (eqC || initalCb == empty) {
-                initalCb = new vw0(level, contentType, wm, (byte) 0);
-                composer.m0(initalCb);
+            if (eqC || rememberedInitializer == empty) {
+                rememberedInitializer = new vw0(level, contentType, wm, (byte) 0);
+                composer.m0(rememberedInitializer);
             }
 
-            ra2 initer = (ra2) initalCb;
-            builder.q(c95.a(ContentViewModel.class), initer);
+            ra2 initializer = (ra2) rememberedInitializer;
+            builder.q(c95.a(ContentViewModel.class), initializer);
             zu2 desc = builder.A();
             composer.p(false);
 
@@ -2737,7 +2737,7 @@ public abstract class AppHelpers {
             tm3 wrapperPolicy = t40.c(m12.f, false);
             int itemHash = at7.I(composer);
             nn4 comp = composer.l();
-            a04 evallingModifier = zb.D(composer, contentWrapper);
+            a04 resolvedModifier = zb.D(composer, contentWrapper);
 
             np0.k.getClass();
             uq0 constructor = mp0.b;
@@ -2754,7 +2754,7 @@ public abstract class AppHelpers {
             if (composer.S || !ly2.h(composer.Q(), itemHash)) {
                 ph4.r(itemHash, composer, itemHash, setHash);
             }
-            oo5.m(mp0.c, composer, evallingModifier);
+            oo5.m(mp0.c, composer, resolvedModifier);
 
             long colorActive = enabled ? surfaceColors.b : surfaceColors.d;
             zz.d(cu0.a.a(new mk0(colorActive)), content, composer, allArgs >> 15 & 0x70 | 8);
@@ -2804,9 +2804,9 @@ public abstract class AppHelpers {
                 mb0.k("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            p21 creationsExtras = oo5.f(owner);
+            p21 creationExtras = oo5.f(owner);
             PlaylistToolsViewModel gw = (PlaylistToolsViewModel) do5.h(c95.a(PlaylistToolsViewModel.class), owner, key,
-                    factory, creationsExtras, composer);
+                    factory, creationExtras, composer);
 
             s44 uiState = ot5.g(gw.getUiState(), composer);
 

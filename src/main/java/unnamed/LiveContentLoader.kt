@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 @Suppress("UNCHECKED_CAST")
 class LiveContentLoader(
-    val congnito: ContentRepository2,
+    val repository: ContentRepository2,
     completion: Continuation<Any?>?,
     val kind: Byte
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -21,7 +21,7 @@ class LiveContentLoader(
     var resumed = false
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        LiveContentLoader(congnito, completion as Continuation<Any?>, kind)
+        LiveContentLoader(repository, completion as Continuation<Any?>, kind)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as LiveContentLoader).invokeSuspend(
@@ -40,7 +40,7 @@ class LiveContentLoader(
                     // Rethrows a failure passed in at start, so no sync is started.
                     result.getOrThrow()
                     this.resumed = true
-                    suspend { congnito.syncAll(ContentType.LIVE, false) }.startCoroutineUninterceptedOrReturn(this)
+                    suspend { repository.syncAll(ContentType.LIVE, false) }.startCoroutineUninterceptedOrReturn(this)
                 }
             }
 
@@ -52,7 +52,7 @@ class LiveContentLoader(
                     this.resumed = true
                     // Kinds 1 and 3 differ only in the boolean passed. Likewise kinds 0 and 2 call
                     // syncAll with false and true.
-                    suspend { congnito.syncContent(ContentType.LIVE, null, false) }.startCoroutineUninterceptedOrReturn(this)
+                    suspend { repository.syncContent(ContentType.LIVE, null, false) }.startCoroutineUninterceptedOrReturn(this)
                 }
             }
 
@@ -62,7 +62,7 @@ class LiveContentLoader(
                 } else {
                     result.getOrThrow()
                     this.resumed = true
-                    suspend { congnito.syncAll(ContentType.LIVE, true) }.startCoroutineUninterceptedOrReturn(this)
+                    suspend { repository.syncAll(ContentType.LIVE, true) }.startCoroutineUninterceptedOrReturn(this)
                 }
             }
 
@@ -72,7 +72,7 @@ class LiveContentLoader(
                 } else {
                     result.getOrThrow()
                     this.resumed = true
-                    suspend { congnito.syncContent(ContentType.LIVE, null, true) }.startCoroutineUninterceptedOrReturn(this)
+                    suspend { repository.syncContent(ContentType.LIVE, null, true) }.startCoroutineUninterceptedOrReturn(this)
                 }
             }
         }

@@ -30,17 +30,17 @@ public final class ProtoMessage2 extends ProtoLite {
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                Parser jotoParser = parser;
-                if (jotoParser == null) {
+                Parser protoParser = parser;
+                if (protoParser == null) {
                     synchronized (ProtoMessage2.class) {
-                        jotoParser = parser;
-                        if (jotoParser == null) {
-                            jotoParser = new ProtoParser();
-                            parser = jotoParser;
+                        protoParser = parser;
+                        if (protoParser == null) {
+                            protoParser = new ProtoParser();
+                            parser = protoParser;
                         }
                     }
                 }
-                return jotoParser;
+                return protoParser;
             case 6:
                 return Byte.valueOf((byte) 1);
         }
