@@ -177,12 +177,12 @@ public final class ActionDispatcher implements NoArgFunction {
             case 5: {
                 List userIds = (List) this.first;
                 CoroutineScope scope = (CoroutineScope) this.second;
-                ValueSupplier profileDrawerOpen = (ExpandedState) this.third;
+                ValueSupplier currentUserId = (ExpandedState) this.third;
                 ContentRepository repository = (ContentRepository) this.fourth;
                 // Cycles to the next id and wraps. With ids [a, b, c] and current c, index (2+1)%3
                 // = 0 gives a. A current id not in the list gives index -1+1 = 0. An empty list
                 // throws ArithmeticException from % 0.
-                String newUserId = (String) userIds.get((userIds.indexOf((String) profileDrawerOpen.getValue()) + 1) % userIds.size());
+                String newUserId = (String) userIds.get((userIds.indexOf((String) currentUserId.getValue()) + 1) % userIds.size());
                 CoroutineLauncher.launch(scope, null, null, new ViewModelCoroutine(repository, newUserId, null, (byte) 28), 3);
                 return Unit.INSTANCE;
             }

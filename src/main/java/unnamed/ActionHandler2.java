@@ -176,12 +176,12 @@ public final class ActionHandler2 implements OneArgFunction {
             List groups = holder.groups;
             ItemKeyFn keyFn = new ItemKeyFn((byte) 1);
             int size = groups.size();
-            ItemContentFn contentFn = new ItemContentFn(keyFn, groups, (byte) 2);
-            GroupTypeFn clickHandler = new GroupTypeFn(groups, (byte) 2);
+            ItemContentFn rowKeyFn = new ItemContentFn(keyFn, groups, (byte) 2);
+            GroupTypeFn rowTypeFn = new GroupTypeFn(groups, (byte) 2);
             GroupRowFn rowFn = new GroupRowFn(groups, action, (byte) 0);
             // The row count comes from groups at call time. The key, click and row functions all
             // capture the same list.
-            scope.items(size, contentFn, clickHandler, new ComposableLambda(-1942245546, true, rowFn));
+            scope.items(size, rowKeyFn, rowTypeFn, new ComposableLambda(-1942245546, true, rowFn));
             return Unit.INSTANCE;
          }
          case 12: {

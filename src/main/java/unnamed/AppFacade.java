@@ -171,7 +171,7 @@ public final class AppFacade implements DisplayBoundsProvider, Weighted, Primiti
     @Override
     public Rect getSafeDisplayBounds(Activity activity) {
         try {
-            DisplayLogger kotlinDS = DisplayBoundsProvider.LOGGER;
+            DisplayLogger logger = DisplayBoundsProvider.LOGGER;
             Rect safeBounds = new Rect();
 
             Configuration configuration = activity.getResources().getConfiguration();
@@ -198,7 +198,7 @@ public final class AppFacade implements DisplayBoundsProvider, Weighted, Primiti
                     throw e;
                 }
 
-                kotlinDS.getClass();
+                logger.getClass();
                 Log.w(DisplayLogger.TAG, e);
 
                 // Fall back to the size of the default display.
@@ -255,7 +255,7 @@ public final class AppFacade implements DisplayBoundsProvider, Weighted, Primiti
                     throw e;
                 }
 
-                kotlinDS.getClass();
+                logger.getClass();
                 Log.w(DisplayLogger.TAG, e);
             }
 
@@ -318,9 +318,9 @@ public final class AppFacade implements DisplayBoundsProvider, Weighted, Primiti
 
     @Override
     public SubtitleParser createSubtitleDecoder(Format format) {
-        Format buffer = format;
-        String mimeType = buffer.sampleMimeType;
-        List initData = buffer.initializationData;
+        Format trackFormat = format;
+        String mimeType = trackFormat.sampleMimeType;
+        List initData = trackFormat.initializationData;
         if (mimeType != null) {
             switch (mimeType) {
                 case "text/x-ssa":
@@ -349,8 +349,8 @@ public final class AppFacade implements DisplayBoundsProvider, Weighted, Primiti
     }
 
     @Override
-    public Object createPrimitiveFor(CryptoKey configurationV1, Class cls) throws GeneralSecurityException {
-        CryptoKey key = configurationV1;
+    public Object createPrimitiveFor(CryptoKey cryptoKey, Class cls) throws GeneralSecurityException {
+        CryptoKey key = cryptoKey;
         Class primitive = cls;
         if (primitive == AeadPrimitive.class) {
             Object result = PrimitiveRegistry.build(key, new AeadConstructor());

@@ -929,12 +929,12 @@ public abstract class AppHelpers {
             // The see-all action is rebuilt when holder, type, onItemClick or onPlay reads at its
             // higher value. A change in onResume alone does not rebuild it, although the action
             // captures it.
-            int onClick = ((flags & 0x380) == 256 ? 1 : 0)
+            int actionChanged = ((flags & 0x380) == 256 ? 1 : 0)
                     | (((flags & 0xE) == 4 ? 1 : 0) | ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x1C00) == 2048 ? 1 : 0));
 
             Object nextAction = comp.Q();
             n08 empty = wp0.a;
-            if (onClick != 0 || nextAction == empty) {
+            if (actionChanged != 0 || nextAction == empty) {
                 cw0 seeAll = new cw0(onResume, holder, type, onPlay, onItemClick, (byte) 0);
                 comp.m0(seeAll);
                 nextAction = seeAll;
@@ -1077,8 +1077,8 @@ public abstract class AppHelpers {
 
             // Ordinal 0 stacks the name above textLine. Ordinal 1 puts them on one line with " · "
             // between them. Ordinal 2 shows only the name. Any other ordinal goes to lb0.k.
-            int modePriority = mode.ordinal();
-            if (modePriority == 0) {
+            int modeOrdinal = mode.ordinal();
+            if (modeOrdinal == 0) {
                 composer.b0(1016121266);
 
                 jl0 columnLayout = hl0.a(yn.c, m12.F, composer, 0);
@@ -1120,7 +1120,7 @@ public abstract class AppHelpers {
                 composer.p(false);
                 composer.p(true);
                 composer.p(false);
-            } else if (modePriority == 1) {
+            } else if (modeOrdinal == 1) {
                 composer.b0(1435476054);
 
                 String nameString = item.getName();
@@ -1145,7 +1145,7 @@ public abstract class AppHelpers {
 
                 composer.p(false);
                 composer.p(false);
-            } else if (modePriority == 2) {
+            } else if (modeOrdinal == 2) {
                 composer.b0(1436074447);
 
                 ho6.b(item.getName(), null, mk0.d, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
@@ -1181,8 +1181,8 @@ public abstract class AppHelpers {
     }
 
     public static final void ContentDashboard(
-            ChannelInfo reqPayload,
-            long timeout,
+            ChannelInfo channelInfo,
+            long profileId,
             ra2 genericClick,
             ra2 seriesClick,
             ra2 resumeClick,
@@ -1190,10 +1190,10 @@ public abstract class AppHelpers {
             fc2 composer,
             int flags) {
         composer.d0(1746988571);
-        // There are six groups: reqPayload 0xE, timeout 0x70, genericClick 0x380, seriesClick
+        // There are six groups: channelInfo 0xE, profileId 0x70, genericClick 0x380, seriesClick
         // 0x1C00, resumeClick 0xE000 and selectClick 0x70000. selectClick's group comes only from
         // flags.
-        int args = flags | (composer.f(reqPayload) ? 4 : 2) | (composer.e(timeout) ? 32 : 16)
+        int args = flags | (composer.f(channelInfo) ? 4 : 2) | (composer.e(profileId) ? 32 : 16)
                 | (composer.h(genericClick) ? 256 : 128) | (composer.h(seriesClick) ? 2048 : 1024)
                 | (composer.h(resumeClick) ? 16384 : 8192);
 
@@ -1211,11 +1211,11 @@ public abstract class AppHelpers {
             e01 scope = (e01) coroutineObj;
 
             Object modesObj = composer.Q();
-            u52 modes = (u52) (modesObj == empty ? hn0.D(composer) : modesObj);
+            u52 focusRequester = (u52) (modesObj == empty ? hn0.D(composer) : modesObj);
 
-            List itemsA = reqPayload.items;
-            ContentType resolvedType = reqPayload.contentType;
-            // Only the first entry of reqPayload.items drives the header block. With an empty list
+            List itemsA = channelInfo.items;
+            ContentType resolvedType = channelInfo.contentType;
+            // Only the first entry of channelInfo.items drives the header block. With an empty list
             // the header is skipped, but its b0 and p(false) pair is still made.
             StreamItem firstStreamItem = (StreamItem) fk0.x0(itemsA);
 
@@ -1263,14 +1263,14 @@ public abstract class AppHelpers {
                 String firstName = firstStreamItem.getName();
                 int payloadBits = args & 0xE;
 
-                // The loader is recreated when reqPayload's group reads 4, when wm changes, or
+                // The loader is recreated when channelInfo's group reads 4, when wm changes, or
                 // when the item or any of the four holders changes.
                 boolean changeA = payloadBits == 4 | composer.f(regState) | composer.h(wm) | composer.f(firstStreamItem)
                         | composer.f(regBState) | composer.f(regCState) | composer.f(regDState);
 
                 Object syncCallback = composer.Q();
                 if (changeA || syncCallback == empty) {
-                    syncCallback = new ax0(reqPayload, wm, firstStreamItem, regState, regBState, regCState, regDState, null);
+                    syncCallback = new ax0(channelInfo, wm, firstStreamItem, regState, regBState, regCState, regDState, null);
                     composer.m0(syncCallback);
                 }
 
@@ -1278,7 +1278,7 @@ public abstract class AppHelpers {
 
                 SeriesShow activeSeries = null;
                 if (resolvedType == ContentType.SERIES) {
-                    Iterator iterator = reqPayload.getShows().iterator();
+                    Iterator iterator = channelInfo.getShows().iterator();
                     while (iterator.hasNext()) {
                         Object candidate = iterator.next();
                         if (ly2.h(((SeriesShow) candidate).getName(), firstStreamItem.getName())) {
@@ -1298,16 +1298,16 @@ public abstract class AppHelpers {
 
                 // These getClass calls fail at this point with NullPointerException when the
                 // snapshot, the id or the dao is null.
-                WatchlistRepository profileSnap = (WatchlistRepository) wm.watchlistRepository.getValue();
-                profileSnap.getClass();
+                WatchlistRepository watchlistRepository = (WatchlistRepository) wm.watchlistRepository.getValue();
+                watchlistRepository.getClass();
                 id.getClass();
-                WatchlistDao watchlistDao = profileSnap.watchlistDao;
+                WatchlistDao watchlistDao = watchlistRepository.watchlistDao;
                 watchlistDao.getClass();
 
                 // The flag starts as Boolean.FALSE until the source built from the "watchlist"
-                // table, keyed by timeout and id, supplies a value.
+                // table, keyed by profileId and id, supplies a value.
                 s44 isWatchlisted = ot5.f(
-                        p31.j(watchlistDao.database, new String[]{"watchlist"}, new uy1(timeout, id, (byte) 4)),
+                        p31.j(watchlistDao.database, new String[]{"watchlist"}, new uy1(profileId, id, (byte) 4)),
                         Boolean.FALSE, composer, 48, 2);
 
                 String streamName = firstStreamItem.getName();
@@ -1346,7 +1346,7 @@ public abstract class AppHelpers {
                         | (args & 0x380) == 256;
                 Object actionCallback = composer.Q();
                 if (actionChange || actionCallback == empty) {
-                    actionCallback = new iw0(reqPayload, seriesClick, genericClick, firstStreamItem);
+                    actionCallback = new iw0(channelInfo, seriesClick, genericClick, firstStreamItem);
                     composer.m0(actionCallback);
                 }
                 pa2 trackAction = (pa2) actionCallback;
@@ -1371,7 +1371,7 @@ public abstract class AppHelpers {
                 }
 
                 boolean favLoaded = (Boolean) isWatchlisted.getValue();
-                // The watchlist toggle is rebuilt when timeout's group reads 32 or reqPayload's
+                // The watchlist toggle is rebuilt when profileId's group reads 32 or channelInfo's
                 // reads 4. It is also rebuilt when scope, the matched series, wm, the watchlist
                 // flag or the item changes.
                 boolean flagsWatch = (args & 0x70) == 32
@@ -1380,12 +1380,12 @@ public abstract class AppHelpers {
 
                 Object favCallback = composer.Q();
                 if (flagsWatch || favCallback == empty) {
-                    kw0 toggle = new kw0(scope, reqPayload, activeSeries, wm, timeout, firstStreamItem, isWatchlisted);
+                    kw0 toggle = new kw0(scope, channelInfo, activeSeries, wm, profileId, firstStreamItem, isWatchlisted);
                     composer.m0(toggle);
                     favCallback = toggle;
                 }
 
-                c24.n(streamName, thumbnail, modes, simpleList, syncEpg, null, trackAction, logoAction, favLoaded,
+                c24.n(streamName, thumbnail, focusRequester, simpleList, syncEpg, null, trackAction, logoAction, favLoaded,
                         (pa2) favCallback, composer, 384, 32);
 
                 ex5.b(composer, w56.g(xz3.b, 8.0F));
@@ -1395,11 +1395,11 @@ public abstract class AppHelpers {
 
             // The continue-watching row is skipped when its list is empty. Both empty branches
             // here use the same b0 key, -1897732473, before the shared p(false).
-            if (!reqPayload.continueWatching.isEmpty()) {
+            if (!channelInfo.continueWatching.isEmpty()) {
                 composer.b0(-1869515157);
 
                 String labelA = hr5.m(R.string.content_dashboard_continue_watching, composer);
-                List continueList = reqPayload.continueWatching;
+                List continueList = channelInfo.continueWatching;
 
                 Object plusCallback = composer.Q();
                 if (plusCallback == empty) {
@@ -1411,7 +1411,7 @@ public abstract class AppHelpers {
                 boolean rowFlag = composer.f(labelA) | (args & 0xE) == 4 | (0xE000 & args) == 16384;
                 Object rowCallback = composer.Q();
                 if (rowFlag || rowCallback == empty) {
-                    rowCallback = new mw0(selectClick, labelA, reqPayload, resumeClick);
+                    rowCallback = new mw0(selectClick, labelA, channelInfo, resumeClick);
                     composer.m0(rowCallback);
                 }
 
@@ -1423,10 +1423,10 @@ public abstract class AppHelpers {
 
             composer.p(false);
 
-            if (!reqPayload.items.isEmpty()) {
+            if (!channelInfo.items.isEmpty()) {
                 composer.b0(-1867742577);
                 String labelB = hr5.m(R.string.content_dashboard_trending, composer);
-                List itemsList = reqPayload.items;
+                List itemsList = channelInfo.items;
 
                 Object secCallback = composer.Q();
                 if (secCallback == empty) {
@@ -1439,12 +1439,12 @@ public abstract class AppHelpers {
                         | (args & 0x1C00) == 2048;
                 Object secCb = composer.Q();
                 if (secFlag || secCb == empty) {
-                    secCb = new cw0(selectClick, labelB, reqPayload, genericClick, seriesClick, (byte) 1);
+                    secCb = new cw0(selectClick, labelB, channelInfo, genericClick, seriesClick, (byte) 1);
                     composer.m0(secCb);
                 }
 
                 c24.q(labelB, itemsList, secOneArg, (pa2) secCb,
-                        z4.z(-614742223, new nw0(reqPayload, genericClick, seriesClick, (byte) 0), composer),
+                        z4.z(-614742223, new nw0(channelInfo, genericClick, seriesClick, (byte) 0), composer),
                         composer, 24960, 0);
             } else {
                 composer.b0(-1897732473);
@@ -1457,7 +1457,7 @@ public abstract class AppHelpers {
 
         h75 updater = composer.t();
         if (updater != null) {
-            updater.d = new ow0(reqPayload, timeout, genericClick, seriesClick, resumeClick, selectClick, flags);
+            updater.d = new ow0(channelInfo, profileId, genericClick, seriesClick, resumeClick, selectClick, flags);
         }
     }
 
@@ -1587,7 +1587,7 @@ public abstract class AppHelpers {
             Object remembered = composer.Q();
             n08 empty = wp0.a;
             // The state is replaced whenever the visible items or the shows list changes.
-            u52 namedMode = (u52) (dirtyList || remembered == empty ? hn0.D(composer) : remembered);
+            u52 focusRequester = (u52) (dirtyList || remembered == empty ? hn0.D(composer) : remembered);
 
             jl0 firstRowLayout = hl0.a(yn.c, m12.F, composer, 0);
             long modifierKey1 = composer.T;
@@ -1676,7 +1676,7 @@ public abstract class AppHelpers {
                 // The grid content is rebuilt when contentType reads 32, channelInfo 4,
                 // dragDelegate 4 in flags2, or any of the three callbacks reads at its higher
                 // value. It is also rebuilt when the state from hn0.D changes.
-                boolean gridChanged = (firstFlag & 0x70) == 32 | (firstFlag & 0xE) == 4 | composer.f(namedMode)
+                boolean gridChanged = (firstFlag & 0x70) == 32 | (firstFlag & 0xE) == 4 | composer.f(focusRequester)
                         | (secondComposed & 0xE) == 4 | (0x70000 & firstFlag) == 131072
                         | (0x380000 & firstFlag) == 1048576 | (0x1C00000 & firstFlag) == 8388608;
                 Object gridContent = composer.Q();
@@ -1684,7 +1684,7 @@ public abstract class AppHelpers {
                     finalDrag = resolvedDrag;
                 } else {
                     finalDrag = resolvedDrag;
-                    zw0 content = new zw0(contentType, channelInfo, namedMode, resolvedDrag, onTrailerClick,
+                    zw0 content = new zw0(contentType, channelInfo, focusRequester, resolvedDrag, onTrailerClick,
                             onCategoryClick, onPlaylistClick);
                     composer.m0(content);
                     gridContent = content;
@@ -1745,23 +1745,23 @@ public abstract class AppHelpers {
      * Accepts a click only when at least 400 ms have passed since the last accepted one. Rejected
      * clicks do not move the stored time. Example: taps at 0, 300 and 600 ms pass, fail and pass.
      */
-    public static final boolean isDebounced(s44 nowState) {
+    public static final boolean isDebounced(s44 lastClickState) {
         // This is wall-clock time. If the clock steps back, the difference turns negative, and
         // clicks are refused until the stored time plus 400 ms is reached again.
         long now = System.currentTimeMillis();
-        long lastTs = ((Number) nowState.getValue()).longValue();
+        long lastTs = ((Number) lastClickState.getValue()).longValue();
 
         boolean isRapid = (now - lastTs) < 400L;
         if (isRapid) {
             return false;
         } else {
-            nowState.setValue(now);
+            lastClickState.setValue(now);
             return true;
         }
     }
 
     public static final void ProfileContentScreen(
-            long level,
+            long profileId,
             ContentType contentType,
             pa2 onBack,
             ra2 profileSelect,
@@ -1783,7 +1783,7 @@ public abstract class AppHelpers {
 
         // There are eight groups, from level at 0xE through playListClick at 0x1C00000. 4793490 is
         // 0x492492, meaning all eight at the lower value with bit 0 clear.
-        int args = flags | (composer.e(level) ? 4 : 2) | (composer.d(contentType.ordinal()) ? 32 : 16)
+        int args = flags | (composer.e(profileId) ? 4 : 2) | (composer.d(contentType.ordinal()) ? 32 : 16)
                 | (composer.h(onBack) ? 256 : 128) | (composer.h(profileSelect) ? 2048 : 1024)
                 | (composer.h(itemClick) ? 16384 : 8192) | (composer.h(trailerClick) ? 131072 : 65536)
                 | (composer.h(itemListClick) ? 1048576 : 524288) | (composer.h(playListClick) ? 8388608 : 4194304);
@@ -1798,7 +1798,7 @@ public abstract class AppHelpers {
             ContentRepository wm = (ContentRepository) composer.j(RepositoryLocals.CONTENT_REPOSITORY);
             // Each level and content type pair gets its own view model key. For example, level 3
             // with MOVIES gives "content_3_MOVIES" when the constant prints its own name.
-            String rawKey = "content_" + level + "_" + contentType;
+            String rawKey = "content_" + profileId + "_" + contentType;
             composer.b0(1849712744);
 
             ek7 builder = new ek7((byte) 26);
@@ -1809,7 +1809,7 @@ public abstract class AppHelpers {
             Object rememberedInitializer = composer.Q();
             n08 empty = wp0.a;
             if (eqC || rememberedInitializer == empty) {
-                rememberedInitializer = new vw0(level, contentType, wm, (byte) 0);
+                rememberedInitializer = new vw0(profileId, contentType, wm, (byte) 0);
                 composer.m0(rememberedInitializer);
             }
 
@@ -1858,7 +1858,7 @@ public abstract class AppHelpers {
             s44 searchFlagState = (s44) searchCb;
 
             Object modeObj = composer.Q();
-            u52 modeStateObj = (u52) (modeObj == empty ? hn0.D(composer) : modeObj);
+            u52 searchFocusRequester = (u52) (modeObj == empty ? hn0.D(composer) : modeObj);
 
             boolean changesLambda = (args & 0x380) == 256 | composer.h(hy);
             Object lambdaCb = composer.Q();
@@ -1873,7 +1873,7 @@ public abstract class AppHelpers {
                 boolStateObj = st5.h(null);
                 composer.m0(boolStateObj);
             }
-            s44 boolState = (s44) boolStateObj;
+            s44 detailsState = (s44) boolStateObj;
 
             sz3 horizontalArrangement = yn.a;
             d24 verticalArrangement = yn.c;
@@ -1959,7 +1959,7 @@ public abstract class AppHelpers {
                     Object candidate = iterator.next();
                     // Profiles are matched by comparing their id with level. With no match, or a
                     // null name, the header shows "".
-                    if (((Profile) candidate).getId() == level) {
+                    if (((Profile) candidate).getId() == profileId) {
                         profile = (Profile) candidate;
                         break;
                     }
@@ -1988,7 +1988,7 @@ public abstract class AppHelpers {
                                 "onQueryChanged(Ljava/lang/String;)V", 0, (byte) 2);
                         composer.m0(queryCallback);
                     }
-                    SearchBar(query, (ra2) (h33) queryCallback, modeStateObj, contentType,
+                    SearchBar(query, (ra2) (h33) queryCallback, searchFocusRequester, contentType,
                             at7.W(w56.e(base, 1.0F), 24.0F, 4.0F), composer, args << 6 & 0x1C00 | 0x6180);
 
                     ChannelInfo info = (ChannelInfo) channelStateA.getValue();
@@ -2028,7 +2028,7 @@ public abstract class AppHelpers {
                             || (args & 0x30000) == 131072)));
                     Object listObj = composer.Q();
                     if (listChanged || listObj == empty) {
-                        ww0 content = new ww0(level, trailerClick, itemClick, playListClick, channelStateA, boolState);
+                        ww0 content = new ww0(profileId, trailerClick, itemClick, playListClick, channelStateA, detailsState);
                         composer.m0(content);
                         listObj = content;
                     }
@@ -2063,14 +2063,14 @@ public abstract class AppHelpers {
 
                 composer.p(true);
 
-                ListState listValue = (ListState) boolState.getValue();
+                ListState listValue = (ListState) detailsState.getValue();
                 if (listValue == null) {
                     composer.b0(-1894491188);
                 } else {
                     composer.b0(-1894491187);
                     Object show4Cb = composer.Q();
                     if (show4Cb == empty) {
-                        show4Cb = new fg(boolState, (byte) 4);
+                        show4Cb = new fg(detailsState, (byte) 4);
                         composer.m0(show4Cb);
                     }
                     ProgramDetailsHeader(listValue, (pa2) show4Cb, composer, 48);
@@ -2158,7 +2158,7 @@ public abstract class AppHelpers {
                                 "onQueryChanged(Ljava/lang/String;)V", 0, (byte) 3);
                         composer.m0(queryCallback);
                     }
-                    SearchBar(query, (ra2) (h33) queryCallback, modeStateObj, contentType,
+                    SearchBar(query, (ra2) (h33) queryCallback, searchFocusRequester, contentType,
                             at7.W(w56.e(base, 1.0F), 16.0F, 4.0F), composer, args << 6 & 0x1C00 | 0x6180);
                 } else {
                     composer.b0(1257094145);
@@ -2242,7 +2242,7 @@ public abstract class AppHelpers {
 
         h75 updater = composer.t();
         if (updater != null) {
-            updater.d = new PlaybackFunction(level, contentType, onBack, profileSelect, itemClick, trailerClick, itemListClick,
+            updater.d = new PlaybackFunction(profileId, contentType, onBack, profileSelect, itemClick, trailerClick, itemListClick,
                     playListClick, flags);
         }
     }
@@ -2257,13 +2257,13 @@ public abstract class AppHelpers {
             pa2 onGuideRequested,
             ra2 onItemSelected,
             s44 channelInfoState,
-            tb6 activeSearchState,
+            tb6 liveClickModeState,
             StreamItem item) {
 
         boolean isSearchEmpty = wd6.P(((ChannelInfo) channelInfoState.getValue()).query);
 
         if (isSearchEmpty || contentType != ContentType.LIVE
-                || (ChannelMode) activeSearchState.getValue() != ChannelMode.OPEN_GUIDE) {
+                || (ChannelMode) liveClickModeState.getValue() != ChannelMode.OPEN_GUIDE) {
             onItemSelected.invoke(item);
         } else {
             onGuideRequested.invoke();
@@ -2277,7 +2277,7 @@ public abstract class AppHelpers {
     public static final void SearchBar(
             String query,
             ra2 onQueryChanged,
-            u52 channelInfoState,
+            u52 focusRequester,
             ContentType contentType,
             a04 modifier,
             fc2 composer,
@@ -2297,7 +2297,7 @@ public abstract class AppHelpers {
         }
 
         if ((flags & 0x180) == 0) {
-            args |= composer.f(channelInfoState) ? 256 : 128;
+            args |= composer.f(focusRequester) ? 256 : 128;
         }
 
         if ((flags & 0xC00) == 0) {
@@ -2312,9 +2312,9 @@ public abstract class AppHelpers {
             boolean isStateChanged = (args & 0x380) == 256;
             Object currentState = composer.Q();
 
-            // The effect object is rebuilt only when channelInfoState's group reads 256.
+            // The effect object is rebuilt only when focusRequester's group reads 256.
             if (isStateChanged || currentState == wp0.a) {
-                currentState = new nx0(channelInfoState, null, (byte) 0);
+                currentState = new nx0(focusRequester, null, (byte) 0);
                 composer.m0(currentState);
             }
 
@@ -2336,7 +2336,7 @@ public abstract class AppHelpers {
             wu7.g(
                     query,
                     onQueryChanged,
-                    gm3.I(modifier, channelInfoState),
+                    gm3.I(modifier, focusRequester),
                     false,
                     null,
                     null,
@@ -2361,7 +2361,7 @@ public abstract class AppHelpers {
 
         h75 updater = composer.t();
         if (updater != null) {
-            updater.d = new qw0(query, onQueryChanged, channelInfoState, contentType, modifier, flags, (byte) 0);
+            updater.d = new qw0(query, onQueryChanged, focusRequester, contentType, modifier, flags, (byte) 0);
         }
     }
 
@@ -2841,9 +2841,9 @@ public abstract class AppHelpers {
             fb2 onSessionReset,
             fb2 onSpeedChanged,
             int trackIndex,
-            long playlistName,
-            long refreshedAt,
-            sb7 sourceSwitcher,
+            long containerColor,
+            long containerContentColor,
+            sb7 contentWindowInsets,
             bo0 header,
             fc2 composer,
             int flags) {
@@ -2851,7 +2851,7 @@ public abstract class AppHelpers {
         composer.d0(-1211482744);
         int args = flags | 0x24B6D86;
 
-        sb7 resolvedSwitcher;
+        sb7 resolvedInsets;
         fb2 resolvedSessionReset;
         fb2 resolvedSpeedChanged;
         int resolvedTrackIndex;
@@ -2868,36 +2868,36 @@ public abstract class AppHelpers {
                 rewindValue = onRewindRequested;
                 sessionValue = onSessionReset;
                 speedValue = onSpeedChanged;
-                resolvedSwitcher = sourceSwitcher;
+                resolvedInsets = contentWindowInsets;
             } else {
                 rewindValue = no0.a;
                 sessionValue = no0.b;
                 speedValue = no0.c;
-                playlistName = ((xk0) composer.j(al0.a)).n;
-                refreshedAt = al0.a(playlistName, composer);
+                containerColor = ((xk0) composer.j(al0.a)).n;
+                containerContentColor = al0.a(containerColor, composer);
                 WeakHashMap insetsCache = zc7.v;
                 ih topInsets = st5.b(composer).g;
                 ih bottomInsets = st5.b(composer).b;
                 t07 insets = new t07(topInsets, bottomInsets);
                 resolvedModifier = xz3.b;
                 trackIndex = 2;
-                resolvedSwitcher = insets;
+                resolvedInsets = insets;
             }
             composer.q();
 
-            boolean switcherChanged = composer.f(resolvedSwitcher);
+            boolean switcherChanged = composer.f(resolvedInsets);
             Object wrapperState = composer.Q();
             n08 empty = wp0.a;
             if (switcherChanged || wrapperState == empty) {
-                wrapperState = new w44(resolvedSwitcher);
+                wrapperState = new w44(resolvedInsets);
                 composer.m0(wrapperState);
             }
             w44 wrapper = (w44) wrapperState;
 
-            boolean callbackChanged = composer.f(wrapper) | composer.f(resolvedSwitcher);
+            boolean callbackChanged = composer.f(wrapper) | composer.f(resolvedInsets);
             Object callbackObj = composer.Q();
             if (callbackChanged || callbackObj == empty) {
-                callbackObj = new uh3(wrapper, resolvedSwitcher, (byte) 22);
+                callbackObj = new uh3(wrapper, resolvedInsets, (byte) 22);
                 composer.m0(callbackObj);
             }
             ra2 sectionCb = (ra2) callbackObj;
@@ -2906,7 +2906,7 @@ public abstract class AppHelpers {
             resolvedSessionReset = sessionValue;
             resolvedSpeedChanged = speedValue;
             resolvedRewind = rewindValue;
-            gh6.a(resolvedModifier.b(new ut0(sectionCb)), null, playlistName, refreshedAt, 0.0F, 0.0F,
+            gh6.a(resolvedModifier.b(new ut0(sectionCb)), null, containerColor, containerContentColor, 0.0F, 0.0F,
                     z4.z(848889571, new lm5(resolvedTrackIndex, content, header, resolvedSessionReset,
                             resolvedSpeedChanged, wrapper, resolvedRewind), composer),
                     composer, 12582912, 114);
@@ -2917,13 +2917,13 @@ public abstract class AppHelpers {
             resolvedSessionReset = onSessionReset;
             resolvedSpeedChanged = onSpeedChanged;
             resolvedTrackIndex = trackIndex;
-            resolvedSwitcher = sourceSwitcher;
+            resolvedInsets = contentWindowInsets;
         }
 
         h75 updater = composer.t();
         if (updater != null) {
             updater.d = new hm5(resolvedModifier, content, resolvedRewind, resolvedSessionReset, resolvedSpeedChanged,
-                    resolvedTrackIndex, playlistName, refreshedAt, resolvedSwitcher, header, flags);
+                    resolvedTrackIndex, containerColor, containerContentColor, resolvedInsets, header, flags);
         }
     }
 
@@ -3136,24 +3136,24 @@ public abstract class AppHelpers {
             boolean titleChanged = composer.f(titleStr);
             Object modeObj = composer.Q();
             n08 empty = wp0.a;
-            u52 expMode = (u52) (titleChanged || modeObj == empty ? hn0.D(composer) : modeObj);
+            u52 focusRequester = (u52) (titleChanged || modeObj == empty ? hn0.D(composer) : modeObj);
 
             nf2 page1 = new nf2();
             wn spacing1 = new wn(16.0F, new mb0((byte) 5));
             wn spacing2 = new wn(16.0F, new mb0((byte) 5));
-            boolean listChanged = composer.h(state) | composer.f(expMode);
+            boolean listChanged = composer.h(state) | composer.f(focusRequester);
             Object listContent = composer.Q();
             if (listChanged || listContent == empty) {
-                listContent = new n(state, expMode, (byte) 11);
+                listContent = new n(state, focusRequester, (byte) 11);
                 composer.m0(listContent);
             }
             al4.e(page1, fillMax, null, null, spacing2, spacing1, null, false, null, (ra2) listContent, composer,
                     1769520, 924);
 
-            boolean modeChanged = composer.f(expMode);
+            boolean modeChanged = composer.f(focusRequester);
             Object scrollEffect = composer.Q();
             if (modeChanged || scrollEffect == empty) {
-                scrollEffect = new nx0(expMode, null, (byte) 1);
+                scrollEffect = new nx0(focusRequester, null, (byte) 1);
                 composer.m0(scrollEffect);
             }
             ve0.e((fb2) scrollEffect, composer, titleStr);
@@ -3171,7 +3171,7 @@ public abstract class AppHelpers {
     }
 
     public static final void SeriesDetailScreen(
-            long channelId,
+            long profileId,
             SeriesShow show,
             pa2 onBack,
             ra2 extraAction,
@@ -3185,7 +3185,7 @@ public abstract class AppHelpers {
         extraAction.getClass();
         composer.d0(-280429580);
 
-        int args = flags | (composer.e(channelId) ? 4 : 2) | (composer.f(show) ? 32 : 16)
+        int args = flags | (composer.e(profileId) ? 4 : 2) | (composer.f(show) ? 32 : 16)
                 | (composer.h(onBack) ? 256 : 128) | (composer.h(extraAction) ? 2048 : 1024)
                 | (composer.h(exitAction) ? 16384 : 8192);
 
@@ -3201,7 +3201,7 @@ public abstract class AppHelpers {
             ContentRepository wm1 = (ContentRepository) composer.j(xg3.a);
             // Gives one view model per channel and series, for example "series_7_" followed by the
             // show id for channel 7.
-            String rawKey = "series_" + channelId + "_" + show.getId();
+            String rawKey = "series_" + profileId + "_" + show.getId();
             composer.b0(1090127850);
 
             ek7 builder = new ek7((byte) 26);
@@ -3210,7 +3210,7 @@ public abstract class AppHelpers {
             Object cbObj = composer.Q();
             n08 empty = wp0.a;
             if (changedRepo || cbObj == empty) {
-                cbObj = new vw0(channelId, show, wm1, (byte) 6);
+                cbObj = new vw0(profileId, show, wm1, (byte) 6);
                 composer.m0(cbObj);
             }
             ra2 initializer = (ra2) cbObj;
@@ -3229,9 +3229,9 @@ public abstract class AppHelpers {
 
             s44 uiState = ot5.g(vu.uiState, composer);
             Context ctx = (Context) composer.j(bc.b);
-            boolean prevTv = composer.f(ctx);
-            Object lastTv = composer.Q();
-            if (prevTv || lastTv == empty) {
+            boolean ctxChanged = composer.f(ctx);
+            Object tvObj = composer.Q();
+            if (ctxChanged || tvObj == empty) {
                 Object uimode = ctx.getSystemService("uimode");
                 UiModeManager manager;
                 if (uimode instanceof UiModeManager) {
@@ -3239,10 +3239,10 @@ public abstract class AppHelpers {
                 } else {
                     manager = null;
                 }
-                lastTv = manager != null && manager.getCurrentModeType() == 4;
-                composer.m0(lastTv);
+                tvObj = manager != null && manager.getCurrentModeType() == 4;
+                composer.m0(tvObj);
             }
-            boolean isTv = (Boolean) lastTv;
+            boolean isTv = (Boolean) tvObj;
 
             j02 fillMax = w56.c;
             long bg = rk0.a;
@@ -3520,7 +3520,7 @@ public abstract class AppHelpers {
 
         h75 updater = composer.t();
         if (updater != null) {
-            updater.d = new ow0(channelId, show, onBack, extraAction, exitAction, clearHook, flags, (byte) 2);
+            updater.d = new ow0(profileId, show, onBack, extraAction, exitAction, clearHook, flags, (byte) 2);
         }
     }
 
@@ -3584,13 +3584,13 @@ public abstract class AppHelpers {
         long combined = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
 
         if (orientation != null) {
-            int sign = axis.a;
+            int axisCode = axis.a;
             float projected;
-            if (sign == 1) {
+            if (axisCode == 1) {
                 projected = Float.intBitsToFloat((int) (combined >> 32));
             } else {
                 // Axis codes other than 1 and 2 report the averaged position without projection.
-                if (sign != 2) {
+                if (axisCode != 2) {
                     long timestamp = snapshot.b;
                     long adjusted = ae4.e(combined, referenceOffset);
                     ((vr) drawContext.b).a(timestamp, adjusted);
@@ -3609,8 +3609,8 @@ public abstract class AppHelpers {
         }
 
         long timestamp = snapshot.b;
-        long landmarkCheck = ae4.e(combined, referenceOffset);
-        ((vr) drawContext.b).a(timestamp, landmarkCheck);
+        long adjustedOffset = ae4.e(combined, referenceOffset);
+        ((vr) drawContext.b).a(timestamp, adjustedOffset);
     }
 
     /**

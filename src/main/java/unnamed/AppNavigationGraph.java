@@ -4,11 +4,11 @@ import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class AppNavigationGraph implements OneArgFunction {
-    public final ContentRepository accountStore;
-    public final WeatherSink settings;
+    public final ContentRepository contentRepository;
+    public final WeatherSink navController;
     public final boolean useSidebar;
     public final ExpandedState profileCache;
-    public final CoroutineScope navigationArgs;
+    public final CoroutineScope coroutineScope;
     public final boolean useCompactLayout;
     public final ExpandedState favoritesCache;
     public final ExpandedState watchHistory;
@@ -16,11 +16,11 @@ public final class AppNavigationGraph implements OneArgFunction {
     public final Context context;
 
     public AppNavigationGraph(ContentRepository contentRepository, WeatherSink weatherSink, boolean z, ExpandedState expandedState, CoroutineScope coroutineScope, boolean z2, ExpandedState expandedState2, ExpandedState expandedState3, ExpandedState expandedState4, Context context) {
-        this.accountStore = contentRepository;
-        this.settings = weatherSink;
+        this.contentRepository = contentRepository;
+        this.navController = weatherSink;
         this.useSidebar = z;
         this.profileCache = expandedState;
-        this.navigationArgs = coroutineScope;
+        this.coroutineScope = coroutineScope;
         this.useCompactLayout = z2;
         this.favoritesCache = expandedState2;
         this.watchHistory = expandedState3;
@@ -31,13 +31,13 @@ public final class AppNavigationGraph implements OneArgFunction {
     @Override  // unnamed.OneArgFunction
     public final Object invoke(Object obj) {
         NavBuilder navBuilder = (NavBuilder) obj;
-        ContentRepository contentRepository = this.accountStore;
-        WeatherSink weatherSink = this.settings;
+        ContentRepository contentRepository = this.contentRepository;
+        WeatherSink weatherSink = this.navController;
         Delay.addDestination(navBuilder, "profiles", null, new ComposableBlock(-231992601, true, new SharedRouteContent(contentRepository, weatherSink)), 254);
         boolean z = this.useSidebar;
         ExpandedState expandedState = this.profileCache;
         Delay.addDestination(navBuilder, "login", null, new ComposableBlock(313703824, true, new StateRouteContent(z, weatherSink, expandedState)), 254);
-        Delay.addDestination(navBuilder, "home/{profileId}", ObjUtils.listOfSingle(CursorUtils.navArgument("profileId", new NavArgumentSetup((byte) 12))), new ComposableBlock(-1624835473, true, new HomeRouteContent(contentRepository, weatherSink, this.navigationArgs, this.useCompactLayout, expandedState, this.favoritesCache)), 252);
+        Delay.addDestination(navBuilder, "home/{profileId}", ObjUtils.listOfSingle(CursorUtils.navArgument("profileId", new NavArgumentSetup((byte) 12))), new ComposableBlock(-1624835473, true, new HomeRouteContent(contentRepository, weatherSink, this.coroutineScope, this.useCompactLayout, expandedState, this.favoritesCache)), 252);
         ExpandedState expandedState2 = this.watchHistory;
         ExpandedState expandedState3 = this.searchIndex;
         Delay.addDestination(navBuilder, "content/{profileId}/{type}", ObjUtils.listOfAll(new NavArgumentEntry[]{CursorUtils.navArgument("profileId", new NavArgumentSetup((byte) 13)), CursorUtils.navArgument("type", new NavArgumentSetup((byte) 14))}), new ComposableBlock(731592526, true, new CategoryRouteContent(weatherSink, z, expandedState, expandedState2, expandedState3)), 252);
@@ -47,7 +47,7 @@ public final class AppNavigationGraph implements OneArgFunction {
         NavArgumentEntry[] movieArguments = {CursorUtils.navArgument("profileId", new NavArgumentSetup((byte) 17)), CursorUtils.navArgument("movieId", new NavArgumentSetup((byte) 18))};
         Delay.addDestination(navBuilder, "movie/{profileId}/{movieId}", ObjUtils.listOfAll(movieArguments), new ComposableBlock(1149481228, true, new DetailRouteContent(weatherSink, z, expandedState3, expandedState4, (byte) 1)), 252);
         Delay.addDestination(navBuilder, "favorites/{profileId}", ObjUtils.listOfSingle(CursorUtils.navArgument("profileId", new NavArgumentSetup((byte) 19))), new ComposableBlock(-789058069, true, new StateRouteContent(weatherSink, z, expandedState4, (byte) 2)), 252);
-        Delay.addDestination(navBuilder, "epg/{profileId}?filter={filter}", ObjUtils.listOfAll(new NavArgumentEntry[]{CursorUtils.navArgument("profileId", new NavArgumentSetup((byte) 24)), CursorUtils.navArgument("filter", new NavArgumentSetup((byte) 5))}), new ComposableBlock(1567369930, true, new EpgRouteContent(weatherSink, z, this.context, this.navigationArgs, contentRepository, this.favoritesCache, this.profileCache)), 252);
+        Delay.addDestination(navBuilder, "epg/{profileId}?filter={filter}", ObjUtils.listOfAll(new NavArgumentEntry[]{CursorUtils.navArgument("profileId", new NavArgumentSetup((byte) 24)), CursorUtils.navArgument("filter", new NavArgumentSetup((byte) 5))}), new ComposableBlock(1567369930, true, new EpgRouteContent(weatherSink, z, this.context, this.coroutineScope, contentRepository, this.favoritesCache, this.profileCache)), 252);
         Delay.addDestination(navBuilder, "settings?profileId={profileId}", ObjUtils.listOfSingle(CursorUtils.navArgument("profileId", new NavArgumentSetup((byte) 6))), new ComposableBlock(-371169367, true, new SharedRouteContent(weatherSink, contentRepository, (byte) 0)), 252);
         Delay.addDestination(navBuilder, "remap_keys", null, new ComposableBlock(1985258632, true, new SimpleRouteContent(weatherSink, (byte) 0)), 254);
         Delay.addDestination(navBuilder, "playlist_tools/{profileId}", ObjUtils.listOfSingle(CursorUtils.navArgument("profileId", new NavArgumentSetup((byte) 7))), new ComposableBlock(645219100, true, new SimpleRouteContent(weatherSink, (byte) 1)), 252);

@@ -67,17 +67,17 @@ public final class MainActivity extends BaseActivity {
         // bars.
         WindowUtil.setDecorFitsSystemWindows(win, false);
         win = getWindow();
-        Window decorView = getWindow();
-        View decor = decorView.getDecorView();
+        Window window = getWindow();
+        View decor = window.getDecorView();
         InsetsHelper insetsHelperCompat = new InsetsHelper(decor);
 
         InsetsController insetsController;
-        int insetsComp = Build.VERSION.SDK_INT;
-        if (insetsComp >= 35) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= 35) {
             insetsController = new InsetsControllerApi35(win, insetsHelperCompat, (byte) 1);
-        } else if (insetsComp >= 30) {
+        } else if (sdkInt >= 30) {
             insetsController = new InsetsControllerApi30(win, insetsHelperCompat, (byte) 1);
-        } else if (insetsComp >= 26) {
+        } else if (sdkInt >= 26) {
             insetsController = new InsetsControllerApi26(win, insetsHelperCompat, (byte) 0);
         } else {
             insetsController = new InsetsControllerApi30(win, insetsHelperCompat, (byte) 0);
@@ -86,19 +86,19 @@ public final class MainActivity extends BaseActivity {
         insetsController.apply();
 
         Log.d("MainActivity", "Initializing AppContainer...");
-        Application appContainer = getApplication();
+        Application application = getApplication();
         // The container may be null. The content is still built with it, so the UI must handle a
         // null container.
-        AppContainer container = ((IPTVApplication) appContainer).getContainerOrNull();
+        AppContainer container = ((IPTVApplication) application).getContainerOrNull();
         Log.d("MainActivity", "AppContainer: " + (container != null ? "Ready" : "FAILED"));
 
         ActivityContent content = new ActivityContent(container, this, (byte) 0);
         bo0 composable = new bo0(-1724125781, true, content);
 
         ViewGroup.LayoutParams defaultParams = ContentLayout.DEFAULT_PARAMS;
-        View androidContent = getWindow().getDecorView();
-        View composeView = androidContent.findViewById(android.R.id.content);
-        ViewGroup contentViewGroup = (ViewGroup) composeView;
+        View windowDecorView = getWindow().getDecorView();
+        View contentRoot = windowDecorView.findViewById(android.R.id.content);
+        ViewGroup contentViewGroup = (ViewGroup) contentRoot;
 
         ComposeHostView existingCompose = null;
         // getChildAt(0) returns null on an empty root, and instanceof is then false.
