@@ -13,10 +13,10 @@ public final class AutofillNotifier {
     public final IdCollection ids;
     public final ListenerBuffer entries;
 
-    public AutofillNotifier(TreeNode structure, ModifierNode type, MutableIdCollection lifecycleDivisor) {
+    public AutofillNotifier(TreeNode structure, ModifierNode rootModifier, MutableIdCollection ids) {
         this.rootNode = structure;
-        this.rootModifier = type;
-        this.ids = lifecycleDivisor;
+        this.rootModifier = rootModifier;
+        this.ids = ids;
         this.entries = new ListenerBuffer(2);
     }
 

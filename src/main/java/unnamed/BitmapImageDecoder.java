@@ -46,13 +46,13 @@ public final class BitmapImageDecoder extends SimpleDecoder {
                     int height = screenSize.y;
 
                     // Multiply by the format's factors where they are set.
-                    Format sampleBuffer = inputBuffer.sampleBuffer;
-                    if (sampleBuffer != null) {
-                        int widthFactor = sampleBuffer.tileCountHorizontal;
+                    Format format = inputBuffer.sampleBuffer;
+                    if (format != null) {
+                        int widthFactor = format.tileCountHorizontal;
                         if (widthFactor != -1) {
                             width *= widthFactor;
                         }
-                        int heightFactor = sampleBuffer.tileCountVertical;
+                        int heightFactor = format.tileCountVertical;
                         if (heightFactor != -1) {
                             height *= heightFactor;
                         }

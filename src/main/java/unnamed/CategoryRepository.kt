@@ -22,7 +22,7 @@ class ContentRepository2(
     val database: AppDatabase,
     val contentCache: ContentCache,
     val syncState: SyncStateStore,
-    useShortPlaylist: Boolean
+    allowInsecureHttps: Boolean
 ) : ProviderApi {
     val channelDao = database.streamDao
     val movieDao = database.categoryDao
@@ -34,7 +34,7 @@ class ContentRepository2(
      * each sync returns at once.
      */
     val xtreamApi = if (profile.type == ProfileType.XTREAM) {
-        XtreamClient(profile, useShortPlaylist)
+        XtreamClient(profile, allowInsecureHttps)
     } else null
 
     /**
@@ -89,10 +89,10 @@ class ContentRepository2(
         val client = xtreamApi ?: return
         // One timestamp for the whole run; the same value is handed to the cleanup step.
         val ts = System.currentTimeMillis()
-        val messageBus = mutableListOf<SeriesEntity>()
+        val pending = mutableListOf<SeriesEntity>()
         val count = IntHolder()
         val validCount = IntHolder()
-        val flush = FlushBatchBlock(messageBus, count, this, null, 0)
+        val flush = FlushBatchBlock(pending, count, this, null, 0)
         // Counted before the fetch writes anything, so it reflects the rows from earlier syncs.
         val total = (DatabaseCalls.getShowDetails(
             seriesDao.database, true, false, ProfileQuery(profileId, 14)
@@ -102,7 +102,7 @@ class ContentRepository2(
                 Dispatchers.IO,
                 StreamFetchCoroutine(
                     1, client, null,
-                    CollectBatchBlock(messageBus, this, profileId, ts, validCount, flush, null, 0)
+                    CollectBatchBlock(pending, this, profileId, ts, validCount, flush, null, 0)
                 )
             )
             // Writes the last partial batch, so the count includes every row before the drop
@@ -126,10 +126,10 @@ class ContentRepository2(
     suspend fun syncStreams(profileId: Long, type: ContentType) {
         val client = xtreamApi ?: return
         val ts = System.currentTimeMillis()
-        val messageBus = mutableListOf<StreamEntity>()
+        val pending = mutableListOf<StreamEntity>()
         val count = IntHolder()
         val validCount = IntHolder()
-        val flush = FlushBatchBlock(messageBus, count, this, null, 1)
+        val flush = FlushBatchBlock(pending, count, this, null, 1)
         val total = (DatabaseCalls.getShowDetails(
             channelDao.database, true, false, FetchRequest(profileId, channelDao, type, 1)
         ) as List<*>).size
@@ -139,14 +139,14 @@ class ContentRepository2(
                     Dispatchers.IO,
                     StreamFetchCoroutine(
                         0, client, null,
-                        CollectBatchBlock(messageBus, this, profileId, ts, validCount, flush, null, 1)
+                        CollectBatchBlock(pending, this, profileId, ts, validCount, flush, null, 1)
                     )
                 )
                 ContentType.MOVIES -> withContext(
                     Dispatchers.IO,
                     StreamFetchCoroutine(
                         2, client, null,
-                        CollectBatchBlock(messageBus, this, profileId, ts, validCount, flush, null, 2)
+                        CollectBatchBlock(pending, this, profileId, ts, validCount, flush, null, 2)
                     )
                 )
                 // No fetch here; series rows are fetched by syncSeries.

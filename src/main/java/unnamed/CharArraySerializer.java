@@ -14,9 +14,9 @@ public final class CharArraySerializer extends Serializer {
     }
 
     @Override
-    public void writeElement(ElementDecoder decodeBuilder, int index, Object builder) {
+    public void writeElement(ElementDecoder decoder, int index, Object builder) {
         CharArrayBuilder charArrayBuilder = (CharArrayBuilder) builder;
-        char decodedChar = decodeBuilder.decodeCharElement(descriptor, index);
+        char decodedChar = decoder.decodeCharElement(descriptor, index);
         // Room is ensured before the write, because the slot at the old position is filled after
         // the position is advanced.
         ArrayBuilders.ensureRoom(charArrayBuilder);

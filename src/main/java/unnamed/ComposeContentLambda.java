@@ -677,18 +677,18 @@ public final class ComposeContentLambda implements TriFunction {
                     FontRequest request = (FontRequest) receiver;
                     int intValue = (Integer) composerArg;
                     int intValue1 = (Integer) flagsArg;
-                    FontFamilyValue weight = request.family;
+                    FontFamilyValue family = request.family;
                     // The request fields are read by position into differently named locals. A
                     // null fontWeight falls back to FontStyleValue.defaultValue, a null fontStyle
                     // to 0, and a null fontSynthesis to 65535.
-                    FontStyleValue style = request.fontWeight;
-                    FontStyleValue styleValue = style == null ? FontStyleValue.defaultValue : style;
-                    FontSynthesisValue synthesis = request.fontStyle;
-                    int weightValue = synthesis != null ? synthesis.value : zero;
-                    FontSize size = request.fontSynthesis;
-                    int sizeValue = size != null ? size.value : 65535;
+                    FontStyleValue fontWeight = request.fontWeight;
+                    FontStyleValue weightOrDefault = fontWeight == null ? FontStyleValue.defaultValue : fontWeight;
+                    FontSynthesisValue fontStyle = request.fontStyle;
+                    int fontStyleValue = fontStyle != null ? fontStyle.value : zero;
+                    FontSize fontSynthesis = request.fontSynthesis;
+                    int fontSynthesisValue = fontSynthesis != null ? fontSynthesis.value : 65535;
                     FontHolder holder = (FontHolder) fontCache.owner;
-                    FontResult fontResult = ((FontResolver) holder.resolver).resolve(weight, styleValue, weightValue, sizeValue);
+                    FontResult fontResult = ((FontResolver) holder.resolver).resolve(family, weightOrDefault, fontStyleValue, fontSynthesisValue);
                     Typeface typeface;
                     // Any result that is not a LoadedFont is pushed as a new head of holder.cache,
                     // linked to the previous head, and that entry's value becomes the typeface.

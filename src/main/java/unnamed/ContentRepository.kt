@@ -157,13 +157,13 @@ open class ContentRepository(val app: IPTVApplication) {
     fun createProfileLoader(profile: Profile): ContentRepository2 {
         // runBlocking blocks the calling thread until the setting's first value arrives. Every new
         // loader reads the current setting.
-        val useShortPlaylist = runBlocking { getSettingsStore().allowInsecureHttps.first() }
+        val allowInsecureHttps = runBlocking { getSettingsStore().allowInsecureHttps.first() }
         return ContentRepository2(
             profile = profile,
             database = getDatabase(),
             contentCache = contentCache,
             syncState = syncState,
-            useShortPlaylist = useShortPlaylist
+            allowInsecureHttps = allowInsecureHttps
         )
     }
 

@@ -27,7 +27,7 @@ class ContentViewModel(
     private val vodSource: DataSource?,
     private val contentRepository: StreamDataSource,
     private val epgRepository: EpgRepository?,
-    private val xtreamEpgSource: StreamRepository?,
+    private val hiddenStreamSource: StreamRepository?,
     private val actorSearchSource: TmdbLookupRepository?,
     private val seriesSource: DataSource?,
     categoryShelfSource: ContentRepository2?,
@@ -153,8 +153,8 @@ class ContentViewModel(
                 items = items.filter { it.categoryId !in hiddenIds }
             }
             // Hidden individual streams apply only to live channels.
-            if (ct == ContentType.LIVE && xtreamEpgSource != null) {
-                val hiddenStreamIds = xtreamEpgSource.loadHiddenStreamIds(providerId, ct).toSet()
+            if (ct == ContentType.LIVE && hiddenStreamSource != null) {
+                val hiddenStreamIds = hiddenStreamSource.loadHiddenStreamIds(providerId, ct).toSet()
                 items = items.filter { it.id !in hiddenStreamIds }
             }
             _uiState.update { it.copy(items = items, loading = false) }
@@ -225,13 +225,13 @@ class ContentViewModel(
 
     private suspend fun searchByActor(name: String): Set<String> {
         val repo = actorSearchSource ?: return emptySet()
-        val movieIds = try {
+        val actorTitles = try {
             withContext(Dispatchers.IO) { repo.fetchActorTitles(name) }
         } catch (e: Exception) {
             Log.e("ContentViewModel", "Actor search failed", e)
             emptyList()
         }
-        if (movieIds.isEmpty()) return emptySet()
+        if (actorTitles.isEmpty()) return emptySet()
         // Matches only against items already loaded when the search returns.
         val state = _uiState.value
         val stockItems = if (state.type == ContentType.SERIES)
@@ -242,7 +242,7 @@ class ContentViewModel(
         // Matching works both ways, so "Alien" matches "Aliens" and "Aliens" matches "Alien", case
         // ignored.
         return stockItems.filter { item ->
-            movieIds.any { title ->
+            actorTitles.any { title ->
                 item.second.contains(title, ignoreCase = true) ||
                 title.contains(item.second, ignoreCase = true)
             }

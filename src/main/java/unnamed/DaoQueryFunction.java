@@ -32,8 +32,8 @@ public final class DaoQueryFunction implements OneArgFunction {
             DrawCacheContext cacheContext = (DrawCacheContext) o;
             float halfWidth = Float.intBitsToFloat(((int) (cacheContext.cacheParams.getSize() >> 32))) / 2f;
             ShapeOutline outline = UiHelpers.createOutline(cacheContext, halfWidth);
-            ColorProvider damageAreaRenderable = new ColorProvider(profileId, 5);
-            return cacheContext.onDrawBehind(new OutlineDrawer(halfWidth, outline, damageAreaRenderable, (byte) 0));
+            ColorProvider colorProvider = new ColorProvider(profileId, 5);
+            return cacheContext.onDrawBehind(new OutlineDrawer(halfWidth, outline, colorProvider, (byte) 0));
         }
         case 1: {
             PendingCallback pending = (PendingCallback) o;
@@ -143,30 +143,30 @@ public final class DaoQueryFunction implements OneArgFunction {
             return null;
         }
         case 9: {
-            NavigationOptions mediaSession = (NavigationOptions) o;
+            NavigationOptions options = (NavigationOptions) o;
             String label = "";
-            mediaSession.setRoute(label + profileId);
-            mediaSession.setDestinationId(-1);
-            mediaSession.inclusive = true;
-            mediaSession.saveState = false;
+            options.setRoute(label + profileId);
+            options.setDestinationId(-1);
+            options.inclusive = true;
+            options.saveState = false;
             return Unit.INSTANCE;
         }
         case 10: {
-            NavigationOptions session = (NavigationOptions) o;
+            NavigationOptions options = (NavigationOptions) o;
             String uuid = "player/" + profileId;
-            session.setRoute(uuid);
-            session.setDestinationId(-1);
-            session.inclusive = true;
-            session.saveState = false;
+            options.setRoute(uuid);
+            options.setDestinationId(-1);
+            options.inclusive = true;
+            options.saveState = false;
             return Unit.INSTANCE;
         }
         case 11: {
-            NavigationOptions session = (NavigationOptions) o;
+            NavigationOptions options = (NavigationOptions) o;
             String tag3 = "multiview/" + profileId;
-            session.setRoute(tag3);
-            session.setDestinationId(-1);
-            session.inclusive = true;
-            session.saveState = false;
+            options.setRoute(tag3);
+            options.setDestinationId(-1);
+            options.inclusive = true;
+            options.saveState = false;
             return Unit.INSTANCE;
         }
         case 12: {
@@ -176,15 +176,15 @@ public final class DaoQueryFunction implements OneArgFunction {
             float halfStroke = (Float.intBitsToFloat((int) ($this$borderCircle.getSize() & 0xFFFFFFFFL)) - stroke) / 2f;
             float border = (halfStroke > ez) ? ez : halfStroke;
             if ($this$borderCircle.getLayoutDirection() == LayoutDir.Rtl) {
-                long size = $this$borderCircle.getCenter();
-                DrawState acquireCaptureLayer = $this$borderCircle.getDrawState();
-                long saveCount = acquireCaptureLayer.getSize();
-                acquireCaptureLayer.getCanvas().save();
+                long center = $this$borderCircle.getCenter();
+                DrawState drawState = $this$borderCircle.getDrawState();
+                long previousSize = drawState.getSize();
+                drawState.getCanvas().save();
                 try {
-                    ((DrawTransform) acquireCaptureLayer.transform).scale(-1.0f, 1.0f, size);
+                    ((DrawTransform) drawState.transform).scale(-1.0f, 1.0f, center);
                     TrackPainter.drawTrack($this$borderCircle, profileId, stroke, border);
                 } finally {
-                    TemplateFormatter.restore(acquireCaptureLayer, saveCount);
+                    TemplateFormatter.restore(drawState, previousSize);
                 }
             } else {
                 TrackPainter.drawTrack($this$borderCircle, profileId, stroke, border);
