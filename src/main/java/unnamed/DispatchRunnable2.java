@@ -32,9 +32,9 @@ public final class DispatchRunnable2 implements Runnable {
         switch (kind) {
             default:
                 View view = (View) t1;
-                InsetsAnimation clipRoundRect = (InsetsAnimation) t2;
-                InsetsBounds layoutManager = (InsetsBounds) t3;
-                InsetsDispatcher.dispatchStart(view, clipRoundRect, layoutManager);
+                InsetsAnimation animation = (InsetsAnimation) t2;
+                InsetsBounds bounds = (InsetsBounds) t3;
+                InsetsDispatcher.dispatchStart(view, animation, bounds);
                 ((ValueAnimator) t4).start();
                 break;
             case 0:

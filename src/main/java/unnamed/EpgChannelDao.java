@@ -51,13 +51,13 @@ public final class EpgChannelDao {
             SqlStatement statement = connection.prepare("SELECT * FROM epg_sources WHERE profileId = ?");
             try {
                 statement.bindLong(1, profileId);
-                int id = CursorUtils2.getColumnIndexOrThrow(statement, "id");
-                int profile = CursorUtils2.getColumnIndexOrThrow(statement, "profileId");
-                int name = CursorUtils2.getColumnIndexOrThrow(statement, "name");
-                int url = CursorUtils2.getColumnIndexOrThrow(statement, "url");
+                int idIndex = CursorUtils2.getColumnIndexOrThrow(statement, "id");
+                int profileIdIndex = CursorUtils2.getColumnIndexOrThrow(statement, "profileId");
+                int nameIndex = CursorUtils2.getColumnIndexOrThrow(statement, "name");
+                int urlIndex = CursorUtils2.getColumnIndexOrThrow(statement, "url");
                 List<EpgSource> sources = new ArrayList<>();
                 while (statement.step()) {
-                    sources.add(new EpgSource(statement.getLong(id), statement.getLong(profile), statement.getText(name), statement.getText(url)));
+                    sources.add(new EpgSource(statement.getLong(idIndex), statement.getLong(profileIdIndex), statement.getText(nameIndex), statement.getText(urlIndex)));
                 }
                 return sources;
             } finally {
@@ -72,12 +72,12 @@ public final class EpgChannelDao {
             SqlStatement statement = connection.prepare("SELECT * FROM epg_channel_names WHERE sourceId = ?");
             try {
                 statement.bindLong(1, sourceId);
-                int source = CursorUtils2.getColumnIndexOrThrow(statement, "sourceId");
-                int channelId = CursorUtils2.getColumnIndexOrThrow(statement, "channelId");
-                int displayName = CursorUtils2.getColumnIndexOrThrow(statement, "displayName");
+                int sourceIdIndex = CursorUtils2.getColumnIndexOrThrow(statement, "sourceId");
+                int channelIdIndex = CursorUtils2.getColumnIndexOrThrow(statement, "channelId");
+                int displayNameIndex = CursorUtils2.getColumnIndexOrThrow(statement, "displayName");
                 List<EpgChannelName> names = new ArrayList<>();
                 while (statement.step()) {
-                    names.add(new EpgChannelName(statement.getLong(source), statement.getText(channelId), statement.getText(displayName)));
+                    names.add(new EpgChannelName(statement.getLong(sourceIdIndex), statement.getText(channelIdIndex), statement.getText(displayNameIndex)));
                 }
                 return names;
             } finally {

@@ -32,7 +32,7 @@ class EpgGridViewModel(
     internal val categoryRepository: StreamDataSource,
     internal val streamRepository: EpgRepository2,
     private val lastSelectionStore: CategoryRepository,
-    private val settingsStore: StreamSource,
+    private val epgSourceStore: StreamSource,
     private val favoritesStore: FavoritesStore,
     @JvmField internal val appConfig: SettingsRepository,
     private val analyticsLogger: AnalyticsLogger,
@@ -76,7 +76,7 @@ class EpgGridViewModel(
         }
         viewModelScope.launch {
             // Identical consecutive values do not trigger a reload.
-            settingsStore.changes
+            epgSourceStore.changes
                 .distinctUntilChanged()
                 .collect { load(false) }
         }

@@ -7,7 +7,7 @@ import com.lanrolix.app.data.model.EpgProgram
  */
 class EpgProgramLoader(
     private val channelIds: List<String>,
-    private val epgDao: EpgRepository,
+    private val repository: EpgRepository,
     private val windowStartMs: Long,
     private val windowEndMs: Long,
 ) {
@@ -23,7 +23,7 @@ class EpgProgramLoader(
         // Each query binds at most 502 parameters, the chunk's ids plus the two window bounds. For
         // example, 1,200 ids run as chunks of 500, 500 and 200.
         for (chunk in channelIds.chunked(chunkSize)) {
-            val database = epgDao.database
+            val database = repository.database
             // Both bounds are inclusive, so a programme ending exactly at windowStartMs or
             // starting at windowEndMs is included.
             val sql = "SELECT * FROM epg_programs WHERE channelId IN (${chunk.map { "?" }.joinToString(",")}) " +

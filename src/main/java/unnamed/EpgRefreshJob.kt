@@ -7,25 +7,25 @@ import com.lanrolix.app.data.model.Category
 import com.lanrolix.app.data.model.StreamItem
 
 class EpgRefreshJob(
-    private val background: Boolean,
-    private val currentList: List<Any?>,
-    private val freshCount: Int,
+    private val drasticallyShorter: Boolean,
+    private val streams: List<Any?>,
+    private val shownCount: Int,
     private val viewModel: EpgGridViewModel,
-    private val freshStreams: List<Any?>,
+    private val categories: List<Any?>,
 ) {
     suspend fun run() {
         var skipChannelCheck = false
         // A rejected background refresh leaves the UI untouched and skips the no-channels error.
-        if (background) {
+        if (drasticallyShorter) {
             Log.w(
                 "EpgGridViewModel",
-                "Rejecting background refresh: fresh stream count (${currentList.size}) is drastically lower than the currently displayed count ($freshCount). Keeping cached list."
+                "Rejecting background refresh: fresh stream count (${streams.size}) is drastically lower than the currently displayed count ($shownCount). Keeping cached list."
             )
             skipChannelCheck = true
         } else {
-            viewModel.updateUiWithData(freshStreams as List<Category>, currentList as List<StreamItem>)
+            viewModel.updateUiWithData(categories as List<Category>, streams as List<StreamItem>)
         }
-        if (!skipChannelCheck && currentList.isEmpty() && viewModel._uiState.value.filteredChannels.isEmpty()) {
+        if (!skipChannelCheck && streams.isEmpty() && viewModel._uiState.value.filteredChannels.isEmpty()) {
             // Retries until compareAndSet succeeds, so a state written concurrently between the
             // read and the write is not lost.
             while (true) {

@@ -73,20 +73,20 @@ internal suspend fun EpgRepository.refreshEpg(sourceId: Long, url: String): Bool
 
             return@use try {
                 val timeNow = System.currentTimeMillis()
-                val insertedChannels = ArrayList<EpgEntry>()
-                val allProgrammes = ArrayList<EpgChannelName>()
-                val parser = EpgCollector(allProgrammes, sourceId)
-                val finalLambda = EpgWindowFetchContinuation(insertedChannels, timeNow, sourceId, this)
+                val bufferedProgrammes = ArrayList<EpgEntry>()
+                val channelNames = ArrayList<EpgChannelName>()
+                val channelCallback = EpgCollector(channelNames, sourceId)
+                val programmeCallback = EpgWindowFetchContinuation(bufferedProgrammes, timeNow, sourceId, this)
 
-                withContext(Dispatchers.IO) { XmltvParser(input, parser, finalLambda).parse() }
+                withContext(Dispatchers.IO) { XmltvParser(input, channelCallback, programmeCallback).parse() }
 
                 // Empty results skip the transaction entirely.
-                if (insertedChannels.isNotEmpty()) {
-                    database.withTransaction(EpgSyncBlock(this@refreshEpg, insertedChannels))
+                if (bufferedProgrammes.isNotEmpty()) {
+                    database.withTransaction(EpgSyncBlock(this@refreshEpg, bufferedProgrammes))
                 }
 
-                if (allProgrammes.isNotEmpty()) {
-                    database.withTransaction(EpgCleanupBlock(this@refreshEpg, sourceId, allProgrammes))
+                if (channelNames.isNotEmpty()) {
+                    database.withTransaction(EpgCleanupBlock(this@refreshEpg, sourceId, channelNames))
                 }
 
                 database.withTransaction(EpgSaveBlock(this@refreshEpg, sourceId, timeNow))

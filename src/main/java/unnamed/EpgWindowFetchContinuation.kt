@@ -73,10 +73,10 @@ internal suspend fun EpgGridViewModel.fetchEpgWindow(
 private suspend fun EpgRepository.appendEntries(
     entries: ArrayList<EpgEntry>,
     entry: EpgEntry,
-    playlistId: Long,
+    sourceId: Long,
     importedAt: Long
 ) {
-    entries.add(entry.copy(sourceId = playlistId, syncId = importedAt))
+    entries.add(entry.copy(sourceId = sourceId, syncId = importedAt))
 
     // Entries are written in batches of 500
     if (entries.size < 500) return

@@ -13,18 +13,18 @@ class FavoritesStore(val database: AppDatabase) {
             val statement = connection.prepare("SELECT * FROM favorites WHERE profileId = ?")
             try {
                 statement.bindLong(1, profileId)
-                val id = CursorUtils2.getColumnIndexOrThrow(statement, "streamItemId")
-                val name = CursorUtils2.getColumnIndexOrThrow(statement, "name")
-                val logoUrl = CursorUtils2.getColumnIndexOrThrow(statement, "logoUrl")
-                val type = CursorUtils2.getColumnIndexOrThrow(statement, "type")
-                val playUrl = CursorUtils2.getColumnIndexOrThrow(statement, "playUrl")
+                val streamItemIdIndex = CursorUtils2.getColumnIndexOrThrow(statement, "streamItemId")
+                val nameIndex = CursorUtils2.getColumnIndexOrThrow(statement, "name")
+                val logoUrlIndex = CursorUtils2.getColumnIndexOrThrow(statement, "logoUrl")
+                val typeIndex = CursorUtils2.getColumnIndexOrThrow(statement, "type")
+                val playUrlIndex = CursorUtils2.getColumnIndexOrThrow(statement, "playUrl")
                 val items = ArrayList<StreamItem>()
                 while (statement.step()) {
                     items.add(
                         StreamItem(
-                            statement.getText(id), statement.getText(name),
-                            if (statement.isNull(logoUrl)) null else statement.getText(logoUrl), null,
-                            ContentTypes.fromDbValue(statement.getText(type)), statement.getText(playUrl)
+                            statement.getText(streamItemIdIndex), statement.getText(nameIndex),
+                            if (statement.isNull(logoUrlIndex)) null else statement.getText(logoUrlIndex), null,
+                            ContentTypes.fromDbValue(statement.getText(typeIndex)), statement.getText(playUrlIndex)
                         )
                     )
                 }

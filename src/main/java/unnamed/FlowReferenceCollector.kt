@@ -13,11 +13,11 @@ class FlowReferenceCollector(
         when (tag.toInt()) {
             // Keeps every emitted value in the source's reference
             0 -> {
-                val flowCollector = source.dataSource.observe()
+                val flow = source.dataSource.observe()
                 // Every value received overwrites the one in source.ref, so only the latest is
                 // kept.
                 val atomicRefCollector = AtomicReferenceCollector(source.ref, 2)
-                flowCollector.collect(atomicRefCollector)
+                flow.collect(atomicRefCollector)
                 return Unit
             }
 

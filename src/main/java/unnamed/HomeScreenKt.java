@@ -29,11 +29,11 @@ public abstract class HomeScreenKt {
      * Despite its name, this is used as the search-results label colour and as the weather icon
      * tint, not as a fill behind content.
      */
-    public static final long backgroundColor;
+    public static final long accentColor;
 
     static {
         $stable = 0;
-        backgroundColor = FlowRunner.toColor(4278248959L);
+        accentColor = FlowRunner.toColor(4278248959L);
     }
 
     public static final void HomeContent(long sourceId, Function1 onNavigate, Function1 onSearchResultClick, Function1 onContentClick,
@@ -235,7 +235,7 @@ public abstract class HomeScreenKt {
                 composer.startReplaceableGroup(778603874);
                 String resultsLabel = StringResources.stringResource(R.string.home_search_results_label, composer);
                 TextStyle labelStyle = ((AppTheme) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).labelLarge;
-                Texts.text(resultsLabel, ModifierExt.paddingEdgesDefault(modifierRoot, 0.0F, 0.0F, 0.0F, 16.0F, 7), HomeScreenKt.backgroundColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                Texts.text(resultsLabel, ModifierExt.paddingEdgesDefault(modifierRoot, 0.0F, 0.0F, 0.0F, 16.0F, 7), HomeScreenKt.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         labelStyle, composer, 432, 0, 131064);
                 SpacedArrangement resultsSpacing = new SpacedArrangement(16.0F, new Checks((byte) 5));
                 // Rebuilt for a new state object, a changed sourceId (4) or a changed
@@ -785,16 +785,16 @@ public abstract class HomeScreenKt {
             Updater.set(setModifier, composer, rowModifier);
             WeatherCondition condition = weather.getCondition();
             List forecast = weather.getDailyForecast();
-            IconComposables.icon(weatherIcon(condition, weather.isDay()), null, SizeModifiers.size(modifierRoot, 26.0F), HomeScreenKt.backgroundColor, composer, 3504, 0);
+            IconComposables.icon(weatherIcon(condition, weather.isDay()), null, SizeModifiers.size(modifierRoot, 26.0F), HomeScreenKt.accentColor, composer, 3504, 0);
             Spacers.spacer(composer, SizeModifiers.width(modifierRoot, 10.0F));
             String temperature = StringResources.formattedStringResource(R.string.home_weather_temperature, new Object[]{weather.getTemperature()}, composer);
             CompositionLocal typographyLocal = ThemeLocals.LOCAL_TYPOGRAPHY;
             TextStyle temperatureStyle = ((AppTheme) composer.consume(typographyLocal)).headlineSmall;
             Texts.text(temperature, null, white, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, temperatureStyle, composer, 1573248, 0, 131002);
             Spacers.spacer(composer, SizeModifiers.width(modifierRoot, 10.0F));
-            String description = weather.getLocationName();
+            String locationName = weather.getLocationName();
             TextStyle descriptionStyle = ((AppTheme) composer.consume(typographyLocal)).bodyMedium;
-            Texts.text(description, null, ColorValue.copyWithAlpha(0.6F, white), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, descriptionStyle, composer, 384, 24960, 110586);
+            Texts.text(locationName, null, ColorValue.copyWithAlpha(0.6F, white), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, descriptionStyle, composer, 384, 24960, 110586);
             // Closes the icon, temperature and description row, so the detail lines below go into
             // the outer column.
             composer.endReplaceableGroup(true);
@@ -870,7 +870,7 @@ public abstract class HomeScreenKt {
                     // Forecast icons always use the daytime variant, because isDay is passed as
                     // true.
                     IconComposables.icon(weatherIcon(day.getCondition(), true), null, ModifierExt.paddingSymmetricDefault(SizeModifiers.size(modifierRoot, 18.0F), 0.0F, 3.0F, 1),
-                            HomeScreenKt.backgroundColor, composer, 3504, 0);
+                            HomeScreenKt.accentColor, composer, 3504, 0);
                     String highLow = StringResources.formattedStringResource(R.string.home_weather_high_low_compact, new Object[]{day.getMaxTemp(), day.getMinTemp()}, composer);
                     TextStyle highLowStyle = ((AppTheme) composer.consume(dayTypography)).labelSmall;
                     Texts.text(highLow, null, ColorValue.copyWithAlpha(0.8F, dayWhite), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, highLowStyle, composer, 384, 0,
