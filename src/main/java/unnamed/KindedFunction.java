@@ -131,21 +131,21 @@ public final class KindedFunction implements OneArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 22: {
-                KeyLookup epgResult = (KeyLookup) value;
+                KeyLookup preferences = (KeyLookup) value;
                 // For each Set-valued entry, only today's day string is kept, and entries without
                 // it are removed. The count of kept entries goes under countKey, and countKey is
                 // removed when the count is zero. For example, three day sets with two containing
                 // today store 2.
                 MapKey key = TimeUtils.countKey;
                 long j = 0L;
-                for (Object item : epgResult.asMap().entrySet()) {
+                for (Object item : preferences.asMap().entrySet()) {
                     Map.Entry entry = (Map.Entry) item;
                     if (entry.getValue() instanceof Set) {
                         MapKey dayKey = (MapKey) entry.getKey();
                         Set days = (Set) entry.getValue();
                         String day = TimeUtils.formatDay(System.currentTimeMillis());
                         if (!days.contains(day)) {
-                            epgResult.remove(dayKey);
+                            preferences.remove(dayKey);
                         } else {
                             j++;
                             Object[] elements = {day};
@@ -156,14 +156,14 @@ public final class KindedFunction implements OneArgFunction {
                                 Checks.fail(element, "duplicate element: ");
                                 return null;
                             }
-                            epgResult.set(dayKey, Collections.unmodifiableSet(set));
+                            preferences.set(dayKey, Collections.unmodifiableSet(set));
                         }
                     }
                 }
                 if (j == 0) {
-                    epgResult.remove(key);
+                    preferences.remove(key);
                 } else {
-                    epgResult.set(key, j);
+                    preferences.set(key, j);
                 }
                 return null;
             }

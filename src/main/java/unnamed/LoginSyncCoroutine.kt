@@ -28,7 +28,7 @@ suspend fun LoginViewModel.register(loginRequest: LoginRequest) {
             val syncService = this.syncService(resolvedProfile)
 
             // ── 2. Sync stages ────────────────────────────────────────────────
-            val websiteStages: List<Pair<String, suspend () -> Unit>> = listOf(
+            val syncStages: List<Pair<String, suspend () -> Unit>> = listOf(
                 "Fetching live TV categories" to { syncService.syncLiveCategories() },
                 "Downloading live channels" to { syncService.syncLiveStreams() },
                 "Fetching movie categories" to { syncService.syncMovieCategories() },
@@ -38,10 +38,10 @@ suspend fun LoginViewModel.register(loginRequest: LoginRequest) {
                 "Downloading TV guide" to { syncTvGuide(syncService, profileId) },
             )
 
-            val totalStages = websiteStages.size
+            val totalStages = syncStages.size
             // Progress is set to the stage index before each stage runs, so it counts finished
             // stages: it reads 2 while the third runs and reaches 7 only after the loop.
-            websiteStages.forEachIndexed { idx, (label, block) ->
+            syncStages.forEachIndexed { idx, (label, block) ->
                 _loginState.update { it.copy(syncProgress = idx, syncLabel = label) }
                 // A failing stage is only logged, and progress still moves on, so the bar can
                 // finish even when stages failed.
@@ -57,14 +57,14 @@ suspend fun LoginViewModel.register(loginRequest: LoginRequest) {
         _loginState.update { it.copy(isSyncing = false) }
 
         // ── 3. Category summary ──────────────────────────────────────────────
-        val categorySummary = catalogCache?.observeSummary(profileId)?.let { dao ->
+        val categorySummary = catalogCache?.observeSummary(profileId)?.let { counts ->
             CategoryCountSummary(
-                dao.movieCount,
-                dao.seriesCount,
-                dao.personalSeriesCount,
+                counts.movieCount,
+                counts.seriesCount,
+                counts.personalSeriesCount,
                 null,
-                dao.favouriteCount,
-                dao.channelCount,
+                counts.favouriteCount,
+                counts.channelCount,
                 null,
             )
         }

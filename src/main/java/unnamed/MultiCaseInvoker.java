@@ -222,19 +222,19 @@ public final class MultiCaseInvoker implements OneArgFunction {
                 }
 
                 case (byte)14: {
-                    final KeyframesConfig shapes = (KeyframesConfig) arg;
+                    final KeyframesConfig keyframes = (KeyframesConfig) arg;
                     // Total 6000 ms. Each value 90, 180, 270, 360 is held 1200 ms (for example 300
                     // to 1500), and the step to the next value takes 300 ms. Only the first
                     // keyframe sets an easing. Times must stay within durationMillis.
-                    shapes.durationMillis = 6000;
-                    shapes.at(90.0f, 300).easing = EasingCurves.DEFAULT_CURVE;
-                    shapes.at(90.0f, 1500);
-                    shapes.at(180.0f, 1800);
-                    shapes.at(180.0f, 3000);
-                    shapes.at(270.0f, 3300);
-                    shapes.at(270.0f, 4500);
-                    shapes.at(360.0f, 4800);
-                    shapes.at(360.0f, 6000);
+                    keyframes.durationMillis = 6000;
+                    keyframes.at(90.0f, 300).easing = EasingCurves.DEFAULT_CURVE;
+                    keyframes.at(90.0f, 1500);
+                    keyframes.at(180.0f, 1800);
+                    keyframes.at(180.0f, 3000);
+                    keyframes.at(270.0f, 3300);
+                    keyframes.at(270.0f, 4500);
+                    keyframes.at(360.0f, 4800);
+                    keyframes.at(360.0f, 6000);
                     return UnitResult.INSTANCE;
                 }
 
@@ -264,10 +264,10 @@ public final class MultiCaseInvoker implements OneArgFunction {
                 }
 
                 case (byte)18: {
-                    final WrappedEntry managerCompat = (WrappedEntry) arg;
-                    managerCompat.getClass();
+                    final WrappedEntry entry = (WrappedEntry) arg;
+                    entry.getClass();
                     final FileEntry builtinFileSystem = FileSystems.BUILTIN;
-                    return Converters.convert(managerCompat.value);
+                    return Converters.convert(entry.value);
                 }
 
                 case (byte)19: {

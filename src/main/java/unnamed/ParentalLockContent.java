@@ -45,21 +45,21 @@ public final class ParentalLockContent implements gb2 {
                 dialogVisible.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }, null, (Function2<Object, Object, Object>) (inner, flags) -> {
-                Composer dialog = (Composer) inner;
-                ProfileScreens.text(StringResources.stringResource(R.string.settings_parental_pin_title, dialog), dialog);
+                Composer dialogComposer = (Composer) inner;
+                ProfileScreens.text(StringResources.stringResource(R.string.settings_parental_pin_title, dialogComposer), dialogComposer);
                 TextFields.textField(pin.getValue(), SettingsScreens.setter((MutableStateValue) pin), null, true,
-                        (Function2<Object, Object, Object>) (label, labelFlags) -> {
-                            ProfileScreens.text(StringResources.stringResource(R.string.settings_parental_pin_label, (Composer) label), (Composer) label);
+                        (Function2<Object, Object, Object>) (labelComposer, labelFlags) -> {
+                            ProfileScreens.text(StringResources.stringResource(R.string.settings_parental_pin_label, (Composer) labelComposer), (Composer) labelComposer);
                             return Unit.INSTANCE;
-                        }, null, dialog);
+                        }, null, dialogComposer);
                 Object refusal = error.getValue();
-                dialog.startReplaceGroup(refusal != null ? 1 : 0);
+                dialogComposer.startReplaceGroup(refusal != null ? 1 : 0);
                 if (refusal != null) {
-                    ProfileScreens.text((String) refusal, dialog);
+                    ProfileScreens.text((String) refusal, dialogComposer);
                 }
-                dialog.endReplaceGroup();
-                String refused = StringResources.stringResource(R.string.settings_parental_pin_invalid, dialog);
-                SettingsScreens.button(StringResources.stringResource(R.string.settings_save, dialog), () -> {
+                dialogComposer.endReplaceGroup();
+                String refused = StringResources.stringResource(R.string.settings_parental_pin_invalid, dialogComposer);
+                SettingsScreens.button(StringResources.stringResource(R.string.settings_save, dialogComposer), () -> {
                     String typed = (String) pin.getValue();
                     if (typed.matches("\\d{4}")) {
                         prefs.edit().putString("parental_pin", typed).apply();
@@ -68,7 +68,7 @@ public final class ParentalLockContent implements gb2 {
                         error.setValue(refused);
                     }
                     return Unit.INSTANCE;
-                }, dialog);
+                }, dialogComposer);
                 return Unit.INSTANCE;
             }, composer);
         }

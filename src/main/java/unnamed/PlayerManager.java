@@ -109,9 +109,9 @@ public final class PlayerManager {
         // A null configured user agent falls back to the built-in one.
         httpFactory.userAgent = userAgent == null ? "IOPlayer/5.4.0" : userAgent;
 
-        AudioSinkBuilder extractorsFactory = new AudioSinkBuilder(context);
-        extractorsFactory.audioCapabilities = AudioSupport.resolve(context, AudioAttrs.DEFAULT, null, AudioSupport.DEFAULT_PROFILE);
-        extractorsFactory.build();
+        AudioSinkBuilder audioSinkBuilder = new AudioSinkBuilder(context);
+        audioSinkBuilder.audioCapabilities = AudioSupport.resolve(context, AudioAttrs.DEFAULT, null, AudioSupport.DEFAULT_PROFILE);
+        audioSinkBuilder.build();
 
         TrackSelectorImpl trackSelector = new TrackSelectorImpl(context);
         TrackSelectionParams parameters = trackSelector.parameters;
@@ -310,7 +310,7 @@ public final class PlayerManager {
      * streamId becomes the title, and headers, when non-null, becomes the artwork uri. The media
      * id is always empty.
      */
-    public static PlayableItem buildMediaItem(String sourceUrl, String streamId, String headers) {
+    public static PlayableItem buildMediaItem(String sourceUrl, String title, String artworkUrl) {
         ClippingBuilder clipping = new ClippingBuilder();
         DrmBuilder drm = new DrmBuilder();
         List list = Collections.EMPTY_LIST;
@@ -320,10 +320,10 @@ public final class PlayerManager {
         RequestInfo requestInfo = RequestInfo.EMPTY;
         Uri uri = Uri.parse(sourceUrl);
         MetadataBuilder metadataBuilder = new MetadataBuilder();
-        metadataBuilder.title = streamId;
+        metadataBuilder.title = title;
         metadataBuilder.playable = Boolean.TRUE;
-        if (headers != null) {
-            metadataBuilder.artworkUri = Uri.parse(headers);
+        if (artworkUrl != null) {
+            metadataBuilder.artworkUri = Uri.parse(artworkUrl);
         }
         ItemMetadata metadata = new ItemMetadata(metadataBuilder);
         // A license uri is allowed only together with a DRM scheme. The DRM config is built only
@@ -345,10 +345,10 @@ public final class PlayerManager {
         return cacheWrapper != null && currentPlayer == cacheWrapper;
     }
 
-    public final void playUrl(String headers, String streamId, long positionMs, String sourceUrl) {
+    public final void playUrl(String url, String title, long positionMs, String artworkUrl) {
         displayCheck: {
             // The display scan runs only when headers mention 4k.
-            if (TextUtil.contains(headers, "4k", true)) {
+            if (TextUtil.contains(url, "4k", true)) {
                 Object systemService = context.getSystemService("window");
                 Display.Mode[] displayModeArray = ((WindowManager) systemService).getDefaultDisplay().getSupportedModes();
                 int index2;
@@ -372,7 +372,7 @@ public final class PlayerManager {
         }
 
         // Playback is queued on the main looper and begins after this method returns.
-        PlayTask runnable = new PlayTask(this, headers, streamId, sourceUrl, positionMs);
+        PlayTask runnable = new PlayTask(this, url, title, artworkUrl, positionMs);
         mainHandler.post(runnable);
     }
 

@@ -12,37 +12,37 @@ import com.lanrolix.app.data.model.EpgProgram;
 public final class PlayerOverlayContent implements TriFunction {
     public final PlayerArgs contentItem;
     public final PlayerViewModel viewModel;
-    public final boolean liveOnly;
+    public final boolean isTvDevice;
     public final ExpandedState uiState;
     public final ProgramClickHandler playbackController;
     public final Context context;
-    public final ValueSupplier positionFlow;
-    public final ValueSupplier durationFlow;
+    public final ValueSupplier playerFlow;
+    public final ValueSupplier isPlayingFlow;
     public final ExpandedState flagState;
-    public final ExpandedState expandedState;
+    public final ExpandedState trackDialogType;
     public final ValueSupplier positionMs;
     public final ExpandedState overlayState;
     public final ValueSupplier durationMs;
-    public final ExpandedState selectionState;
-    public final ExpandedState detailState;
+    public final ExpandedState channelListVisible;
+    public final ExpandedState menuVisible;
 
-    public PlayerOverlayContent(final PlayerViewModel $viewModel, final PlayerArgs $contentItem, final boolean $liveOnly, final BooleanState $positionFlow, final BooleanState $durationFlow, final ExpandedState $uiState, final ProgramClickHandler $playbackController, final Context $context, final BooleanState $positionMs, final BooleanState $durationMs, final ExpandedState $flagState, final ExpandedState $expandedState, final ExpandedState $selectionState, final ExpandedState $overlayState, final ExpandedState $detailState) {
+    public PlayerOverlayContent(final PlayerViewModel $viewModel, final PlayerArgs $contentItem, final boolean $isTvDevice, final BooleanState $playerFlow, final BooleanState $isPlayingFlow, final ExpandedState $uiState, final ProgramClickHandler $playbackController, final Context $context, final BooleanState $positionMs, final BooleanState $durationMs, final ExpandedState $flagState, final ExpandedState $trackDialogType, final ExpandedState $channelListVisible, final ExpandedState $overlayState, final ExpandedState $menuVisible) {
     super();
         this.viewModel = $viewModel;
         this.contentItem = $contentItem;
-        this.liveOnly = $liveOnly;
-        this.positionFlow = $positionFlow;
-        this.durationFlow = $durationFlow;
+        this.isTvDevice = $isTvDevice;
+        this.playerFlow = $playerFlow;
+        this.isPlayingFlow = $isPlayingFlow;
         this.uiState = $uiState;
         this.playbackController = $playbackController;
         this.context = $context;
         this.positionMs = $positionMs;
         this.durationMs = $durationMs;
         this.flagState = $flagState;
-        this.expandedState = $expandedState;
-        this.selectionState = $selectionState;
+        this.trackDialogType = $trackDialogType;
+        this.channelListVisible = $channelListVisible;
         this.overlayState = $overlayState;
-        this.detailState = $detailState;
+        this.menuVisible = $menuVisible;
     }
 
     @Override
@@ -59,8 +59,8 @@ public final class PlayerOverlayContent implements TriFunction {
         final String nowPlayingTitle = (nowPlaying != null) ? nowPlaying.getTitle() : null;
         final EpgProgram upNext = ((PlayerUiState)this.uiState.getValue()).upNext;
         final String upNextTitle = (upNext != null) ? upNext.getTitle() : null;
-        // Unboxing: a null value from durationFlow throws NullPointerException.
-        final boolean booleanValue = (Boolean)this.durationFlow.getValue();
+        // Unboxing: a null value from isPlayingFlow throws NullPointerException.
+        final boolean booleanValue = (Boolean)this.isPlayingFlow.getValue();
         // rememberedValue() takes no key, so slots are matched by call order. Adding, removing or
         // reordering any remember block shifts every slot after it.
         final boolean changed = composer.changedInstance(this.viewModel);
@@ -141,26 +141,26 @@ public final class PlayerOverlayContent implements TriFunction {
         }
         final CallableRef rememberedValue10 = (CallableRef)q10;
         final boolean b2 = (Boolean)this.flagState.getValue();
-        // True only when liveOnly is set and the item has an archive.
-        final boolean b3 = this.liveOnly && this.contentItem.getHasArchive();
+        // True only when isTvDevice is set and the item has an archive.
+        final boolean b3 = this.isTvDevice && this.contentItem.getHasArchive();
         // The non-short-circuit | makes every changed() call run on each pass, even after an
         // earlier one returns true.
-        final boolean changed11 = composer.changed(this.positionFlow) | composer.changed(this.durationFlow);
+        final boolean changed11 = composer.changed(this.playerFlow) | composer.changed(this.isPlayingFlow);
         Object q11 = composer.rememberedValue();
         if (changed11 || q11 == ComposerSentinels.EMPTY) {
-            q11 = new DualStateAction(this.positionFlow, this.durationFlow, (byte)28);
+            q11 = new DualStateAction(this.playerFlow, this.isPlayingFlow, (byte)28);
             composer.updateRememberedValue(q11);
         }
         final ProgramClickHandler programClickHandler2 = (ProgramClickHandler)q11;
         final ProgramClickHandler playbackController = this.playbackController;
         final Context context = this.context;
-        // Keyed on uiState, viewModel, controller, liveOnly and context only. Passing new
-        // expandedState, selectionState, overlayState or detailState objects keeps the old
+        // Keyed on uiState, viewModel, controller, isTvDevice and context only. Passing new
+        // trackDialogType, channelListVisible, overlayState or menuVisible objects keeps the old
         // handler.
-        final boolean changed12 = composer.changed(this.uiState) | composer.changedInstance(this.viewModel) | composer.changed(playbackController) | composer.changedBoolean(this.liveOnly) | composer.changedInstance(context);
+        final boolean changed12 = composer.changed(this.uiState) | composer.changedInstance(this.viewModel) | composer.changed(playbackController) | composer.changedBoolean(this.isTvDevice) | composer.changedInstance(context);
         Object q12 = composer.rememberedValue();
         if (changed12 || q12 == ComposerSentinels.EMPTY) {
-            final OverlayActionHandler handler = new OverlayActionHandler(this.viewModel, playbackController, this.liveOnly, context, this.uiState, this.expandedState, this.selectionState, this.overlayState, this.detailState);
+            final OverlayActionHandler handler = new OverlayActionHandler(this.viewModel, playbackController, this.isTvDevice, context, this.uiState, this.trackDialogType, this.channelListVisible, this.overlayState, this.menuVisible);
             composer.updateRememberedValue(handler);
             q12 = handler;
         }
@@ -190,20 +190,20 @@ public final class PlayerOverlayContent implements TriFunction {
         final ProgramClickHandler programClickHandler12 = (ProgramClickHandler)q14;
         Object q15 = composer.rememberedValue();
         if (q15 == ComposerSentinels.EMPTY) {
-            // The three StateActions on expandedState differ only in their tag byte.
-            q15 = new StateAction(this.expandedState, (byte)21);
+            // The three StateActions on trackDialogType differ only in their tag byte.
+            q15 = new StateAction(this.trackDialogType, (byte)21);
             composer.updateRememberedValue(q15);
         }
         final ProgramClickHandler programClickHandler13 = (ProgramClickHandler)q15;
         Object q16 = composer.rememberedValue();
         if (q16 == ComposerSentinels.EMPTY) {
-            q16 = new StateAction(this.expandedState, (byte)22);
+            q16 = new StateAction(this.trackDialogType, (byte)22);
             composer.updateRememberedValue(q16);
         }
         final ProgramClickHandler programClickHandler14 = (ProgramClickHandler)q16;
         Object q17 = composer.rememberedValue();
         if (q17 == ComposerSentinels.EMPTY) {
-            q17 = new StateAction(this.expandedState, (byte)23);
+            q17 = new StateAction(this.trackDialogType, (byte)23);
             composer.updateRememberedValue(q17);
         }
         // Arguments are positional and must follow PlayerControlsOverlay's parameter order exactly.
