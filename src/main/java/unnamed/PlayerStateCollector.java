@@ -25,7 +25,7 @@ public final class PlayerStateCollector implements FlowCollector {
     public final Object emit(Object value, Continuation $completion) {
         Boolean bool = null;
         byte kind = this.kind;
-        Unit $completion2 = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PlayerViewModel playerViewModel = this.viewModel;
         switch (kind) {
             case 0:
@@ -35,7 +35,7 @@ public final class PlayerStateCollector implements FlowCollector {
                 MutableStateFlow parentalEnabled = playerViewModel.parentalEnabled;
                 parentalEnabled.getClass();
                 parentalEnabled.setValue(v);
-                return $completion2;
+                return unit;
             case 1:
                 List lock = (List) value;
                 MutableStateFlow lockedCategoryIds = playerViewModel.lockedCategories;
@@ -43,7 +43,7 @@ public final class PlayerStateCollector implements FlowCollector {
                 Set lockSet = ListUtils.toSet(lock);
                 lockedCategoryIds.getClass();
                 lockedCategoryIds.setValue(lockSet);
-                return $completion2;
+                return unit;
             case 2:
                 boolean reconnecting = ((Boolean) value).booleanValue();
                 MutableStateFlow uiState = playerViewModel.uiState;
@@ -51,7 +51,7 @@ public final class PlayerStateCollector implements FlowCollector {
                 // Mask 16777207 is all 24 bits set except bit 3: set bits keep the old field, so
                 // only the fourth argument (reconnecting) is applied.
                 uiState.setValue(PlayerUiState.copy$default(oldState, null, null, null, reconnecting, null, false, null, null, false, false, false, null, false, null, null, null, null, false, null, null, 0, false, 16777207));
-                return $completion2;
+                return unit;
             case 3:
                 List channels = (List) value;
                 MutableStateFlow stateHolder = playerViewModel.uiState;
@@ -64,7 +64,7 @@ public final class PlayerStateCollector implements FlowCollector {
                 // Mask 16777199 clears only bit 4, so only the fifth argument, the id set,
                 // replaces the old value.
                 stateHolder.setValue(PlayerUiState.copy$default(oldState2, null, null, null, false, ListUtils.toSet(next), false, null, null, false, false, false, null, false, null, null, null, null, false, null, null, 0, false, 16777199));
-                return $completion2;
+                return unit;
             case 4:
                 ((Number) value).longValue();
                 PlayerManager pm = playerViewModel.playbackController;
@@ -87,11 +87,11 @@ public final class PlayerStateCollector implements FlowCollector {
                     playerViewModel.showReconnectingToast();
                     playerViewModel.reloadStream();
                 }
-                return $completion2;
+                return unit;
             default:
                 List items = (List) value;
                 playerViewModel._relatedStreams.setValue(items);
-                return $completion2;
+                return unit;
         }
     }
 }

@@ -24,12 +24,12 @@ object PlaylistImporter {
     suspend fun importPlaylists(
         scope: CoroutineScope,
         profilePlaylists: List<Profile>,
-        weatherService: WeatherSource,
+        repository: WeatherSource,
         mode: Byte
     ) {
         // Starts one task per profile, then waits for each in list order.
         val jobs = profilePlaylists.map { profile ->
-            scope.async { selectorForKind(mode.toInt(), weatherService, profile)() }
+            scope.async { selectorForKind(mode.toInt(), repository, profile)() }
         }
         // Awaiting in list order rethrows the first failure by list position, not by completion
         // time.

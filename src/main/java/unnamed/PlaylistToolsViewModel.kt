@@ -185,7 +185,7 @@ class PlaylistToolsViewModel(
         val epgFixes = state.epgFixCandidates.size
         val ungrouped = state.autoGroupCandidates.size
         // Zero channels shows "-" with score 0 and avoids dividing by zero.
-        val score = if (total == 0) {
+        val grade = if (total == 0) {
             Pair("-", 0)
         } else {
             val totalValue = total.toDouble()
@@ -204,8 +204,8 @@ class PlaylistToolsViewModel(
             }
             Pair(letterGrade, healthScore)
         }
-        val scoreLabel = score.first
-        val scoreValue = score.second
+        val scoreLabel = grade.first
+        val scoreValue = grade.second
         while (true) {
             val currentState = stateFlow.value
             if (stateFlow.compareAndSet(

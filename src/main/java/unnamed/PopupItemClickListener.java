@@ -17,11 +17,11 @@ public final class PopupItemClickListener implements AdapterView.OnItemClickList
    @Override
    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
       SpinnerDropdown popup = this.popup;
-      AdapterView listView = popup.spinner;
+      AdapterView spinner = popup.spinner;
 
-      listView.setSelection(position);
-      if (listView.getOnItemClickListener() != null) {
-         listView.performItemClick(view, position, popup.adapter.getItemId(position));
+      spinner.setSelection(position);
+      if (spinner.getOnItemClickListener() != null) {
+         spinner.performItemClick(view, position, popup.adapter.getItemId(position));
       }
 
       popup.dismiss();

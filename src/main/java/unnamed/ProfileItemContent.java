@@ -54,8 +54,8 @@ public final class ProfileItemContent implements gb2 {
                     Composer dialog = (Composer) inner;
                     new ContentLambda((byte) 21).invoke(dialog, 0);
                     Function2[] labels = {new ContentLambda((byte) 22), new ContentLambda((byte) 23), new ContentLambda((byte) 24),
-                            (Function2<Object, Object, Object>) (label, labelFlags) -> {
-                                ProfileScreens.text("Name", (Composer) label);
+                            (Function2<Object, Object, Object>) (labelComposer, labelFlags) -> {
+                                ProfileScreens.text("Name", (Composer) labelComposer);
                                 return Unit.INSTANCE;
                             }, new ContentLambda((byte) 25)};
                     for (int i = 0; i < fields.length; i++) {

@@ -11,8 +11,8 @@ public final class ProtoMessage2 extends ProtoLite {
                 ProtoLite.parseFrom(DEFAULT_INSTANCE, codedInput, extensionRegistry);
     }
 
-    public static void setCount(ProtoMessage2 count, int val) {
-        count.count = val;
+    public static void setCount(ProtoMessage2 message, int val) {
+        message.count = val;
     }
 
     // Answers the generated-message requests selected by the method index.

@@ -40,10 +40,10 @@ public final class SerializerLookup implements NoArgFunction {
             case 0:
                 // A missing generated serializer and a null child array both give the shared
                 // SerializerArrays.EMPTY, never null.
-                PluginSerializer descriptor = owner.generatedSerializer;
+                PluginSerializer generatedSerializer = owner.generatedSerializer;
                 ValueSerializer[] childSerializers;
-                if (descriptor != null) {
-                    childSerializers = descriptor.childSerializers();
+                if (generatedSerializer != null) {
+                    childSerializers = generatedSerializer.childSerializers();
                     if (childSerializers != null) {
                         return childSerializers;
                     }
@@ -51,10 +51,10 @@ public final class SerializerLookup implements NoArgFunction {
                 childSerializers = SerializerArrays.EMPTY;
                 return childSerializers;
             case 1:
-                PluginSerializer descriptor2 = owner.generatedSerializer;
+                PluginSerializer pluginSerializer = owner.generatedSerializer;
                 // Each type-parameter serializer is replaced by its descriptor, in order. Without
                 // a generated serializer, null is passed to compactArray.
-                ValueSerializer[] typeParameterSerializers = descriptor2 != null ? descriptor2.typeParametersSerializers() : null;
+                ValueSerializer[] typeParameterSerializers = pluginSerializer != null ? pluginSerializer.typeParametersSerializers() : null;
                 if (typeParameterSerializers != null) {
                     ArrayList descriptors = new ArrayList(typeParameterSerializers.length);
                     for (ValueSerializer serializer : typeParameterSerializers) {

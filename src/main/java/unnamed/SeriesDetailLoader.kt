@@ -8,8 +8,8 @@ class SeriesDetailLoader(
     private val repository: ContentRepository2
 ) {
     suspend fun loadSeasons() {
-        val currentState = viewModel.state
-        currentState.update { it.copy(
+        val stateFlow = viewModel.state
+        stateFlow.update { it.copy(
                 isLoading = true
             )
         }
@@ -19,7 +19,7 @@ class SeriesDetailLoader(
             // With no seasons returned, season 1 is selected. Otherwise it is the first key in the
             // map's iteration order (the keys are the season numbers as text).
             val firstSeason = seasons.keys.firstOrNull()?.toIntOrNull() ?: 1
-            currentState.update { it.copy(
+            stateFlow.update { it.copy(
                         seasons = seasons,
                         selectedSeason = firstSeason,
                         isLoading = false
@@ -27,7 +27,7 @@ class SeriesDetailLoader(
                 }
         } catch (e: Exception) {
             // On failure, the seasons loaded earlier stay in place and error may be null.
-            currentState.update { it.copy(
+            stateFlow.update { it.copy(
                             isLoading = false,
                             error = e.message
                         )
@@ -36,10 +36,10 @@ class SeriesDetailLoader(
     }
 
     suspend fun loadDetail() {
-        val currentState = viewModel.state
+        val stateFlow = viewModel.state
         try {
             val response = repository.fetchSeriesDetail(viewModel.seriesKey)
-            currentState.update { it.copy(detail = response)
+            stateFlow.update { it.copy(detail = response)
             }
         } catch (e: Exception) {
             // A failure is only logged. The previous detail stays and isLoading is not touched.

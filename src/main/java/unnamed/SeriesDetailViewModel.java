@@ -23,11 +23,11 @@ public final class SeriesDetailViewModel extends ViewModel {
      * translationRepository supplies both the watched-episodes query and the progress stream. seriesId is the
      * profile's id (the watched-episodes query binds it as profileId); the show's own id is seriesKey.
      */
-    public SeriesDetailViewModel(long seriesId, SeriesShow seriesShow, ProfileRepository profileRepository, DataSource favoritesStore, DataSource watchedStore, CategoryRepository translationRepository, Function1<Profile, Object> recommendationsFor) {
-        this.seriesId = seriesId;
+    public SeriesDetailViewModel(long profileId, SeriesShow seriesShow, ProfileRepository profileRepository, DataSource repositoryFactory, DataSource watchedStore, CategoryRepository categoryRepository, Function1<Profile, Object> recommendationsFor) {
+        this.seriesId = profileId;
         this.series = seriesShow;
         this.profileRepository = profileRepository;
-        this.favoritesStore = favoritesStore;
+        this.favoritesStore = repositoryFactory;
         this.watchedStore = watchedStore;
         this.seriesKey = seriesShow.getId();
         this.recommendationsFor = recommendationsFor;
@@ -39,9 +39,9 @@ public final class SeriesDetailViewModel extends ViewModel {
         CoroutineLauncher.launch(ScopeProvider.scopeOf(this), null, null, new SeriesInit(this, null, (byte) 22), 3);
         // Re-queries when the watched_episodes table changes and passes results to SeriesLambda
         // kind 0. The profile's saved progress (watch_progress) goes to kind 1.
-        FlowWrapper watchedFlow = new FlowWrapper(CursorUtils2.createFlow(translationRepository.getWatchProgressDao().database, new String[]{"watched_episodes"}, new DaoQueryFunction(seriesId, (byte) 17)), new SeriesLambda(this, null, (byte) 0), (byte) 1);
+        FlowWrapper watchedFlow = new FlowWrapper(CursorUtils2.createFlow(categoryRepository.getWatchProgressDao().database, new String[]{"watched_episodes"}, new DaoQueryFunction(profileId, (byte) 17)), new SeriesLambda(this, null, (byte) 0), (byte) 1);
         FlowUtils.collectIn(watchedFlow, ScopeProvider.scopeOf(this));
-        FlowWrapper detailFlow = new FlowWrapper(translationRepository.getWatchProgressDao().observe(seriesId), new SeriesLambda(this, null, (byte) 1), (byte) 1);
+        FlowWrapper detailFlow = new FlowWrapper(categoryRepository.getWatchProgressDao().observe(profileId), new SeriesLambda(this, null, (byte) 1), (byte) 1);
         FlowUtils.collectIn(detailFlow, ScopeProvider.scopeOf(this));
     }
 

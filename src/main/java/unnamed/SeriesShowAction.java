@@ -19,18 +19,18 @@ public final class SeriesShowAction implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        UnitValue scheduledEpisodes = UnitValue.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         // Every kind does the same thing: it passes show to callback and returns UnitValue.
         switch (kind) {
             case 0:
                 callback.invoke(show);
-                return scheduledEpisodes;
+                return unit;
             case 1:
                 callback.invoke(show);
-                return scheduledEpisodes;
+                return unit;
             default:
                 callback.invoke(show);
-                return scheduledEpisodes;
+                return unit;
         }
     }
 
