@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class StreamBatchLoader(
     val streams: List<Any?>,
-    val parser: (Any?, Any?) -> Any?,
+    val progressHandler: (Any?, Any?) -> Any?,
     val client: OkHttpClient,
     val baseUrl: String,
     completion: Continuation2?
@@ -32,7 +32,7 @@ class StreamBatchLoader(
     override fun create(value: Any?, completion: Continuation2): Continuation2 {
         val client = this.client
         val s = baseUrl
-        val t = StreamBatchLoader(streams, parser, client, s, completion)
+        val t = StreamBatchLoader(streams, progressHandler, client, s, completion)
         t.scope = value
         return t
     }
@@ -86,7 +86,7 @@ class StreamBatchLoader(
             // Partial windows are kept, so 7 streams give batches of 3, 3 and 1. An empty list
             // yields no batches and an empty result.
             z1 = e1.windowed(3, 3, true).iterator()
-            d = parser
+            d = progressHandler
             f = client
             s = baseUrl
             i = 0

@@ -23,7 +23,7 @@ class StreamJsonReadContinuation(
 
     override fun invokeSuspend(o: Any?): Any? {
         val jsonStreamReader = this.jsonStreamReader
-        val componentCall = jsonStreamReader.lexer as TokenLexer
+        val lexer = jsonStreamReader.lexer as TokenLexer
         // On resumption after readObject suspended, o holds its result. It is rethrown if it is a
         // failure, otherwise returned as is.
         if (started) {
@@ -32,7 +32,7 @@ class StreamJsonReadContinuation(
         }
         ResultUtils.throwOnFailure(o)
         val reader = this.reader
-        return when (componentCall.peekToken().toInt()) {
+        return when (lexer.peekToken().toInt()) {
             1 -> jsonStreamReader.readValue(true)
             0 -> jsonStreamReader.readValue(false)
             6 -> {
@@ -42,7 +42,7 @@ class StreamJsonReadContinuation(
                 return jsonStreamReader.readObject(reader, this)
             }
             8 -> jsonStreamReader.readArray()
-            else -> componentCall.fail("Can't begin reading element, unexpected token")
+            else -> lexer.fail("Can't begin reading element, unexpected token")
         }
     }
 }

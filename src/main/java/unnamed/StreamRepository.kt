@@ -257,7 +257,7 @@ class StreamRepository(
         suspend fun fetchRemoteItems(
             streams: List<StreamItem>,
             reCheck: Boolean,
-            iconEndpoint: String,
+            baseUrl: String,
             progressHandler: (Any?, Any?) -> Any?
         ): List<StreamItem> {
             // newBuilder keeps the shared client's interceptors and settings. Only the three
@@ -278,9 +278,9 @@ class StreamRepository(
             return coroutineScope {
                 val loader = StreamBatchLoader(
                     streams = streams,
-                    parser = progressHandler,
+                    progressHandler = progressHandler,
                     client = httpClient,
-                    baseUrl = iconEndpoint,
+                    baseUrl = baseUrl,
                     completion = null
                 )
                 (suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->

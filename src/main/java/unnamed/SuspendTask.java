@@ -177,11 +177,11 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 Iterable<EventInfo> iterable2 = (Set) ((ExpandedState) this.firstArg).getValue();
                 ListenerSet listenerSet = (ListenerSet) this.secondArg;
-                List stateHolder = (List) thirdArg;
+                List skippedEvents = (List) thirdArg;
                 for (EventInfo eventInfo : iterable2) {
                     // An event is added only if it is neither on the back stack nor in
-                    // stateHolder, so running again adds nothing already present.
-                    if (!((List) listenerSet.state().backStack.flow.getValue()).contains(eventInfo) && !stateHolder.contains(eventInfo)) {
+                    // skippedEvents, so running again adds nothing already present.
+                    if (!((List) listenerSet.state().backStack.flow.getValue()).contains(eventInfo) && !skippedEvents.contains(eventInfo)) {
                         listenerSet.state().add(eventInfo);
                     }
                 }

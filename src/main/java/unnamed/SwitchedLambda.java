@@ -49,17 +49,17 @@ public final class SwitchedLambda implements NoArgFunction {
         // Every Throwable, checked ones included, leaves this method unchanged through rethrow and
         // is never wrapped.
         try {
-            byte index = this.kind;
+            byte kind = this.kind;
             UnitValue unit = UnitValue.INSTANCE;
             LayoutResult layoutResult = null;
-            Object guard = this.third;
-            Object bitUtils = this.second;
-            Object registry = this.first;
-            switch (index) {
+            Object thirdSlot = this.third;
+            Object secondSlot = this.second;
+            Object firstSlot = this.first;
+            switch (kind) {
                 case 0: {
-                    SessionLock sessionLock = (SessionLock) registry;
-                    RetentionHandle retentionHandle = (RetentionHandle) bitUtils;
-                    CountSpec countSpec = (CountSpec) guard;
+                    SessionLock sessionLock = (SessionLock) firstSlot;
+                    RetentionHandle retentionHandle = (RetentionHandle) secondSlot;
+                    CountSpec countSpec = (CountSpec) thirdSlot;
                     // The lock is released before the counter changes, not after.
                     sessionLock.release();
                     AtomicInteger counter = (PackedCounter) retentionHandle.counter;
@@ -76,10 +76,10 @@ public final class SwitchedLambda implements NoArgFunction {
                     return unit;
                 }
                 case 1: {
-                    FocusNode focusNode = (FocusNode) registry;
-                    PlaceableScope placeableScope = (PlaceableScope) bitUtils;
+                    FocusNode focusNode = (FocusNode) firstSlot;
+                    PlaceableScope placeableScope = (PlaceableScope) secondSlot;
                     // A null measurement makes this case return null without applying any offset.
-                    LayoutResult layoutResult2 = FocusNode.measure(focusNode, placeableScope, (MeasureBounds) guard);
+                    LayoutResult layoutResult2 = FocusNode.measure(focusNode, placeableScope, (MeasureBounds) thirdSlot);
                     if (layoutResult2 != null) {
                         BringIntoViewNode bringIntoViewNode = focusNode.bringIntoView;
                         // A placement time of -1 only triggers a warning; the offset is still
@@ -94,9 +94,9 @@ public final class SwitchedLambda implements NoArgFunction {
                     return layoutResult;
                 }
                 case 2: {
-                    CertificatePinner certificatePinner = (CertificatePinner) registry;
-                    Handshake handshake = (Handshake) bitUtils;
-                    Address address = (Address) guard;
+                    CertificatePinner certificatePinner = (CertificatePinner) firstSlot;
+                    Handshake handshake = (Handshake) secondSlot;
+                    Address address = (Address) thirdSlot;
                     int connectPlanValue = 21; // ConnectPlan's MAX_TUNNEL_ATTEMPTS, private in the served okhttp
                     CertificateChainCleaner cleaner = certificatePinner.getCertificateChainCleaner$okhttp();
                     List peerCertificates = handshake.peerCertificates();
@@ -105,9 +105,9 @@ public final class SwitchedLambda implements NoArgFunction {
                     return cleaner.clean(peerCertificates, address.url().host());
                 }
                 case 3: {
-                    BringIntoViewNode bringIntoViewNode2 = (BringIntoViewNode) registry;
-                    MotionState motionState = (MotionState) bitUtils;
-                    ListenerSet listenerSet = (ListenerSet) guard;
+                    BringIntoViewNode bringIntoViewNode2 = (BringIntoViewNode) firstSlot;
+                    MotionState motionState = (MotionState) secondSlot;
+                    ListenerSet listenerSet = (ListenerSet) thirdSlot;
                     NodeQueue nodeQueue = bringIntoViewNode2.pendingRequests;
                     // Requests are taken from the tail. The loop stops at the first request whose
                     // bounds cannot be satisfied, and that request and all earlier ones stay
@@ -153,9 +153,9 @@ public final class SwitchedLambda implements NoArgFunction {
                     return unit;
                 }
                 case 4: {
-                    ContentViewModel contentViewModel = (ContentViewModel) registry;
-                    NoArgFunction fallback = (NoArgFunction) bitUtils;
-                    ExpandedState expandedState = (ExpandedState) guard;
+                    ContentViewModel contentViewModel = (ContentViewModel) firstSlot;
+                    NoArgFunction fallback = (NoArgFunction) secondSlot;
+                    ExpandedState expandedState = (ExpandedState) thirdSlot;
                     // When expanded, this case collapses and clears the query instead of calling
                     // the fallback.
                     if (AppHelpers.getBooleanValue(expandedState)) {
@@ -167,9 +167,9 @@ public final class SwitchedLambda implements NoArgFunction {
                     return unit;
                 }
                 case 5: {
-                    ContentViewModel contentViewModel2 = (ContentViewModel) registry;
-                    Category category = (Category) bitUtils;
-                    ExpandedState expandedState = (ExpandedState) guard;
+                    ContentViewModel contentViewModel2 = (ContentViewModel) firstSlot;
+                    Category category = (Category) secondSlot;
+                    ExpandedState expandedState = (ExpandedState) thirdSlot;
                     String id = category.getId();
                     UiStateFlow uiState = contentViewModel2.uiState;
                     // The new category id is written into the UI state before the load task is
@@ -182,14 +182,14 @@ public final class SwitchedLambda implements NoArgFunction {
                     return unit;
                 }
                 case 6: {
-                    ((OneArgFunction) registry).invoke((StreamItem) bitUtils);
-                    ((OneArgFunction) guard).invoke(null);
+                    ((OneArgFunction) firstSlot).invoke((StreamItem) secondSlot);
+                    ((OneArgFunction) thirdSlot).invoke(null);
                     return unit;
                 }
                 case 7: {
-                    Iterable iterable = (List) registry;
-                    EpgFilterHolder epgFilterHolder = (EpgFilterHolder) bitUtils;
-                    ReadableState windowState = (ExpandedState) guard;
+                    Iterable iterable = (List) firstSlot;
+                    EpgFilterHolder epgFilterHolder = (EpgFilterHolder) secondSlot;
+                    ReadableState windowState = (ExpandedState) thirdSlot;
                     ArrayList programs;
                     // A window size of zero or less disables filtering, and every program is
                     // returned.
@@ -224,13 +224,13 @@ public final class SwitchedLambda implements NoArgFunction {
                     return programs;
                 }
                 case 8: {
-                    ((TwoArgFunction) registry).invoke((EpgProgram) bitUtils, (StreamItem) guard);
+                    ((TwoArgFunction) firstSlot).invoke((EpgProgram) secondSlot, (StreamItem) thirdSlot);
                     return unit;
                 }
                 case 9: {
-                    ComposeSession session = (ComposeSession) registry;
-                    BitUtils newGuard = (BitUtils) bitUtils;
-                    AnimationState newState = (AnimationState) guard;
+                    ComposeSession session = (ComposeSession) firstSlot;
+                    BitUtils newGuard = (BitUtils) secondSlot;
+                    AnimationState newState = (AnimationState) thirdSlot;
                     // The previous guard is read before the try, so the outer finally always
                     // restores it.
                     ReentryGuard reentryGuard = session.reentryGuard;
@@ -267,9 +267,9 @@ public final class SwitchedLambda implements NoArgFunction {
                     return unit;
                 }
                 case 10: {
-                    ConstraintTracker tracker = (ConstraintTracker) registry;
-                    ConnectivityManager manager = (ConnectivityManager) bitUtils;
-                    NetworkCallbackRef callback = (NetworkCallbackRef) guard;
+                    ConstraintTracker tracker = (ConstraintTracker) firstSlot;
+                    ConnectivityManager manager = (ConnectivityManager) secondSlot;
+                    NetworkCallbackRef callback = (NetworkCallbackRef) thirdSlot;
                     // Unregisters only if the tracker reports registration; otherwise this case
                     // does nothing.
                     if (tracker.registered) {
@@ -279,9 +279,9 @@ public final class SwitchedLambda implements NoArgFunction {
                     return unit;
                 }
                 case 11: {
-                    FlowHolder flowHolder = (FlowHolder) registry;
-                    ComposeHost composeHost = (ComposeHost) bitUtils;
-                    ListHolder listHolder = (ListHolder) guard;
+                    FlowHolder flowHolder = (FlowHolder) firstSlot;
+                    ComposeHost composeHost = (ComposeHost) secondSlot;
+                    ListHolder listHolder = (ListHolder) thirdSlot;
                     UiState stateValue = (UiState) flowHolder.getValue();
                     // Both states are read at invoke time, so the node captures their current
                     // values.
@@ -289,9 +289,9 @@ public final class SwitchedLambda implements NoArgFunction {
                     return new UiStateNode(composeHost, stateValue, listHolder, pair);
                 }
                 case 12: {
-                    MainActivity mainActivity = (MainActivity) registry;
-                    TaskScope ownerScope = (TaskScope) bitUtils;
-                    ExpandedState expandedState2 = (ExpandedState) guard;
+                    MainActivity mainActivity = (MainActivity) firstSlot;
+                    TaskScope ownerScope = (TaskScope) secondSlot;
+                    ExpandedState expandedState2 = (ExpandedState) thirdSlot;
                     int initialFlag = MainActivity.INITIAL_FLAG;
                     // Zero means this is the first back press. It raises the counter, shows a
                     // short toast (0 is Toast.LENGTH_SHORT) and launches the handler with the same
@@ -308,17 +308,17 @@ public final class SwitchedLambda implements NoArgFunction {
                     return unit;
                 }
                 case 13: {
-                    EpgGridViewModel epgGridViewModel = (EpgGridViewModel) registry;
-                    Category category2 = (Category) bitUtils;
-                    ExpandedState expandedState3 = (ExpandedState) guard;
+                    EpgGridViewModel epgGridViewModel = (EpgGridViewModel) firstSlot;
+                    Category category2 = (Category) secondSlot;
+                    ExpandedState expandedState3 = (ExpandedState) thirdSlot;
                     epgGridViewModel.selectCategory(category2.getId());
                     expandedState3.setValue(Boolean.FALSE);
                     return unit;
                 }
                 case 14: {
-                    SelectionHolder selectionHolder = (SelectionHolder) registry;
-                    PageCursor pageCursor = (PageCursor) bitUtils;
-                    PageLoader pageLoader = (PageLoader) guard;
+                    SelectionHolder selectionHolder = (SelectionHolder) firstSlot;
+                    PageCursor pageCursor = (PageCursor) secondSlot;
+                    PageLoader pageLoader = (PageLoader) thirdSlot;
                     if (selectionHolder != null) {
                         // Rewinds the cursor one page before the selection. For example, index 50
                         // with page size 20 gives 30.
@@ -348,9 +348,9 @@ public final class SwitchedLambda implements NoArgFunction {
                     return new PagingResult(ListUtils.plus(items, loaded), pageLoader.nextKey());
                 }
                 case 15: {
-                    String str = (String) registry;
-                    OneArgFunction oneArgFunction = (OneArgFunction) bitUtils;
-                    ExpandedState expandedState4 = (ExpandedState) guard;
+                    String str = (String) firstSlot;
+                    OneArgFunction oneArgFunction = (OneArgFunction) secondSlot;
+                    ExpandedState expandedState4 = (ExpandedState) thirdSlot;
                     // "del" removes one character and does nothing on an empty value.
                     boolean isDelete = ObjUtils.isEqual(str, "del");
                     if (isDelete) {
@@ -368,9 +368,9 @@ public final class SwitchedLambda implements NoArgFunction {
                     return unit;
                 }
                 case 16: {
-                    PlayerController playerController = (PlayerController) registry;
-                    OneArgFunction oneArgFunction2 = (OneArgFunction) bitUtils;
-                    NoArgFunction noArgFunction = (NoArgFunction) guard;
+                    PlayerController playerController = (PlayerController) firstSlot;
+                    OneArgFunction oneArgFunction2 = (OneArgFunction) secondSlot;
+                    NoArgFunction noArgFunction = (NoArgFunction) thirdSlot;
                     // The configuration is applied before either callback runs.
                     playerController.applyConfig(playerController.getConfig().buildUpon().setTrackTypeDisabled(3, true).build());
                     oneArgFunction2.invoke(null);
@@ -378,9 +378,9 @@ public final class SwitchedLambda implements NoArgFunction {
                     return unit;
                 }
                 case 17: {
-                    PlayerViewModel playerViewModel = (PlayerViewModel) registry;
-                    ExpandedState expandedState5 = (ExpandedState) bitUtils;
-                    ExpandedState expandedState6 = (ExpandedState) guard;
+                    PlayerViewModel playerViewModel = (PlayerViewModel) firstSlot;
+                    ExpandedState expandedState5 = (ExpandedState) secondSlot;
+                    ExpandedState expandedState6 = (ExpandedState) thirdSlot;
                     // The first state is cleared before the task is launched.
                     expandedState5.setValue(null);
                     // getClass throws NullPointerException here if the view model is null.
@@ -390,9 +390,9 @@ public final class SwitchedLambda implements NoArgFunction {
                     return unit;
                 }
                 case 18: {
-                    TwoArgFunction function2 = (TwoArgFunction) registry;
-                    ReadableState textState = (ExpandedState) bitUtils;
-                    ReadableState numberState = (ExpandedState) guard;
+                    TwoArgFunction function2 = (TwoArgFunction) firstSlot;
+                    ReadableState textState = (ExpandedState) secondSlot;
+                    ReadableState numberState = (ExpandedState) thirdSlot;
                     String trimmed = StringUtil.trim((String) textState.getValue()).toString();
                     Integer parsed = ParseUtil.toIntOrNull((String) numberState.getValue());
                     // A missing or non-numeric value falls back to 1080.
@@ -400,23 +400,23 @@ public final class SwitchedLambda implements NoArgFunction {
                     return unit;
                 }
                 case 19: {
-                    TaskScope scope = (TaskScope) registry;
-                    ContentRepository contentRepository = (ContentRepository) bitUtils;
-                    Context context = (Context) guard;
+                    TaskScope scope = (TaskScope) firstSlot;
+                    ContentRepository contentRepository = (ContentRepository) secondSlot;
+                    Context context = (Context) thirdSlot;
                     CoroutineLauncher.launch(scope, null, null, new ViewModelCoroutine(contentRepository, context, null, (byte) 27), 3);
                     return unit;
                 }
                 case 20: {
-                    TaskScope scope = (TaskScope) registry;
-                    ContentRepository contentRepository2 = (ContentRepository) bitUtils;
-                    EpgSource epgSource = (EpgSource) guard;
+                    TaskScope scope = (TaskScope) firstSlot;
+                    ContentRepository contentRepository2 = (ContentRepository) secondSlot;
+                    EpgSource epgSource = (EpgSource) thirdSlot;
                     CoroutineLauncher.launch(scope, null, null, new ViewModelCoroutine(contentRepository2, epgSource, null, (byte) 26), 3);
                     return unit;
                 }
                 case 21: {
-                    TaskScope scope = (TaskScope) registry;
-                    ReadableState busyState = (ExpandedState) bitUtils;
-                    OneArgFunction callback = (OneArgFunction) guard;
+                    TaskScope scope = (TaskScope) firstSlot;
+                    ReadableState busyState = (ExpandedState) secondSlot;
+                    OneArgFunction callback = (OneArgFunction) thirdSlot;
                     // While busy is true the press is ignored, and no second job is launched.
                     if (!(Boolean) busyState.getValue()) {
                         CoroutineLauncher.launch(scope, null, null, new PinCodeJob((byte) 0, null, callback), 3);
@@ -424,9 +424,9 @@ public final class SwitchedLambda implements NoArgFunction {
                     return unit;
                 }
                 default: {
-                    WorkScheduler workScheduler = (WorkScheduler) registry;
-                    String identifier = (String) bitUtils;
-                    WorkRequestSpec workRequestSpec = (PeriodicRequestSpec) guard;
+                    WorkScheduler workScheduler = (WorkScheduler) firstSlot;
+                    String identifier = (String) secondSlot;
+                    WorkRequestSpec workRequestSpec = (PeriodicRequestSpec) thirdSlot;
                     WorkDatabase workDatabase = workScheduler.database;
                     WorkSpecStore workSpecStore = new WorkSpecStore(workDatabase.workSpecDao());
                     List existing = workSpecStore.findByName(identifier);

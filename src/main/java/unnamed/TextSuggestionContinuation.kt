@@ -26,32 +26,32 @@ internal suspend fun suggestTextRange(
         .build()
 
     val selection = classifier.suggestSelection(request)
-    val bool = TextRangeUtil.pack(selection.selectionStartIndex, selection.selectionEndIndex)
+    val selectionRange = TextRangeUtil.pack(selection.selectionStartIndex, selection.selectionEndIndex)
 
     when {
         // On API 31+ the classification can arrive with the selection, which saves a second
         // classifier call. Otherwise classifyRange fetches it separately.
         Build.VERSION.SDK_INT >= 31 && selection.textClassification != null -> {
 
-            val job = model.classificationLock
+            val lock = model.classificationLock
             // The state is written under the lock. The unlock sits in finally so an exception
             // cannot leave it held.
-            job.lock()
+            lock.lock()
             try {
                 val classification = selection.textClassification!!
 
-                model.classificationState.value = ClassifiedSelection(text, bool, classification)
+                model.classificationState.value = ClassifiedSelection(text, selectionRange, classification)
             } finally {
-                job.unlock(null)
+                lock.unlock(null)
             }
 
         }
 
         else -> {
 
-            model.classifyRange(text, bool, classifier)
+            model.classifyRange(text, selectionRange, classifier)
         }
     }
 
-    return BooleanConverter(bool)
+    return BooleanConverter(selectionRange)
 }
