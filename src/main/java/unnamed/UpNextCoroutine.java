@@ -33,19 +33,19 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * One coroutine body whose $complexity byte picks one of eleven behaviours, 0 to 9, with every
+ * One coroutine body whose kind byte picks one of eleven behaviours, 0 to 9, with every
  * other value treated as 10. The captured field holds the per-kind argument. The receiver field
  * holds either the lambda's first argument or a second captured value.
  */
 public final class UpNextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final byte $complexity;
+    public final byte kind;
     public Object receiver;
     public final Object captured;
 
     public UpNextCoroutine(Object receiver, Object captured, Continuation continuation, byte kind) {
         super(2, continuation);
-        this.$complexity = kind;
+        this.kind = kind;
         this.receiver = receiver;
         this.captured = captured;
     }
@@ -57,7 +57,7 @@ public final class UpNextCoroutine extends SuspendLambda implements Function2<Ob
      */
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        byte kind = this.$complexity;
+        byte kind = this.kind;
         Object captured = this.captured;
         UpNextCoroutine coroutine;
 
@@ -115,7 +115,7 @@ public final class UpNextCoroutine extends SuspendLambda implements Function2<Ob
     public final Object invoke(Object p1, Object p2)
     {
         Unit unit = Unit.INSTANCE;
-        switch (this.$complexity)
+        switch (this.kind)
         {
             case 0:
                 return ((UpNextCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(unit);
@@ -150,7 +150,7 @@ public final class UpNextCoroutine extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result)
     {
         try {
-            byte kind = this.$complexity;
+            byte kind = this.kind;
             boolean success = false;
             Activity activity = null;
             Unit unit = Unit.INSTANCE;
@@ -377,7 +377,7 @@ public final class UpNextCoroutine extends SuspendLambda implements Function2<Ob
     public UpNextCoroutine(Object captured, Continuation continuation, byte kind)
     {
         super(2, continuation);
-        this.$complexity = kind;
+        this.kind = kind;
         this.captured = captured;
     }
 

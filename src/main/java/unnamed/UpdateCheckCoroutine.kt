@@ -8,12 +8,12 @@ import kotlinx.coroutines.withContext
 
 /**
  * Coroutine body that either checks for an app update ([kind] 0) or loads the id of the
- * first stored profile, publishing the result to [resultLiveData].
+ * first stored profile, publishing the result to [resultState].
  */
 class UpdateCheckCoroutine(
     private val kind: Byte,
-    private val viewModel: ContentRepository?,
-    private val resultLiveData: ExpandedState?
+    private val container: ContentRepository?,
+    private val resultState: ExpandedState?
 ) : suspend (CoroutineScope) -> Unit {
     private suspend fun backfillLoop() {
         when (kind) {
@@ -28,23 +28,23 @@ class UpdateCheckCoroutine(
             val timestamp = System.currentTimeMillis()
             // The current time as the nocache parameter makes each request URL distinct.
             val url = "$baseUrl?nocache=$timestamp"
-            val updater = viewModel!!.getUpdater()
-            // Only the fetch runs on Dispatchers.IO; resultLiveData is set back in the caller's
+            val updater = container!!.getUpdater()
+            // Only the fetch runs on Dispatchers.IO; resultState is set back in the caller's
             // context.
             val responseBody = withContext(Dispatchers.IO) {
                 updater.fetchJson(UpdateResponse::class.java, url)
             }
-            resultLiveData!!.value = responseBody
+            resultState!!.value = responseBody
         } catch (e: Exception) {
-            // A failed check is logged and dropped, leaving resultLiveData unchanged.
+            // A failed check is logged and dropped, leaving resultState unchanged.
             Log.e("MainActivity", "Update check failed safely", e)
         }
     }
 
     private suspend fun loadFirstProfileId() {
         // With no stored profiles this is null, and null is published.
-        val id = viewModel!!.getWorkSession().getProfiles().firstOrNull()?.id
-        resultLiveData!!.value = id
+        val id = container!!.getWorkSession().getProfiles().firstOrNull()?.id
+        resultState!!.value = id
     }
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -6,12 +6,12 @@ import kotlinx.coroutines.withContext
 
 class WeatherFetchCoroutine private constructor(
     private val mode: Byte,
-    private val key: Long,
+    private val profileId: Long,
     private val source: WeatherSource?,
     private val sink: WeatherSink?,
     private val cache: WeatherCache?,
 ) {
-    constructor(key: Long, source: WeatherSource, sink: WeatherSink, mode: Byte) : this(mode, key, source, sink, null)
+    constructor(profileId: Long, source: WeatherSource, sink: WeatherSink, mode: Byte) : this(mode, profileId, source, sink, null)
 
     // Mode 3 is the weather fetch variant
     constructor(cache: WeatherCache) : this(3.toByte(), 0L, null, null, cache)
@@ -19,10 +19,10 @@ class WeatherFetchCoroutine private constructor(
     suspend fun store() {
         // A key of 0 means none was given; the first location id from the session is used instead,
         // or 0 if there is none.
-        val locationKey = key.takeIf { it != 0L } ?: BitUtils.firstValue(source!!.getWorkSession().profiles).firstOrNull()?.id ?: 0L
+        val resolvedProfileId = profileId.takeIf { it != 0L } ?: BitUtils.firstValue(source!!.getWorkSession().profiles).firstOrNull()?.id ?: 0L
         // Without a location there is nothing to store.
-        if (locationKey == 0L) return
-        withContext(IoContext.dispatcher) { StoreWeatherAction(sink!!, locationKey, null, mode).invoke(this) }
+        if (resolvedProfileId == 0L) return
+        withContext(IoContext.dispatcher) { StoreWeatherAction(sink!!, resolvedProfileId, null, mode).invoke(this) }
     }
 
     suspend fun fetch(): WeatherData? {

@@ -23,13 +23,13 @@ implements Callable {
     public final Object call() {
         boolean bl;
         byte by = this.kind;
-        WorkInfo.State workState = WorkInfo.State.ENQUEUED;
+        WorkInfo.State enqueued = WorkInfo.State.ENQUEUED;
         SuspendBody schedulerWorker = this.owner;
         switch (by) {
             case 0: {
                 WorkSpec workSpec = schedulerWorker.workSpec;
                 String id = workSpec.id;
-                if (workSpec.state != workState) {
+                if (workSpec.state != enqueued) {
                     String string2 = WorkerLogTags.TAG;
                     WorkLogger.get().debug(string2, id + " is not in ENQUEUED state. Nothing more to do");
                     return Boolean.TRUE;
@@ -37,7 +37,7 @@ implements Callable {
                 // The state is already ENQUEUED here, so this runs now (FALSE) for a non-periodic
                 // spec with no earlier attempts, or once the next run time has passed. Otherwise
                 // the execution is delayed.
-                if (!workSpec.isPeriodic() && (workSpec.state != workState || workSpec.runAttemptCount <= 0) || System.currentTimeMillis() >= workSpec.calculateNextRunTime()) {
+                if (!workSpec.isPeriodic() && (workSpec.state != enqueued || workSpec.runAttemptCount <= 0) || System.currentTimeMillis() >= workSpec.calculateNextRunTime()) {
                     return Boolean.FALSE;
                 }
                 WorkLogger.get().debug(WorkerLogTags.TAG, "Delaying execution for " + id + " because it is being executed before schedule.");
@@ -51,7 +51,7 @@ implements Callable {
         bl = false;
         // Only ENQUEUED work changes state. Any other state leaves the spec untouched and returns
         // false.
-        if (currentState == workState) {
+        if (currentState == enqueued) {
             workSpecDao.setState(WorkInfo.State.RUNNING, string3);
             ((Number) NetworkFetcher.perform(workSpecDao.database, false, true, new WorkIdAction(string3, (byte)20))).intValue();
             workSpecDao.setStopReason(-256, string3);

@@ -32,10 +32,10 @@ public final class ow0 implements fb2 {
         this.clearHook = null;
     }
 
-    public ow0(long channelId, SeriesShow show, pa2 onBack, ra2 onEpisode, ra2 onMarkWatched, pa2 clearHook,
+    public ow0(long profileId, SeriesShow show, pa2 onBack, ra2 onEpisode, ra2 onMarkWatched, pa2 clearHook,
             int changed, byte tag) {
         this.state = null;
-        this.profileId = channelId;
+        this.profileId = profileId;
         this.onItem = onEpisode;
         this.onShow = onMarkWatched;
         this.onResume = null;
