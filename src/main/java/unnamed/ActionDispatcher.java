@@ -82,21 +82,21 @@ public final class ActionDispatcher implements NoArgFunction {
             }
             case 1: {
                 Float value = (Float) this.first;
-                InfiniteAnimationState state2 = (InfiniteAnimationState) this.second;
-                Float value2 = (Float) this.third;
+                InfiniteAnimationState animationState = (InfiniteAnimationState) this.second;
+                Float targetValue = (Float) this.third;
                 AnimationSpecHolder spec = (AnimationSpecHolder) this.fourth;
 
                 // Float.equals treats NaN as equal to NaN and 0.0 as different from -0.0. Repeated
                 // calls with unchanged values leave the running animation alone.
-                if (!value.equals(state2.initialValue) || !value2.equals(state2.targetValue)) {
-                    state2.initialValue = value;
-                    state2.targetValue = value2;
-                    state2.animation = new TargetAnimation(spec, CoroutineLauncher.floatConverter, value, value2, null);
+                if (!value.equals(animationState.initialValue) || !targetValue.equals(animationState.targetValue)) {
+                    animationState.initialValue = value;
+                    animationState.targetValue = targetValue;
+                    animationState.animation = new TargetAnimation(spec, CoroutineLauncher.floatConverter, value, targetValue, null);
                     // The transition is flagged for refresh, and the animation is marked
                     // unfinished so it starts on the next frame.
-                    state2.transition.refreshNeeded.setValue(Boolean.TRUE);
-                    state2.isFinished = false;
-                    state2.startOnNextFrame = true;
+                    animationState.transition.refreshNeeded.setValue(Boolean.TRUE);
+                    animationState.isFinished = false;
+                    animationState.startOnNextFrame = true;
                 }
 
                 return Unit.INSTANCE;
@@ -133,15 +133,15 @@ public final class ActionDispatcher implements NoArgFunction {
                     viewModel.setPendingAction(
                             new PendingCategorySelection(
                                     categoryId));
-                    MutableStateFlow stateFlow$iv = viewModel.get_uiState();
-                    Object value$iv2;
+                    MutableStateFlow uiStateFlow = viewModel.get_uiState();
+                    Object currentValue;
                     Object newValue;
                     PlayerUiState newState;
                     // The compare-and-set loop retries when another writer changed uiState between
                     // the read and the set, so no concurrent update is lost.
                     do {
-                        value$iv2 = stateFlow$iv.getValue();
-                        PlayerUiState state = (PlayerUiState) value$iv2;
+                        currentValue = uiStateFlow.getValue();
+                        PlayerUiState state = (PlayerUiState) currentValue;
                         // Mask 16580607 keeps every field except pendingPinCategoryId, which
                         // becomes categoryId, and pinErrorText, which becomes null. The isLoading
                         // and exitRequested bits are set, so those two fields keep their values.
@@ -152,7 +152,7 @@ public final class ActionDispatcher implements NoArgFunction {
                                         categoryId,
                                         null, false, null, null, 0, false, 16580607);
                         newValue = newState;
-                    } while (!stateFlow$iv.compareAndSet(value$iv2, newValue));
+                    } while (!uiStateFlow.compareAndSet(currentValue, newValue));
                 } else {
                     CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, null, new ViewModelTask(viewModel, categoryId, null, (byte) 12), 3);
                 }
@@ -204,10 +204,10 @@ public final class ActionDispatcher implements NoArgFunction {
                         WorkLogger logger = WorkLogger.get();
                         String tag = ProcessorHolder.TAG;
                         logger.info(tag, "Moving WorkSpec (" + workSpecId + ") to the foreground");
-                        SuspendBody remove = (SuspendBody) processorHolder.enqueuedWorkers.remove(workSpecId);
+                        SuspendBody enqueuedWorker = (SuspendBody) processorHolder.enqueuedWorkers.remove(workSpecId);
                         // Only a worker that is still enqueued is moved and started. The notify
                         // intent below is sent either way.
-                        if (remove != null) {
+                        if (enqueuedWorker != null) {
                             // The wake lock is created and acquired once, and later moves reuse
                             // it.
                             if (processorHolder.wakeLock == null) {
@@ -215,15 +215,15 @@ public final class ActionDispatcher implements NoArgFunction {
                                 processorHolder.wakeLock = newWakeLock;
                                 newWakeLock.acquire();
                             }
-                            processorHolder.foregroundWorkers.put(workSpecId, remove);
-                            Intent startIntent = ForegroundDispatcher.createStartForegroundIntent(processorHolder.appContext, WorkSpecs.generationalId(remove.workSpec), foregroundInfo);
-                            Context context3 = processorHolder.appContext;
+                            processorHolder.foregroundWorkers.put(workSpecId, enqueuedWorker);
+                            Intent startIntent = ForegroundDispatcher.createStartForegroundIntent(processorHolder.appContext, WorkSpecs.generationalId(enqueuedWorker.workSpec), foregroundInfo);
+                            Context appContext = processorHolder.appContext;
                             // From API 26 a foreground service has to be started with
                             // startForegroundService.
                             if (Build.VERSION.SDK_INT >= 26) {
-                                ContextHelper.startForegroundService(context3, startIntent);
+                                ContextHelper.startForegroundService(appContext, startIntent);
                             } else {
-                                context3.startService(startIntent);
+                                appContext.startService(startIntent);
                             }
                         }
                     }

@@ -8,10 +8,10 @@ public final class AnalyticsSuccessListener implements OnSuccessListener {
     public final short index;
 
     public AnalyticsSuccessListener(AnalyticsTask analyticsTask,
-            AnalyticsEvent analyticsEvent, int i) {
+            AnalyticsEvent analyticsEvent, int index) {
         this.task = analyticsTask;
         this.result = analyticsEvent;
-        this.index = (short) i;
+        this.index = (short) index;
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class AppConfig {
     public final ConfigCache cache;
 
     public AppConfig(Context context, AppOptions appOptions, ClientSettings clientSettings) {
-        List listUnmodifiableList = Collections.unmodifiableList(appOptions.namespaces);
+        List namespaceList = Collections.unmodifiableList(appOptions.namespaces);
         String appId = appOptions.applicationId;
         String id;
-        if (listUnmodifiableList.isEmpty()) {
+        if (namespaceList.isEmpty()) {
             id = IdFormatter.format(appId);
         } else {
             List namespaces = Collections.unmodifiableList(appOptions.namespaces);

@@ -64,8 +64,8 @@ public final class AppFacade implements DisplayBoundsProvider, Weighted, Primiti
 
     public final byte type;
 
-    public AppFacade(byte b) {
-        this.type = b;
+    public AppFacade(byte type) {
+        this.type = type;
     }
 
     public static void checkSecretKeyAccess(AppFacade secretKeyAccess) {
@@ -132,9 +132,9 @@ public final class AppFacade implements DisplayBoundsProvider, Weighted, Primiti
     @Override
     public Object createPrimitive(CryptoKey cryptoKey) throws GeneralSecurityException {
         TypedKey key = (TypedKey) cryptoKey;
-        KeyMaterial key2 = key.material;
-        KeyValidator.validate(key2.key);
-        ResolvedKeyParameter keyHandle = KeyParameterResolver.create(key2.key);
+        KeyMaterial material = key.material;
+        KeyValidator.validate(material.key);
+        ResolvedKeyParameter keyHandle = KeyParameterResolver.create(material.key);
         KeyOptions options = key.options;
         KeyOptions keyOptions = options;
         return new KeyPrimitive(keyHandle, keyOptions.getSize());
@@ -156,13 +156,13 @@ public final class AppFacade implements DisplayBoundsProvider, Weighted, Primiti
     }
 
     @Override
-    public Object getMacInstance(String string, Provider provider) {
+    public Object getMacInstance(String algorithm, Provider provider) {
         try {
             if (provider == null) {
-                return Mac.getInstance(string);
+                return Mac.getInstance(algorithm);
             }
 
-            return Mac.getInstance(string, provider);
+            return Mac.getInstance(algorithm, provider);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

@@ -375,19 +375,19 @@ public abstract class AppHelpers {
 
             Field entriesField = unthemedEntriesField;
             if (entriesField != null) {
-                LongSparseArray longSparseArray;
+                LongSparseArray unthemedEntries;
                 try {
                     // cache must be an instance of that class. get throws NullPointerException for
                     // null and IllegalArgumentException for another type, and neither is caught
                     // here.
-                    longSparseArray = (LongSparseArray) entriesField.get(cache);
+                    unthemedEntries = (LongSparseArray) entriesField.get(cache);
                 } catch (IllegalAccessException e) {
                     Log.e("ResourcesFlusher", "Could not retrieve value from ThemedResourceCache#mUnthemedEntries", e);
-                    longSparseArray = null;
+                    unthemedEntries = null;
                 }
 
-                if (longSparseArray != null) {
-                    longSparseArray.clear();
+                if (unthemedEntries != null) {
+                    unthemedEntries.clear();
                 }
             }
         }
@@ -816,7 +816,7 @@ public abstract class AppHelpers {
     }
 
     public static final String rememberSeriesCoverUrl(SeriesShow show, fc2 comp, int mask) {
-        ContentRepository wm = (ContentRepository) comp.j(xg3.a);
+        ContentRepository repository = (ContentRepository) comp.j(xg3.a);
 
         boolean flag = comp.f(show.getId());
         Object value = comp.Q();
@@ -829,12 +829,12 @@ public abstract class AppHelpers {
         tb6 theState = (s44) value;
 
         String id = show.getId();
-        boolean changedWm = comp.h(wm);
+        boolean changedWm = comp.h(repository);
         boolean changed = ((mask & 0xE ^ 6) > 4 && comp.f(show) || (mask & 6) == 4) | changedWm | comp.f(theState);
         Object effect = comp.Q();
 
         if (changed || effect == empty) {
-            effect = new q(wm, show, theState, null, (byte) 8);
+            effect = new q(repository, show, theState, null, (byte) 8);
             comp.m0(effect);
         }
 
@@ -1199,7 +1199,7 @@ public abstract class AppHelpers {
 
         // 74898 is 0x12492, meaning all six groups at their lower value with bit 0 clear.
         if (composer.T(args & 1, (0x12493 & args) != 74898)) {
-            ContentRepository wm = (ContentRepository) composer.j(xg3.a);
+            ContentRepository repository = (ContentRepository) composer.j(xg3.a);
             Context ctx = (Context) composer.j(bc.b);
 
             Object coroutineObj = composer.Q();
@@ -1265,12 +1265,12 @@ public abstract class AppHelpers {
 
                 // The loader is recreated when channelInfo's group reads 4, when wm changes, or
                 // when the item or any of the four holders changes.
-                boolean changeA = payloadBits == 4 | composer.f(regState) | composer.h(wm) | composer.f(firstStreamItem)
+                boolean changeA = payloadBits == 4 | composer.f(regState) | composer.h(repository) | composer.f(firstStreamItem)
                         | composer.f(regBState) | composer.f(regCState) | composer.f(regDState);
 
                 Object syncCallback = composer.Q();
                 if (changeA || syncCallback == empty) {
-                    syncCallback = new ax0(channelInfo, wm, firstStreamItem, regState, regBState, regCState, regDState, null);
+                    syncCallback = new ax0(channelInfo, repository, firstStreamItem, regState, regBState, regCState, regDState, null);
                     composer.m0(syncCallback);
                 }
 
@@ -1298,7 +1298,7 @@ public abstract class AppHelpers {
 
                 // These getClass calls fail at this point with NullPointerException when the
                 // snapshot, the id or the dao is null.
-                WatchlistRepository watchlistRepository = (WatchlistRepository) wm.watchlistRepository.getValue();
+                WatchlistRepository watchlistRepository = (WatchlistRepository) repository.watchlistRepository.getValue();
                 watchlistRepository.getClass();
                 id.getClass();
                 WatchlistDao watchlistDao = watchlistRepository.watchlistDao;
@@ -1339,7 +1339,7 @@ public abstract class AppHelpers {
                 }
 
                 // The facts keep a fixed order: first fact, genre, rating, then the TMDb score.
-                ArrayList simpleList = so.k0(new String[]{firstFact, genre, ratingFact, tmdbFact});
+                ArrayList facts = so.k0(new String[]{firstFact, genre, ratingFact, tmdbFact});
                 String syncEpg = (String) regBState.getValue();
 
                 boolean actionChange = payloadBits == 4 | composer.f(firstStreamItem) | (args & 0x1C00) == 2048
@@ -1375,17 +1375,17 @@ public abstract class AppHelpers {
                 // reads 4. It is also rebuilt when scope, the matched series, wm, the watchlist
                 // flag or the item changes.
                 boolean flagsWatch = (args & 0x70) == 32
-                        | (composer.h(scope) | payloadBits == 4 | composer.f(activeSeries) | composer.h(wm))
+                        | (composer.h(scope) | payloadBits == 4 | composer.f(activeSeries) | composer.h(repository))
                         | composer.f(isWatchlisted) | composer.f(firstStreamItem);
 
                 Object favCallback = composer.Q();
                 if (flagsWatch || favCallback == empty) {
-                    kw0 toggle = new kw0(scope, channelInfo, activeSeries, wm, profileId, firstStreamItem, isWatchlisted);
+                    kw0 toggle = new kw0(scope, channelInfo, activeSeries, repository, profileId, firstStreamItem, isWatchlisted);
                     composer.m0(toggle);
                     favCallback = toggle;
                 }
 
-                c24.n(streamName, thumbnail, focusRequester, simpleList, syncEpg, null, trackAction, logoAction, favLoaded,
+                c24.n(streamName, thumbnail, focusRequester, facts, syncEpg, null, trackAction, logoAction, favLoaded,
                         (pa2) favCallback, composer, 384, 32);
 
                 ex5.b(composer, w56.g(xz3.b, 8.0F));
@@ -1795,7 +1795,7 @@ public abstract class AppHelpers {
             }
             composer.q();
 
-            ContentRepository wm = (ContentRepository) composer.j(RepositoryLocals.CONTENT_REPOSITORY);
+            ContentRepository repository = (ContentRepository) composer.j(RepositoryLocals.CONTENT_REPOSITORY);
             // Each level and content type pair gets its own view model key. For example, level 3
             // with MOVIES gives "content_3_MOVIES" when the constant prints its own name.
             String rawKey = "content_" + profileId + "_" + contentType;
@@ -1804,12 +1804,12 @@ public abstract class AppHelpers {
             ek7 builder = new ek7((byte) 26);
             int levelBits = args & 0xE;
             int typeBits = args & 0x70;
-            boolean eqC = levelBits == 4 | typeBits == 32 | composer.h(wm);
+            boolean eqC = levelBits == 4 | typeBits == 32 | composer.h(repository);
 
             Object rememberedInitializer = composer.Q();
             n08 empty = wp0.a;
             if (eqC || rememberedInitializer == empty) {
-                rememberedInitializer = new vw0(profileId, contentType, wm, (byte) 0);
+                rememberedInitializer = new vw0(profileId, contentType, repository, (byte) 0);
                 composer.m0(rememberedInitializer);
             }
 
@@ -1825,12 +1825,12 @@ public abstract class AppHelpers {
             }
 
             p21 creationCtx = oo5.f(vmOwner);
-            ContentViewModel hy = (ContentViewModel) do5.h(c95.a(ContentViewModel.class), vmOwner, rawKey, desc,
+            ContentViewModel viewModel = (ContentViewModel) do5.h(c95.a(ContentViewModel.class), vmOwner, rawKey, desc,
                     creationCtx, composer);
 
-            s44 channelStateA = ot5.g(hy.uiState, composer);
-            s44 channelStateB = ot5.f(wm.settings().displayMode, DefaultMode.DEFAULT, composer, 48, 2);
-            s44 channelStateC = ot5.f(wm.settings().liveClickAction, ChannelMode.OPEN_LIVE, composer, 48, 2);
+            s44 channelStateA = ot5.g(viewModel.uiState, composer);
+            s44 channelStateB = ot5.f(repository.settings().displayMode, DefaultMode.DEFAULT, composer, 48, 2);
+            s44 channelStateC = ot5.f(repository.settings().liveClickAction, ChannelMode.OPEN_LIVE, composer, 48, 2);
 
             Context ctx = (Context) composer.j(bc.b);
             boolean ctxChanged = composer.f(ctx);
@@ -1860,10 +1860,10 @@ public abstract class AppHelpers {
             Object modeObj = composer.Q();
             u52 searchFocusRequester = (u52) (modeObj == empty ? hn0.D(composer) : modeObj);
 
-            boolean changesLambda = (args & 0x380) == 256 | composer.h(hy);
+            boolean changesLambda = (args & 0x380) == 256 | composer.h(viewModel);
             Object lambdaCb = composer.Q();
             if (changesLambda || lambdaCb == empty) {
-                lambdaCb = new hz(hy, onBack, searchFlagState, (byte) 4);
+                lambdaCb = new hz(viewModel, onBack, searchFlagState, (byte) 4);
                 composer.m0(lambdaCb);
             }
             at7.b(false, (pa2) lambdaCb, composer, 0);
@@ -1926,7 +1926,7 @@ public abstract class AppHelpers {
                 hn0.M(keyB, composer, setHash, composer, reuse);
                 oo5.m(setModifier, composer, modResolvedB);
 
-                tb6 profilesState = ot5.f(wm.getProfileRepository().getProfiles(), wo1.a, composer, 48, 2);
+                tb6 profilesState = ot5.f(repository.getProfileRepository().getProfiles(), wo1.a, composer, 48, 2);
                 a04 headerModifier = at7.Y(w56.e(base, 1.0F), 24.0F, 12.0F, 24.0F, 0.0F, 8);
                 uf5 headerLayout = tf5.a(horizontalArrangement, rowAlignment, composer, 48);
                 long keyLongC = composer.T;
@@ -1969,10 +1969,10 @@ public abstract class AppHelpers {
                     name = "";
                 }
 
-                boolean vmChanged = composer.h(hy);
+                boolean vmChanged = composer.h(viewModel);
                 Object searchToggle = composer.Q();
                 if (vmChanged || searchToggle == empty) {
-                    searchToggle = new rw0(hy, searchFlagState, (byte) 1);
+                    searchToggle = new rw0(viewModel, searchFlagState, (byte) 1);
                     composer.m0(searchToggle);
                 }
                 c24.s(name, (pa2) searchToggle, null, composer, 0);
@@ -1981,10 +1981,10 @@ public abstract class AppHelpers {
                 if (getBooleanValue(searchFlagState)) {
                     composer.b0(496630355);
                     String query = ((ChannelInfo) channelStateA.getValue()).query;
-                    boolean vmChangedSearch = composer.h(hy);
+                    boolean vmChangedSearch = composer.h(viewModel);
                     Object queryCallback = composer.Q();
                     if (vmChangedSearch || queryCallback == empty) {
-                        queryCallback = new p(1, hy, ContentViewModel.class, "onQueryChanged",
+                        queryCallback = new p(1, viewModel, ContentViewModel.class, "onQueryChanged",
                                 "onQueryChanged(Ljava/lang/String;)V", 0, (byte) 2);
                         composer.m0(queryCallback);
                     }
@@ -1993,7 +1993,7 @@ public abstract class AppHelpers {
 
                     ChannelInfo info = (ChannelInfo) channelStateA.getValue();
                     DefaultMode mode = (DefaultMode) channelStateB.getValue();
-                    boolean compact = (Boolean) ot5.f(wm.settings().compactLayout, Boolean.TRUE, composer, 48, 2).getValue();
+                    boolean compact = (Boolean) ot5.f(repository.settings().compactLayout, Boolean.TRUE, composer, 48, 2).getValue();
                     // The handler is rebuilt when the channel state, the type (32), the live click
                     // mode or profileSelect (2048) changes. For itemListClick the composer is
                     // asked only when its group is 0 or above 0x180000. A group value of 1048576
@@ -2039,7 +2039,7 @@ public abstract class AppHelpers {
                     composer.b0(499097583);
                     ChannelInfo info = (ChannelInfo) channelStateA.getValue();
                     DefaultMode mode = (DefaultMode) channelStateB.getValue();
-                    boolean compact = (Boolean) ot5.f(wm.settings().compactLayout, Boolean.TRUE, composer, 48, 2).getValue();
+                    boolean compact = (Boolean) ot5.f(repository.settings().compactLayout, Boolean.TRUE, composer, 48, 2).getValue();
                     boolean clickChanged = composer.f(channelStateA) | typeBits == 32 | composer.f(channelStateC)
                             | ((args & 0x380000 ^ 0x180000) > 1048576 && composer.f(itemListClick)
                             || (args & 0x180000) == 1048576)
@@ -2138,10 +2138,10 @@ public abstract class AppHelpers {
                 ho6.b(title, at7.X(base, 12.0F, 0.0F, 2).b(new h83(1.0F, true)), titleColor, 0L, titleWeight, null,
                         letterSpacing, null, 0L, 0, false, 0, 0, titleStyle, composer, 102236544, 0, 130744);
 
-                boolean vmChanged = composer.h(hy);
+                boolean vmChanged = composer.h(viewModel);
                 Object searchToggle = composer.Q();
                 if (vmChanged || searchToggle == empty) {
-                    searchToggle = new rw0(hy, searchFlagState, (byte) 0);
+                    searchToggle = new rw0(viewModel, searchFlagState, (byte) 0);
                     composer.m0(searchToggle);
                 }
                 ContentButton((pa2) searchToggle, null, false, null, null,
@@ -2151,10 +2151,10 @@ public abstract class AppHelpers {
                 if (getBooleanValue(searchFlagState)) {
                     composer.b0(1271873705);
                     String query = ((ChannelInfo) channelStateA.getValue()).query;
-                    boolean vmChangedSearch = composer.h(hy);
+                    boolean vmChangedSearch = composer.h(viewModel);
                     Object queryCallback = composer.Q();
                     if (vmChangedSearch || queryCallback == empty) {
-                        queryCallback = new p(1, hy, ContentViewModel.class, "onQueryChanged",
+                        queryCallback = new p(1, viewModel, ContentViewModel.class, "onQueryChanged",
                                 "onQueryChanged(Ljava/lang/String;)V", 0, (byte) 3);
                         composer.m0(queryCallback);
                     }
@@ -2223,7 +2223,7 @@ public abstract class AppHelpers {
                         composer.m0(closeMenu);
                     }
                     de.a(menuOpen, (pa2) closeMenu, w56.h(base, 0.0F, 360.0F, 1), 0L, null, null, null, 0L, 0.0F,
-                            z4.z(1141135422, new sw0(channelStateA, hy, menuOpenState, (byte) 0), composer), composer, 432);
+                            z4.z(1141135422, new sw0(channelStateA, viewModel, menuOpenState, (byte) 0), composer), composer, 432);
                     composer.p(true);
                 } else {
                     composer.b0(1257094145);
@@ -2778,7 +2778,7 @@ public abstract class AppHelpers {
 
         if (composer.T(args & 0x1, (args & 0x13) != 18)) {
             at7.b(false, onDismiss, composer, args & 0x70);
-            ContentRepository wm = (ContentRepository) composer.j(xg3.a);
+            ContentRepository repository = (ContentRepository) composer.j(xg3.a);
             // Gives one view model per playlist, for example "playlist_tools_42" for id 42.
             String key = "playlist_tools_" + playlistId;
 
@@ -2786,11 +2786,11 @@ public abstract class AppHelpers {
 
             ek7 builder = new ek7((byte) 26);
             boolean idChanged = (args & 0xE) == 4;
-            boolean changedWm = composer.h(wm) | idChanged;
+            boolean changedWm = composer.h(repository) | idChanged;
             Object cb = composer.Q();
 
             if (changedWm || cb == wp0.a) {
-                cb = new qd0(playlistId, wm, (byte) 3);
+                cb = new qd0(playlistId, repository, (byte) 3);
                 composer.m0(cb);
             }
 
@@ -2805,10 +2805,10 @@ public abstract class AppHelpers {
                 return;
             }
             p21 creationExtras = oo5.f(owner);
-            PlaylistToolsViewModel gw = (PlaylistToolsViewModel) do5.h(c95.a(PlaylistToolsViewModel.class), owner, key,
+            PlaylistToolsViewModel viewModel = (PlaylistToolsViewModel) do5.h(c95.a(PlaylistToolsViewModel.class), owner, key,
                     factory, creationExtras, composer);
 
-            s44 uiState = ot5.g(gw.getUiState(), composer);
+            s44 uiState = ot5.g(viewModel.getUiState(), composer);
 
             ContentSection(
                     null,
@@ -2820,7 +2820,7 @@ public abstract class AppHelpers {
                     0L,
                     0L,
                     null,
-                    z4.z(-1499844729, new zv4(uiState, gw), composer),
+                    z4.z(-1499844729, new zv4(uiState, viewModel), composer),
                     composer,
                     805306416
             );
@@ -3198,7 +3198,7 @@ public abstract class AppHelpers {
             composer.q();
 
             at7.b(false, onBack, composer, args >> 3 & 0x70);
-            ContentRepository wm1 = (ContentRepository) composer.j(xg3.a);
+            ContentRepository repository = (ContentRepository) composer.j(xg3.a);
             // Gives one view model per channel and series, for example "series_7_" followed by the
             // show id for channel 7.
             String rawKey = "series_" + profileId + "_" + show.getId();
@@ -3206,11 +3206,11 @@ public abstract class AppHelpers {
 
             ek7 builder = new ek7((byte) 26);
             int showBits = args & 0x70;
-            boolean changedRepo = (args & 0xE) == 4 | showBits == 32 | composer.h(wm1);
+            boolean changedRepo = (args & 0xE) == 4 | showBits == 32 | composer.h(repository);
             Object cbObj = composer.Q();
             n08 empty = wp0.a;
             if (changedRepo || cbObj == empty) {
-                cbObj = new vw0(profileId, show, wm1, (byte) 6);
+                cbObj = new vw0(profileId, show, repository, (byte) 6);
                 composer.m0(cbObj);
             }
             ra2 initializer = (ra2) cbObj;
@@ -3224,10 +3224,10 @@ public abstract class AppHelpers {
                 return;
             }
             p21 creationExtras = oo5.f(owner);
-            SeriesDetailViewModel vu = (SeriesDetailViewModel) do5.h(c95.a(SeriesDetailViewModel.class), owner, rawKey, desc,
+            SeriesDetailViewModel viewModel = (SeriesDetailViewModel) do5.h(c95.a(SeriesDetailViewModel.class), owner, rawKey, desc,
                     creationExtras, composer);
 
-            s44 uiState = ot5.g(vu.uiState, composer);
+            s44 uiState = ot5.g(viewModel.uiState, composer);
             Context ctx = (Context) composer.j(bc.b);
             boolean ctxChanged = composer.f(ctx);
             Object tvObj = composer.Q();
@@ -3437,10 +3437,10 @@ public abstract class AppHelpers {
                     List seasons = fk0.M0(fk0.S0((Iterable) ((SeriesState) uiState.getValue()).getSeasons().keySet()));
                     wn seasonSpacing = new wn(16.0F, new mb0((byte) 5));
                     sj4 seasonPadding = at7.f(0.0F, 16.0F, 1);
-                    boolean seasonsChanged = composer.h(seasons) | composer.f(uiState) | composer.h(vu);
+                    boolean seasonsChanged = composer.h(seasons) | composer.f(uiState) | composer.h(viewModel);
                     Object seasonsContent = composer.Q();
                     if (seasonsChanged || seasonsContent == empty) {
-                        seasonsContent = new nu5(seasons, vu, uiState, (byte) 1);
+                        seasonsContent = new nu5(seasons, viewModel, uiState, (byte) 1);
                         composer.m0(seasonsContent);
                     }
                     fc4.H(null, null, seasonPadding, seasonSpacing, null, null, false, null, (ra2) seasonsContent,
@@ -3501,11 +3501,11 @@ public abstract class AppHelpers {
                     }
 
                     boolean changedCallback = showBits == 32 | composer.f(uiState) | composer.h(seasons2)
-                            | composer.h(vu) | composer.h(curSeason) | (args & 0x1C00) == 2048
+                            | composer.h(viewModel) | composer.h(curSeason) | (args & 0x1C00) == 2048
                             | (args & 0xE000) == 16384;
                     Object actionCb = composer.Q();
                     if (changedCallback || actionCb == empty) {
-                        actionCb = new zw0(curSeason, show, uiState, seasons2, vu, extraAction, exitAction);
+                        actionCb = new zw0(curSeason, show, uiState, seasons2, viewModel, extraAction, exitAction);
                         composer.m0(actionCb);
                     }
                     fc4.G(fillMax, null, null, null, null, null, false, null, (ra2) actionCb, composer, 6, 510);

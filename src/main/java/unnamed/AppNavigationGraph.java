@@ -15,13 +15,13 @@ public final class AppNavigationGraph implements OneArgFunction {
     public final ExpandedState searchIndex;
     public final Context context;
 
-    public AppNavigationGraph(ContentRepository contentRepository, WeatherSink weatherSink, boolean z, ExpandedState expandedState, CoroutineScope coroutineScope, boolean z2, ExpandedState expandedState2, ExpandedState expandedState3, ExpandedState expandedState4, Context context) {
+    public AppNavigationGraph(ContentRepository contentRepository, WeatherSink weatherSink, boolean useSidebar, ExpandedState expandedState, CoroutineScope coroutineScope, boolean useCompactLayout, ExpandedState expandedState2, ExpandedState expandedState3, ExpandedState expandedState4, Context context) {
         this.contentRepository = contentRepository;
         this.navController = weatherSink;
-        this.useSidebar = z;
+        this.useSidebar = useSidebar;
         this.profileCache = expandedState;
         this.coroutineScope = coroutineScope;
-        this.useCompactLayout = z2;
+        this.useCompactLayout = useCompactLayout;
         this.favoritesCache = expandedState2;
         this.watchHistory = expandedState3;
         this.searchIndex = expandedState4;
@@ -34,20 +34,20 @@ public final class AppNavigationGraph implements OneArgFunction {
         ContentRepository contentRepository = this.contentRepository;
         WeatherSink weatherSink = this.navController;
         Delay.addDestination(navBuilder, "profiles", null, new ComposableBlock(-231992601, true, new SharedRouteContent(contentRepository, weatherSink)), 254);
-        boolean z = this.useSidebar;
+        boolean useSidebar = this.useSidebar;
         ExpandedState expandedState = this.profileCache;
-        Delay.addDestination(navBuilder, "login", null, new ComposableBlock(313703824, true, new StateRouteContent(z, weatherSink, expandedState)), 254);
+        Delay.addDestination(navBuilder, "login", null, new ComposableBlock(313703824, true, new StateRouteContent(useSidebar, weatherSink, expandedState)), 254);
         Delay.addDestination(navBuilder, "home/{profileId}", ObjUtils.listOfSingle(CursorUtils.navArgument("profileId", new NavArgumentSetup((byte) 12))), new ComposableBlock(-1624835473, true, new HomeRouteContent(contentRepository, weatherSink, this.coroutineScope, this.useCompactLayout, expandedState, this.favoritesCache)), 252);
-        ExpandedState expandedState2 = this.watchHistory;
-        ExpandedState expandedState3 = this.searchIndex;
-        Delay.addDestination(navBuilder, "content/{profileId}/{type}", ObjUtils.listOfAll(new NavArgumentEntry[]{CursorUtils.navArgument("profileId", new NavArgumentSetup((byte) 13)), CursorUtils.navArgument("type", new NavArgumentSetup((byte) 14))}), new ComposableBlock(731592526, true, new CategoryRouteContent(weatherSink, z, expandedState, expandedState2, expandedState3)), 252);
+        ExpandedState watchHistory = this.watchHistory;
+        ExpandedState searchIndex = this.searchIndex;
+        Delay.addDestination(navBuilder, "content/{profileId}/{type}", ObjUtils.listOfAll(new NavArgumentEntry[]{CursorUtils.navArgument("profileId", new NavArgumentSetup((byte) 13)), CursorUtils.navArgument("type", new NavArgumentSetup((byte) 14))}), new ComposableBlock(731592526, true, new CategoryRouteContent(weatherSink, useSidebar, expandedState, watchHistory, searchIndex)), 252);
         ExpandedState expandedState4 = this.profileCache;
         NavArgumentEntry[] seriesArguments = {CursorUtils.navArgument("profileId", new NavArgumentSetup((byte) 15)), CursorUtils.navArgument("seriesId", new NavArgumentSetup((byte) 16))};
-        Delay.addDestination(navBuilder, "series/{profileId}/{seriesId}", ObjUtils.listOfAll(seriesArguments), new ComposableBlock(-1206946771, true, new DetailRouteContent(weatherSink, z, expandedState2, expandedState4, (byte) 0)), 252);
+        Delay.addDestination(navBuilder, "series/{profileId}/{seriesId}", ObjUtils.listOfAll(seriesArguments), new ComposableBlock(-1206946771, true, new DetailRouteContent(weatherSink, useSidebar, watchHistory, expandedState4, (byte) 0)), 252);
         NavArgumentEntry[] movieArguments = {CursorUtils.navArgument("profileId", new NavArgumentSetup((byte) 17)), CursorUtils.navArgument("movieId", new NavArgumentSetup((byte) 18))};
-        Delay.addDestination(navBuilder, "movie/{profileId}/{movieId}", ObjUtils.listOfAll(movieArguments), new ComposableBlock(1149481228, true, new DetailRouteContent(weatherSink, z, expandedState3, expandedState4, (byte) 1)), 252);
-        Delay.addDestination(navBuilder, "favorites/{profileId}", ObjUtils.listOfSingle(CursorUtils.navArgument("profileId", new NavArgumentSetup((byte) 19))), new ComposableBlock(-789058069, true, new StateRouteContent(weatherSink, z, expandedState4, (byte) 2)), 252);
-        Delay.addDestination(navBuilder, "epg/{profileId}?filter={filter}", ObjUtils.listOfAll(new NavArgumentEntry[]{CursorUtils.navArgument("profileId", new NavArgumentSetup((byte) 24)), CursorUtils.navArgument("filter", new NavArgumentSetup((byte) 5))}), new ComposableBlock(1567369930, true, new EpgRouteContent(weatherSink, z, this.context, this.coroutineScope, contentRepository, this.favoritesCache, this.profileCache)), 252);
+        Delay.addDestination(navBuilder, "movie/{profileId}/{movieId}", ObjUtils.listOfAll(movieArguments), new ComposableBlock(1149481228, true, new DetailRouteContent(weatherSink, useSidebar, searchIndex, expandedState4, (byte) 1)), 252);
+        Delay.addDestination(navBuilder, "favorites/{profileId}", ObjUtils.listOfSingle(CursorUtils.navArgument("profileId", new NavArgumentSetup((byte) 19))), new ComposableBlock(-789058069, true, new StateRouteContent(weatherSink, useSidebar, expandedState4, (byte) 2)), 252);
+        Delay.addDestination(navBuilder, "epg/{profileId}?filter={filter}", ObjUtils.listOfAll(new NavArgumentEntry[]{CursorUtils.navArgument("profileId", new NavArgumentSetup((byte) 24)), CursorUtils.navArgument("filter", new NavArgumentSetup((byte) 5))}), new ComposableBlock(1567369930, true, new EpgRouteContent(weatherSink, useSidebar, this.context, this.coroutineScope, contentRepository, this.favoritesCache, this.profileCache)), 252);
         Delay.addDestination(navBuilder, "settings?profileId={profileId}", ObjUtils.listOfSingle(CursorUtils.navArgument("profileId", new NavArgumentSetup((byte) 6))), new ComposableBlock(-371169367, true, new SharedRouteContent(weatherSink, contentRepository, (byte) 0)), 252);
         Delay.addDestination(navBuilder, "remap_keys", null, new ComposableBlock(1985258632, true, new SimpleRouteContent(weatherSink, (byte) 0)), 254);
         Delay.addDestination(navBuilder, "playlist_tools/{profileId}", ObjUtils.listOfSingle(CursorUtils.navArgument("profileId", new NavArgumentSetup((byte) 7))), new ComposableBlock(645219100, true, new SimpleRouteContent(weatherSink, (byte) 1)), 252);

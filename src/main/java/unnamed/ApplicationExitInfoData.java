@@ -63,25 +63,25 @@ public final class ApplicationExitInfoData extends ExitInfoRecord {
         final long rss = this.rss;
         final long timestamp = this.timestamp;
         final String traceFile = this.traceFile;
-        int hashCode;
+        int traceFileHash;
         if (traceFile == null) {
-            hashCode = 0;
+            traceFileHash = 0;
         }
         else {
-            hashCode = traceFile.hashCode();
+            traceFileHash = traceFile.hashCode();
         }
         final List buildIdMappingForArch = this.buildIdMappingForArch;
-        int hashCode2;
+        int buildIdMappingHash;
         if (buildIdMappingForArch != null) {
-            hashCode2 = buildIdMappingForArch.hashCode();
+            buildIdMappingHash = buildIdMappingForArch.hashCode();
         }
         else {
-            hashCode2 = 0;
+            buildIdMappingHash = 0;
         }
         // Starts from 0xF4243 (1000003), then each field is XORed in and multiplied by 1000003;
         // e.g. pid 1 gives 1 ^ 1000003 = 1000002 before the first multiply. Longs fold their high
         // half into the low, and null optional fields add 0.
-        return ((((((((pid ^ 0xF4243) * 1000003 ^ processName.hashCode()) * 1000003 ^ reasonCode) * 1000003 ^ importance) * 1000003 ^ (int)(pss ^ pss >>> 32)) * 1000003 ^ (int)(rss ^ rss >>> 32)) * 1000003 ^ (int)(timestamp >>> 32 ^ timestamp)) * 1000003 ^ hashCode) * 1000003 ^ hashCode2;
+        return ((((((((pid ^ 0xF4243) * 1000003 ^ processName.hashCode()) * 1000003 ^ reasonCode) * 1000003 ^ importance) * 1000003 ^ (int)(pss ^ pss >>> 32)) * 1000003 ^ (int)(rss ^ rss >>> 32)) * 1000003 ^ (int)(timestamp >>> 32 ^ timestamp)) * 1000003 ^ traceFileHash) * 1000003 ^ buildIdMappingHash;
     }
     
     @Override

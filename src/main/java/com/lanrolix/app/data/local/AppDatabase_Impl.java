@@ -79,16 +79,16 @@ public final class AppDatabase_Impl extends AppDatabase {
         this.epgDaoLazy         = new LazyValue(new AppDaoFactory(this, (byte) 14));
         this.epgChannelDaoLazy  = new LazyValue(new AppDaoFactory(this, (byte) 1));
         this.categoryDaoLazy    = new LazyValue(new AppDaoFactory(this, (byte) 2));
-        byte b = (byte) 10;
+        byte deferredDaoTag = (byte) 10;
 
         // Lazy holder that is created but never kept
-        new LazyValue(new DeferredDaoFactory(this, b));
+        new LazyValue(new DeferredDaoFactory(this, deferredDaoTag));
         this.streamDaoLazy    = new LazyValue(new AppDaoFactory(this, (byte) 3));
         this.watchlistDaoLazy = new LazyValue(new AppDaoFactory(this, (byte) 4));
         this.vodAssetDaoLazy  = new LazyValue(new AppDaoFactory(this, (byte) 5));
-        b = (byte) 11;
+        deferredDaoTag = (byte) 11;
 
-        new LazyValue(new DeferredDaoFactory(this, b));
+        new LazyValue(new DeferredDaoFactory(this, deferredDaoTag));
         this.watchProgressDaoLazy = new LazyValue(new AppDaoFactory(this, (byte) 6));
         this.uiShortcutDaoLazy    = new LazyValue(new AppDaoFactory(this, (byte) 7));
         this.hiddenDaoLazy        = new LazyValue(new AppDaoFactory(this, (byte) 8));
