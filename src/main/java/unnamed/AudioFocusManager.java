@@ -47,17 +47,17 @@ public final class AudioFocusManager {
         }
     }
 
-    public final void setFocusState(int i) {
+    public final void setFocusState(int newState) {
         // For example, moving from state 2 to 3 keeps the multiplier at 1.0 and sends no message
         // 34.
-        if (this.state != i) {
-            this.state = (byte) i;
-            float f = 1.0f;
-            if (i == 4) {
-                f = 0.2f;
+        if (this.state != newState) {
+            this.state = (byte) newState;
+            float multiplier = 1.0f;
+            if (newState == 4) {
+                multiplier = 0.2f;
             }
-            if (this.volumeMultiplier != f) {
-                this.volumeMultiplier = f;
+            if (this.volumeMultiplier != multiplier) {
+                this.volumeMultiplier = multiplier;
                 SecondaryRenderer secondaryRenderer = this.listener;
                 if (secondaryRenderer != null) {
                     secondaryRenderer.playbackHandler.sendEmptyMessage(34);
@@ -67,7 +67,7 @@ public final class AudioFocusManager {
     }
 
     public final int requestFocus(int i, boolean z) {
-        int i2;
+        int result;
         // When i is 1 or the focus gain is not 1, focus is released, the state resets to 0, and
         // the result is 1.
         if (i == 1 || this.focusGain != 1) {
@@ -91,12 +91,12 @@ public final class AudioFocusManager {
                             builder.focusGain = this.focusRequest.focusGain;
                         }
                         PlaybackAttributes playbackAttributes = this.attributes;
-                        boolean z2 = playbackAttributes != null && playbackAttributes.contentType == 1;
+                        boolean pauseWhenDucked = playbackAttributes != null && playbackAttributes.contentType == 1;
                         // attributes must be set before the first request, or this throws
                         // NullPointerException.
                         playbackAttributes.getClass();
                         FocusChangeListener changeListener = new FocusChangeListener(this);
-                        this.focusRequest = new AudioFocusConfig(builder.focusGain, changeListener, this.handler, playbackAttributes, z2, true);
+                        this.focusRequest = new AudioFocusConfig(builder.focusGain, changeListener, this.handler, playbackAttributes, pauseWhenDucked, true);
                     }
                     AudioManager manager = (AudioManager) this.audioManager.get();
                     AudioFocusConfig audioFocusConfig = this.focusRequest;
@@ -104,62 +104,62 @@ public final class AudioFocusManager {
                     if (i3 >= 26) {
                         Object obj = audioFocusConfig.focusRequest;
                         obj.getClass();
-                        i2 = manager.requestAudioFocus((AudioFocusRequest) obj);
+                        result = manager.requestAudioFocus((AudioFocusRequest) obj);
                     } else {
                         AudioManager.OnAudioFocusChangeListener onAudioFocusChangeListener = audioFocusConfig.listener;
                         AudioAttributesWrapper audioAttributes = audioFocusConfig.attributes;
                         audioAttributes.getClass();
                         // legacy stream type derived from the attributes' flags and usage
-                        int i4 = 0;
+                        int streamType = 0;
                         if (i3 < 26) {
                             if ((audioAttributes.flags & 1) == 1) {
-                                i4 = 1;
+                                streamType = 1;
                             } else {
                                 switch (audioAttributes.usage) {
                                     case 2:
                                         break;
                                     case 3:
-                                        i4 = 8;
+                                        streamType = 8;
                                         break;
                                     case 4:
-                                        i4 = 4;
+                                        streamType = 4;
                                         break;
                                     case 5:
                                     case 7:
                                     case 8:
                                     case 9:
                                     case 10:
-                                        i4 = 5;
+                                        streamType = 5;
                                         break;
                                     case 6:
-                                        i4 = 2;
+                                        streamType = 2;
                                         break;
                                     case 11:
-                                        i4 = 10;
+                                        streamType = 10;
                                         break;
                                     case 13:
-                                        i4 = 1;
+                                        streamType = 1;
                                         break;
                                     default:
-                                        i4 = 3;
+                                        streamType = 3;
                                         break;
                                 }
                             }
                         } else {
                             try {
-                                i4 = audioAttributes.toPlatformAttributes().getVolumeControlStream();
-                                if (i4 == Integer.MIN_VALUE) {
-                                    i4 = 3;
+                                streamType = audioAttributes.toPlatformAttributes().getVolumeControlStream();
+                                if (streamType == Integer.MIN_VALUE) {
+                                    streamType = 3;
                                 }
                             } catch (RuntimeException unused) {
-                                i4 = 3;
+                                streamType = 3;
                             }
                         }
-                        i2 = manager.requestAudioFocus(onAudioFocusChangeListener, i4, audioFocusConfig.focusGain);
+                        result = manager.requestAudioFocus(onAudioFocusChangeListener, streamType, audioFocusConfig.focusGain);
                     }
                     // Only a granted (1) result counts as holding focus. A failure or a delayed (2)
                     // result moves to state 1 and returns -1.
-                    if (i2 == 1) {
+                    if (result == 1) {
                         setFocusState(2);
                         return 1;
                     }

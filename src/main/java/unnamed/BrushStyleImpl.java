@@ -4,9 +4,9 @@ public final class BrushStyleImpl implements ForegroundStyle {
     public final float alpha;
     public final ValueBrush value;
 
-    public BrushStyleImpl(ValueBrush valueBrush, float f) {
+    public BrushStyleImpl(ValueBrush valueBrush, float alpha) {
         this.value = valueBrush;
-        this.alpha = f;
+        this.alpha = alpha;
     }
 
     @Override  // unnamed.ForegroundStyle

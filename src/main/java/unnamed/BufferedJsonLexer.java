@@ -24,12 +24,12 @@ public class BufferedJsonLexer extends JsonLexerBase {
     }
 
     @Override  // unnamed.JsonLexerBase
-    public final int ensureAvailable(int i) {
+    public final int ensureAvailable(int position) {
         ArrayCharSequence arrayCharSequence = this.buffer;
-        if (i < arrayCharSequence.size) {
-            return i;
+        if (position < arrayCharSequence.size) {
+            return position;
         }
-        this.currentPosition = i;
+        this.currentPosition = position;
         ensureBuffered();
         if (this.currentPosition != 0 || this.buffer.length() == 0) {
             return -1;
@@ -177,8 +177,8 @@ public class BufferedJsonLexer extends JsonLexerBase {
     }
 
     @Override  // unnamed.JsonLexerBase
-    public final void appendRange(int i, int i2) {
-        ((StringBuilder) this.escapedBuilder).append(this.buffer.chars, i, i2 - i);
+    public final void appendRange(int from, int to) {
+        ((StringBuilder) this.escapedBuilder).append(this.buffer.chars, from, to - from);
     }
 
     @Override  // unnamed.JsonLexerBase
@@ -187,9 +187,9 @@ public class BufferedJsonLexer extends JsonLexerBase {
     }
 
     @Override  // unnamed.JsonLexerBase
-    public final String sliceText(int i, int i2) {
+    public final String sliceText(int from, int to) {
         ArrayCharSequence arrayCharSequence = this.buffer;
-        return ParseUtil.charsToString(arrayCharSequence.chars, i, Math.min(i2, arrayCharSequence.size));
+        return ParseUtil.charsToString(arrayCharSequence.chars, from, Math.min(to, arrayCharSequence.size));
     }
 
     // Moves the unread tail to the front of the buffer and fills the rest from the reader.

@@ -44,9 +44,9 @@ public final class BuildIdMappingForArch extends BuildIdMapping {
         return StringBuilderUtil.finish(b, this.buildId, "}");
     }
 
-    public BuildIdMappingForArch(String str, String str2, String str3) {
-        this.arch = str;
-        this.libraryName = str2;
-        this.buildId = str3;
+    public BuildIdMappingForArch(String arch, String libraryName, String buildId) {
+        this.arch = arch;
+        this.libraryName = libraryName;
+        this.buildId = buildId;
     }
 }

@@ -15,8 +15,8 @@ public final class CastSessionCallbacks extends CastListenerStub {
     }
 
     @Override
-    public final void onRequestResult(int i, long j) {
-        this.client.completeRequest(i, j);
+    public final void onRequestResult(int status, long requestId) {
+        this.client.completeRequest(status, requestId);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class CategoryItemContent implements FourArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ListHolder lazyItemScope = (ListHolder) obj;
-        int intValue = ((Number) obj2).intValue();
+        int index = ((Number) obj2).intValue();
         ComposerHost composer = (ComposerHost) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // If the caller left these bits clear, record whether the scope changed: 4 if it did, 2 if
@@ -37,14 +37,14 @@ public final class CategoryItemContent implements FourArgFunction {
             intValue2 |= composer.hasChanged(lazyItemScope) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.hasIntChanged(intValue) ? 32 : 16;
+            intValue2 |= composer.hasIntChanged(index) ? 32 : 16;
         }
         if (composer.shouldRender(intValue2 & 1, (intValue2 & 147) != 146)) {
             // The index must lie within $categories, or get throws.
-            Category category = this.$categories.get(intValue);
+            Category category = this.$categories.get(index);
             composer.beginGroup(-2105911515);
             // Without selection support the first category is the highlighted one
-            boolean highlighted = this.$selectable ? ObjUtils.equal(category.getId(), this.$selectedModeId) : intValue == 0;
+            boolean highlighted = this.$selectable ? ObjUtils.equal(category.getId(), this.$selectedModeId) : index == 0;
             String labelForCategory = category.getName();
             // Unlike highlighted, this never falls back to index 0.
             boolean isSelected = ObjUtils.equal(this.$selectedModeId, category.getId());

@@ -41,8 +41,8 @@ class ContentRepository2(
      * Null when the profile is not XTREAM.
      */
     fun buildXmltvUrl(): String? {
-        val c = xtreamApi ?: return null
-        val p = c.profile
+        val client = xtreamApi ?: return null
+        val p = client.profile
         return "${p?.serverUrl}/xmltv.php?username=${p?.username}&password=${p?.password}"
     }
 

@@ -22,8 +22,8 @@ public final class ChannelListActions implements ChannelClickHandler {
     public final byte variant;
     public final EpgGridViewModel viewModel;
 
-    public ChannelListActions(EpgGridViewModel epgGridViewModel, byte b) {
-        this.variant = b;
+    public ChannelListActions(EpgGridViewModel epgGridViewModel, byte variant) {
+        this.variant = variant;
         this.viewModel = epgGridViewModel;
     }
 
@@ -58,27 +58,27 @@ public final class ChannelListActions implements ChannelClickHandler {
                 }
                 return new ViewModelCallback(epgGridViewModel, (byte) 6);
             case 3:
-                String str = (String) obj;
-                str.getClass();
+                String pin = (String) obj;
+                pin.getClass();
                 MutableStateFlow<EpgGridUiState> stateHolder = epgGridViewModel._uiState;
-                String str2 = stateHolder.getValue().getBlockedCategoryPin();
+                String blockedCategoryId = stateHolder.getValue().getBlockedCategoryPin();
                 // The PIN is checked only while a category is locked. Otherwise the entered text
                 // is ignored.
-                if (str2 != null) {
-                    String string = epgGridViewModel.preferencesProvider.getPrefs().getString("parental_pin", null);
+                if (blockedCategoryId != null) {
+                    String storedPin = epgGridViewModel.preferencesProvider.getPrefs().getString("parental_pin", null);
                     // A missing stored PIN never matches.
-                    if (string != null ? string.equals(str) : false) {
+                    if (storedPin != null ? storedPin.equals(pin) : false) {
                         // The category joins the unlocked set in the same swap that closes the prompt, so an
                         // update to other fields made between the read and the write is kept.
                         while (true) {
                             EpgGridUiState epgGridUiState = stateHolder.getValue();
-                            Set<String> unlocked = SetsKt.plus(epgGridUiState.getUnlockedCategoryIds(), str2);
+                            Set<String> unlocked = SetsKt.plus(epgGridUiState.getUnlockedCategoryIds(), blockedCategoryId);
                             if (stateHolder.compareAndSet(epgGridUiState, EpgGridUiState.copy(epgGridUiState, null, null, null, null, null, null, null, null, 0L, 0L, null, null, null, null, 0, null, false, false, false, null, false, null, unlocked, null, null, null, false, false, false, null, 1044381695))) {
                                 break;
                             }
                         }
                         // Runs only after the swap has succeeded.
-                        epgGridViewModel.selectCategory(str2);
+                        epgGridViewModel.selectCategory(blockedCategoryId);
                     } else {
                         while (true) {
                             EpgGridUiState epgGridUiState2 = stateHolder.getValue();

@@ -14,8 +14,8 @@ public final class CombinedFlow implements Flow {
     public final byte caseIndex;
     public final Flow[] $flows;
 
-    public CombinedFlow(Flow[] flows, byte b) {
-        this.caseIndex = b;
+    public CombinedFlow(Flow[] flows, byte caseIndex) {
+        this.caseIndex = caseIndex;
         this.$flows = flows;
     }
 

@@ -377,9 +377,9 @@ public final class ComposableLambda2 implements Function2 {
                         TextComposables.text(actionLabel, new WeightModifier(1.0F, true), labelColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0,
                                 131064);
                         if (keyCode != null) {
-                            String keyCodeToString = KeyEvent.keyCodeToString(keyCode.intValue());
-                            keyCodeToString.getClass();
-                            keyLabel = StringUtil.removePrefix(keyCodeToString, "KEYCODE_").replace('_', ' ');
+                            String keyName = KeyEvent.keyCodeToString(keyCode.intValue());
+                            keyName.getClass();
+                            keyLabel = StringUtil.removePrefix(keyName, "KEYCODE_").replace('_', ' ');
                             keyLabel.getClass();
                         }
                         if (keyLabel == null) {

@@ -559,10 +559,10 @@ public final class ComposeContentLambda implements TriFunction {
                             icon = builder.build();
                             UiStatics.cachedOpacity = icon;
                         }
-                        boolean f = composer.changed(onClick);
+                        boolean changed = composer.changed(onClick);
                         Object cached = composer.rememberedValue();
                         // The click lambda is rebuilt only when onClick changes.
-                        if (f || cached == empty) {
+                        if (changed || cached == empty) {
                             cached = new OpacityAction(onClick, (byte) 8);
                             composer.updateRememberedValue(cached);
                         }
@@ -675,8 +675,8 @@ public final class ComposeContentLambda implements TriFunction {
                     Spannable spannable = (Spannable) first;
                     FontCache fontCache = (FontCache) second;
                     FontRequest request = (FontRequest) receiver;
-                    int intValue = (Integer) composerArg;
-                    int intValue1 = (Integer) flagsArg;
+                    int spanStart = (Integer) composerArg;
+                    int spanEnd = (Integer) flagsArg;
                     FontFamilyValue family = request.family;
                     // The request fields are read by position into differently named locals. A
                     // null fontWeight falls back to FontStyleValue.defaultValue, a null fontStyle
@@ -706,7 +706,7 @@ public final class ComposeContentLambda implements TriFunction {
                     }
                     // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
                     // the range does not take on this typeface.
-                    spannable.setSpan(new CustomTypefaceSpan(typeface, (byte) 1), intValue, intValue1, 33);
+                    spannable.setSpan(new CustomTypefaceSpan(typeface, (byte) 1), spanStart, spanEnd, 33);
                     return unit;
                 }
             // Every kind not listed above, including negative values, ends up here.

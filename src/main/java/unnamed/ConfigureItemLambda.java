@@ -8,10 +8,10 @@ public final class ConfigureItemLambda extends ArityLambda implements ChannelCli
     public final byte mode;
     public final String tag;
 
-    public ConfigureItemLambda(String str, byte b) {
+    public ConfigureItemLambda(String tag, byte mode) {
         super(1);
-        this.mode = b;
-        this.tag = str;
+        this.mode = mode;
+        this.tag = tag;
     }
 
     @Override // unnamed.ChannelClickHandler

@@ -488,7 +488,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Any byte is accepted and no range check is made; the value only selects a branch in invoke.
      */
-    public ContentLambda(byte b) {
-        this.index = b;
+    public ContentLambda(byte index) {
+        this.index = index;
     }
 }
