@@ -6,9 +6,9 @@ public final class DecodeResult {
     public final Image image;
     public final boolean isSampled;
 
-    public DecodeResult(Image decodedImage, boolean z) {
+    public DecodeResult(Image decodedImage, boolean isSampled) {
         this.image = decodedImage;
-        this.isSampled = z;
+        this.isSampled = isSampled;
     }
 
     public final boolean equals(Object obj) {

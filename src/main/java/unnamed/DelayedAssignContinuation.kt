@@ -37,11 +37,11 @@ class DelayedAssignContinuation(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val a1 = Unit
-        val e = p1 as CoroutineScope?
-        val ty = p2 as Continuation2
+        val scope = p1 as CoroutineScope?
+        val completion = p2 as Continuation2
         return when (variant.toInt()) {
-            0 -> (create(e, ty) as DelayedAssignContinuation).invokeSuspend(a1)
-            else -> (create(e, ty) as DelayedAssignContinuation).invokeSuspend(a1)
+            0 -> (create(scope, completion) as DelayedAssignContinuation).invokeSuspend(a1)
+            else -> (create(scope, completion) as DelayedAssignContinuation).invokeSuspend(a1)
         }
     }
 
@@ -50,14 +50,14 @@ class DelayedAssignContinuation(
         val a1 = Unit
         val e = target
         val c = delegate
-        val f = COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val d = state
         when (a.toInt()) {
             0 -> {
-                val b = resumeLabel.toInt()
-                if (b != 0) {
-                    if (b != 1) {
-                        if (b == 2) {
+                val currentLabel = resumeLabel.toInt()
+                if (currentLabel != 0) {
+                    if (currentLabel != 1) {
+                        if (currentLabel == 2) {
                             ResultUtils.throwOnFailure(result)
                             e.primaryState = d
                             return a1
@@ -72,24 +72,24 @@ class DelayedAssignContinuation(
                     // fails, throwOnFailure rethrows and the field is never assigned.
                     val a2 = DelayDefaults.DELAY_MILLIS
                     resumeLabel = 1
-                    if (Delay.delay(a2, this) === f) {
-                        return f
+                    if (Delay.delay(a2, this) === suspended) {
+                        return suspended
                     }
                 }
                 // Set before the call so that a resume after a suspended transform goes straight
                 // to the assignment.
                 resumeLabel = 2
-                if (c.transform(d, this) === f) {
-                    return f
+                if (c.transform(d, this) === suspended) {
+                    return suspended
                 }
                 e.primaryState = d
                 return a1
             }
             else -> {
-                val b = resumeLabel.toInt()
-                if (b != 0) {
-                    if (b != 1) {
-                        if (b == 2) {
+                val currentLabel = resumeLabel.toInt()
+                if (currentLabel != 0) {
+                    if (currentLabel != 1) {
+                        if (currentLabel == 2) {
                             ResultUtils.throwOnFailure(result)
                             e.secondaryState = d
                             return a1
@@ -102,13 +102,13 @@ class DelayedAssignContinuation(
                     ResultUtils.throwOnFailure(result)
                     val a2 = DelayDefaults.DELAY_MILLIS
                     resumeLabel = 1
-                    if (Delay.delay(a2, this) === f) {
-                        return f
+                    if (Delay.delay(a2, this) === suspended) {
+                        return suspended
                     }
                 }
                 resumeLabel = 2
-                if (c.transform(d, this) === f) {
-                    return f
+                if (c.transform(d, this) === suspended) {
+                    return suspended
                 }
                 e.secondaryState = d
                 return a1

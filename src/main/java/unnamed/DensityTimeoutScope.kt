@@ -44,11 +44,11 @@ class DensityTimeoutScope(
      * result, or COROUTINE_SUSPENDED.
      */
     fun awaitPointerEvent(pass: PointerPass, p: RestrictedContinuationBase): Any? {
-        val zb = CancellableContinuationImpl(1, Continuation2Helper.intercepted(p))
-        zb.initCancellability()
+        val continuation = CancellableContinuationImpl(1, Continuation2Helper.intercepted(p))
+        continuation.initCancellability()
         eventPass = pass
-        pendingContinuation = zb
-        return zb.getResult()
+        pendingContinuation = continuation
+        return continuation.getResult()
     }
 
     /**
@@ -80,10 +80,10 @@ class DensityTimeoutScope(
     suspend fun withTimeout(timeMillis: Long, block: suspend DensityTimeoutScope.() -> Any?): Any? {
         // a non-positive timeout fails the pending event wait right away
         if (timeMillis <= 0L) {
-            val c = pendingContinuation
-            if (c != null) {
-                val lw = PointerTimeoutException(timeMillis)
-                c.resumeWith(ResultFailure(lw))
+            val continuation = pendingContinuation
+            if (continuation != null) {
+                val timeoutError = PointerTimeoutException(timeMillis)
+                continuation.resumeWith(ResultFailure(timeoutError))
             }
         }
         // The timeout runs as its own job in the owner's scope. It is cancelled in finally, so it

@@ -550,12 +550,12 @@ public final class DispatchingFunction implements Function2 {
                 return Boolean.TRUE;
             }
             case 20: {
-                PositionHolder holder2 = (PositionHolder) this.target;
-                Transaction transaction2 = (Transaction) first;
+                PositionHolder holder = (PositionHolder) this.target;
+                Transaction transaction = (Transaction) first;
                 PointerEvent event = (PointerEvent) second;
                 // As in kind 5, the transaction is begun before the new position is stored.
-                transaction2.begin();
-                holder2.value = event.position;
+                transaction.begin();
+                holder.value = event.position;
                 return Unit.INSTANCE;
             }
             case 21:
@@ -622,15 +622,15 @@ public final class DispatchingFunction implements Function2 {
                 return new NamedItem(index, 1);
             }
             case 25: {
-                List delimiters2 = (List) this.target;
+                List delimiters = (List) this.target;
                 CharSequence text = (CharSequence) first;
                 int startIndex = (Integer) second;
                 text.getClass();
                 NamedItem match;
                 // One delimiter uses a plain indexOf. Several delimiters are tried at each
                 // position in turn.
-                if (delimiters2.size() == 1) {
-                    int size = delimiters2.size();
+                if (delimiters.size() == 1) {
+                    int size = delimiters.size();
                     if (size == 0) {
                         Failures.noSuchElement("List is empty.");
                         return null;
@@ -639,7 +639,7 @@ public final class DispatchingFunction implements Function2 {
                         ArgumentFailures.illegalArgument("List has more than one element.");
                         return null;
                     }
-                    String single = (String) delimiters2.get(0);
+                    String single = (String) delimiters.get(0);
                     int index = StringUtil.indexOf(text, single, startIndex, false, 4);
                     if (index >= 0) {
                         match = new NamedItem(index, single);
@@ -660,7 +660,7 @@ public final class DispatchingFunction implements Function2 {
                             while (true) {
                                 // At a given position the first delimiter in list order wins. With
                                 // delimiters "a" and "ab", text "ab" gives (0, 1), not (0, 2).
-                                Iterator iterator = delimiters2.iterator();
+                                Iterator iterator = delimiters.iterator();
                                 Object found = null;
                                 while (iterator.hasNext()) {
                                     Object candidate = iterator.next();
@@ -670,11 +670,11 @@ public final class DispatchingFunction implements Function2 {
                                         break;
                                     }
                                 }
-                                String value2 = (String) found;
-                                if (value2 != null) {
+                                String matched = (String) found;
+                                if (matched != null) {
                                     // For text "a,b;c" with delimiters "," and ";" and start 2,
                                     // the scan passes position 2 and matches ";" at 3.
-                                    match = new NamedItem(startIndex, value2);
+                                    match = new NamedItem(startIndex, matched);
                                     break;
                                 } else if (startIndex == boundary) {
                                     match = null;
@@ -688,7 +688,7 @@ public final class DispatchingFunction implements Function2 {
                         match = null;
                     } else {
                         while (true) {
-                            Iterator iterator = delimiters2.iterator();
+                            Iterator iterator = delimiters.iterator();
                             Object found = null;
                             while (iterator.hasNext()) {
                                 Object candidate = iterator.next();
@@ -698,9 +698,9 @@ public final class DispatchingFunction implements Function2 {
                                     break;
                                 }
                             }
-                            String value2 = (String) found;
-                            if (value2 != null) {
-                                match = new NamedItem(startIndex, value2);
+                            String matched = (String) found;
+                            if (matched != null) {
+                                match = new NamedItem(startIndex, matched);
                                 break;
                             } else if (startIndex == boundary) {
                                 match = null;
@@ -747,8 +747,8 @@ public final class DispatchingFunction implements Function2 {
             default: {
                 UpdateResponse response = (UpdateResponse) this.target;
                 UiComposer composer = (UiComposer) first;
-                int mask2 = (Integer) second;
-                if (composer.shouldSkip(mask2 & 1, (mask2 & 3) != 2)) {
+                int mask = (Integer) second;
+                if (composer.shouldSkip(mask & 1, (mask & 3) != 2)) {
                     String base = UiResources.formattedString(R.string.update_dialog_message, new Object[]{response.getVersionName()}, composer);
                     String notes = response.getUpdateNotes();
                     // Missing notes fall back to the default notes string. The else branch opens

@@ -42,10 +42,10 @@ public final class EventStoreConfig {
         // 0xf4243 is 1000003, so this equals the usual xor-multiply chain started from 1. Fields
         // are mixed in the order equals checks them, each long folded by xoring its halves. A
         // field added to equals must be added here too.
-        int i = (0xf4243 ^ ((int) (maxStorage ^ (maxStorage >>> 32)))) * 1000003;
-        int i2 = this.loadBatchSize;
-        long j = this.eventCleanUpAge;
-        return ((((((i ^ i2) * 1000003) ^ this.criticalSectionEnterTimeoutMs) * 1000003) ^ ((int) (j ^ (j >>> 32)))) * 1000003) ^ this.maxBlobByteSizePerRow;
+        int hash = (0xf4243 ^ ((int) (maxStorage ^ (maxStorage >>> 32)))) * 1000003;
+        int batchSize = this.loadBatchSize;
+        long cleanUpAge = this.eventCleanUpAge;
+        return ((((((hash ^ batchSize) * 1000003) ^ this.criticalSectionEnterTimeoutMs) * 1000003) ^ ((int) (cleanUpAge ^ (cleanUpAge >>> 32)))) * 1000003) ^ this.maxBlobByteSizePerRow;
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class FactoryProvider implements Provider {
         return obj;
     }
 
-    public FactoryProvider(Holder holder, byte b) {
-        this.kind = b;
+    public FactoryProvider(Holder holder, byte kind) {
+        this.kind = kind;
         this.holder = holder;
     }
 

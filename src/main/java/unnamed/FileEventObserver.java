@@ -12,17 +12,17 @@ public final class FileEventObserver extends FileObserver {
     public static final LinkedHashMap CACHE = new LinkedHashMap();
     public final CopyOnWriteArrayList listeners;
 
-    public FileEventObserver(String str) {
-        super(str, 128);
+    public FileEventObserver(String path) {
+        super(path, 128);
         this.listeners = new CopyOnWriteArrayList();
     }
 
     @Override
-    public final void onEvent(int i, String str) {
+    public final void onEvent(int i, String path) {
         Iterator iterator = listeners.iterator();
         while (iterator.hasNext()) {
-            Object p1 = iterator.next();
-            ((OneArgFunction) p1).invoke(str);
+            Object listener = iterator.next();
+            ((OneArgFunction) listener).invoke(path);
         }
     }
 }

@@ -9,8 +9,8 @@ public final class FlowContinuation extends ContinuationImpl2 {
     public int state;
     public final ShowFlowSource flowOwner;
 
-    public FlowContinuation(ShowFlowSource owner, ContinuationImpl2 b) {
-        super(b);
+    public FlowContinuation(ShowFlowSource owner, ContinuationImpl2 completion) {
+        super(completion);
         this.flowOwner = owner;
     }
 

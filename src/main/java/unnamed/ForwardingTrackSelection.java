@@ -63,8 +63,8 @@ public final class ForwardingTrackSelection implements ExoTrackSelection {
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(boolean z) {
-        this.delegate.onPlayWhenReadyChanged(z);
+    public final void onPlayWhenReadyChanged(boolean playWhenReady) {
+        this.delegate.onPlayWhenReadyChanged(playWhenReady);
     }
 
     @Override
@@ -125,8 +125,8 @@ public final class ForwardingTrackSelection implements ExoTrackSelection {
     }
 
     @Override
-    public final void onPlaybackSpeed(float f) {
-        this.delegate.onPlaybackSpeed(f);
+    public final void onPlaybackSpeed(float playbackSpeed) {
+        this.delegate.onPlaybackSpeed(playbackSpeed);
     }
 
     @Override

@@ -11,9 +11,9 @@ public final class ImageExtractor implements Extractor {
     public final ScratchBuffer scratch;
     public final ImageFormatTrack track;
 
-    public ImageExtractor(byte b) {
-        this.caseIndex = b;
-        switch (b) {
+    public ImageExtractor(byte caseIndex) {
+        this.caseIndex = caseIndex;
+        switch (caseIndex) {
             case 1:
                 this.scratch = new ScratchBuffer(4);
                 this.track = new ImageFormatTrack(-1, -1, "image/webp");
@@ -68,7 +68,7 @@ public final class ImageExtractor implements Extractor {
 
     @Override
     public final boolean sniff(ExtractorInput extractorInput) {
-        boolean z = false;
+        boolean matched = false;
         ScratchBuffer scratchBuffer = this.scratch;
         switch (this.caseIndex) {
             // Case 0 skips four bytes, then compares the next two four-byte words with fixed
@@ -82,10 +82,10 @@ public final class ImageExtractor implements Extractor {
                     scratchBuffer.reset(4);
                     input.peekFully(scratchBuffer.data, 0, 4, false);
                     if (scratchBuffer.readUnsignedInt() == 1635150182L) {
-                        z = true;
+                        matched = true;
                     }
                 }
-                return z;
+                return matched;
             default:
                 // The default case compares the first word, skips four bytes, then compares the
                 // third word.
@@ -97,10 +97,10 @@ public final class ImageExtractor implements Extractor {
                     scratchBuffer.reset(4);
                     input2.peekFully(scratchBuffer.data, 0, 4, false);
                     if (scratchBuffer.readUnsignedInt() == 1464156752L) {
-                        z = true;
+                        matched = true;
                     }
                 }
-                return z;
+                return matched;
         }
     }
 
