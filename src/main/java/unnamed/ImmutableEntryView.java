@@ -20,12 +20,12 @@ public final class ImmutableEntryView extends AbstractImmutableList {
     public final Object get(int i) {
         SourceTable sourceTable = this.source;
         Preconditions.checkIndex(i, sourceTable.size);
-        Object[] objArr = sourceTable.table;
+        Object[] table = sourceTable.table;
         // Example: i = 3 reads slots 6 and 7. A null key or value throws NullPointerException.
         int index = i + i;
-        Object key = objArr[index];
+        Object key = table[index];
         Objects.requireNonNull(key);
-        Object value = objArr[index + 1];
+        Object value = table[index + 1];
         Objects.requireNonNull(value);
         return new AbstractMap.SimpleImmutableEntry(key, value);
     }

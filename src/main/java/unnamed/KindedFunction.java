@@ -137,7 +137,7 @@ public final class KindedFunction implements OneArgFunction {
                 // removed when the count is zero. For example, three day sets with two containing
                 // today store 2.
                 MapKey key = TimeUtils.countKey;
-                long j = 0L;
+                long keptCount = 0L;
                 for (Object item : preferences.asMap().entrySet()) {
                     Map.Entry entry = (Map.Entry) item;
                     if (entry.getValue() instanceof Set) {
@@ -147,7 +147,7 @@ public final class KindedFunction implements OneArgFunction {
                         if (!days.contains(day)) {
                             preferences.remove(dayKey);
                         } else {
-                            j++;
+                            keptCount++;
                             Object[] elements = {day};
                             HashSet set = new HashSet<>(1);
                             Object element = elements[0];
@@ -160,10 +160,10 @@ public final class KindedFunction implements OneArgFunction {
                         }
                     }
                 }
-                if (j == 0) {
+                if (keptCount == 0) {
                     preferences.remove(key);
                 } else {
-                    preferences.set(key, j);
+                    preferences.set(key, keptCount);
                 }
                 return null;
             }
@@ -197,8 +197,8 @@ public final class KindedFunction implements OneArgFunction {
                 ShowState state = (ShowState) controller.state;
                 List list = BuildHelper.toList(state.actions);
                 List list2 = BuildHelper.toList(state.items);
-                boolean z = state.active;
-                controller.register(SettingsFlow2.key, new FlagObserverContinuation(z, null));
+                boolean active = state.active;
+                controller.register(SettingsFlow2.key, new FlagObserverContinuation(active, null));
                 controller.register(ShowFlow.key, new ListAction(list, null, (byte) 1));
                 controller.register(ContentTypes.key, new ListItemAction(list2, null, (byte) 0));
                 controller.register(ScopeFlow.key, new ListItemAction(list2, null, (byte) 1));

@@ -86,7 +86,7 @@ public final class LogEventsTask implements GuardedSection {
                 SQLiteDatabase db2 = database.getDatabase();
                 db2.beginTransaction();
 
-                int delete;
+                int deletedCount;
 
                 try {
 
@@ -107,16 +107,16 @@ public final class LogEventsTask implements GuardedSection {
 
                             int count = cursor.getInt(0);
 
-                            String string = cursor.getString(1);
+                            String transportName = cursor.getString(1);
 
-                            database.recordDropped(count, DropReason.MESSAGE_TOO_OLD, string);
+                            database.recordDropped(count, DropReason.MESSAGE_TOO_OLD, transportName);
                         }
 
                     } finally {
                         cursor.close();
                     }
 
-                    delete = db2.delete("events", "timestamp_ms < ?", args);
+                    deletedCount = db2.delete("events", "timestamp_ms < ?", args);
 
                     db2.setTransactionSuccessful();
 
@@ -125,7 +125,7 @@ public final class LogEventsTask implements GuardedSection {
                 }
 
                 // Number of rows deleted.
-                return delete;
+                return deletedCount;
         }
     }
 }

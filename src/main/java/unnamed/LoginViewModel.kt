@@ -25,10 +25,10 @@ class LoginViewModel(
         CoroutineLauncher.launch(ModelScopes.scopeOf(this), AppDispatchers.io, null, InitialLoadTask(this, null, 12), 2)
     }
 
-    suspend fun login(qi: LoginRequest): Serializable? {
-        val server = qi.serverUrl
-        val pass = qi.password
-        val user = qi.username
+    suspend fun login(request: LoginRequest): Serializable? {
+        val server = request.serverUrl
+        val pass = request.password
+        val user = request.username
 
         // Missing input is reported (thrown as the IllegalArgumentException of require) without any
         // network call.
@@ -41,7 +41,7 @@ class LoginViewModel(
             return null
         }
 
-        val name = qi.name
+        val name = request.name
         // A blank name falls back to the username.
         val profile = Profile(
             name = if (StringUtil.isBlank(name)) user else name,

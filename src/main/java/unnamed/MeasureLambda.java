@@ -12,11 +12,11 @@ public final class MeasureLambda implements Function2 {
     public final OneArgFunction $modifier;
     public final long $packedValue;
 
-    public MeasureLambda(long j, NoArgFunction noArgFunction, OneArgFunction oneArgFunction, NoArgFunction noArgFunction2, int i) {
-        this.$packedValue = j;
-        this.$measurePolicy = noArgFunction;
-        this.$modifier = oneArgFunction;
-        this.$content = noArgFunction2;
+    public MeasureLambda(long packedValue, NoArgFunction measurePolicy, OneArgFunction modifier, NoArgFunction content, int i) {
+        this.$packedValue = packedValue;
+        this.$measurePolicy = measurePolicy;
+        this.$modifier = modifier;
+        this.$content = content;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class MediaRouterCallbackWrapper extends RouterCallback {
     public final byte kind;
     public final KeyEvent.Callback target;
 
-    public MediaRouterCallbackWrapper(KeyEvent.Callback callback, byte b) {
+    public MediaRouterCallbackWrapper(KeyEvent.Callback callback, byte kind) {
         super();
-        this.kind = b;
+        this.kind = kind;
         this.target = callback;
     }
 
@@ -213,10 +213,10 @@ public final class MediaRouterCallbackWrapper extends RouterCallback {
             case 2:
                 androidx.mediarouter.app.d controllerDialog = (androidx.mediarouter.app.d) callback;
                 SeekBar seekBar = (SeekBar) controllerDialog.k0.get(route);
-                int i = route.volume;
+                int volume = route.volume;
                 short s = androidx.mediarouter.app.d.I0;
                 if (seekBar != null && controllerDialog.f0 != route) {
-                    seekBar.setProgress(i);
+                    seekBar.setProgress(volume);
                     return;
                 }
                 return;
@@ -230,9 +230,9 @@ public final class MediaRouterCallbackWrapper extends RouterCallback {
                     androidx.mediarouter.app.e slider = (androidx.mediarouter.app.e) dialog.volumeSliders.get(route.id);
                     // A route without a slider is ignored.
                     if (slider != null) {
-                        int i3 = slider.t.volume;
-                        slider.q(i3 == 0);
-                        slider.v.setProgress(i3);
+                        int sliderVolume = slider.t.volume;
+                        slider.q(sliderVolume == 0);
+                        slider.v.setProgress(sliderVolume);
                         return;
                     }
                     return;
@@ -245,19 +245,19 @@ public final class MediaRouterCallbackWrapper extends RouterCallback {
 
     @Override // unnamed.RouterCallback
     public void onRouterParamsChanged(RouterParams params) {
-        boolean z;
+        boolean fixedCastIcon;
         switch (this.kind) {
             case 0:
                 // Missing params count as false. The button redraws only when the flag really
                 // changes, so repeated identical params cost nothing.
                 if (params != null) {
-                    z = params.extras.getBoolean("androidx.mediarouter.media.MediaRouterParams.FIXED_CAST_ICON");
+                    fixedCastIcon = params.extras.getBoolean("androidx.mediarouter.media.MediaRouterParams.FIXED_CAST_ICON");
                 } else {
-                    z = false;
+                    fixedCastIcon = false;
                 }
                 MediaRouteButton mediaRouteButton = (MediaRouteButton) this.target;
-                if (mediaRouteButton.f != z) {
-                    mediaRouteButton.f = z;
+                if (mediaRouteButton.f != fixedCastIcon) {
+                    mediaRouteButton.f = fixedCastIcon;
                     mediaRouteButton.refreshDrawableState();
                     return;
                 }

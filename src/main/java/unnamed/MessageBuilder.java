@@ -8,14 +8,14 @@ public abstract class MessageBuilder implements Cloneable, WrapperContract {
     public final ConfigHolder2 defaultInstance;
     public ConfigHolder2 instance;
 
-    public MessageBuilder(ConfigHolder2 configHolder2) {
-        this.defaultInstance = configHolder2;
+    public MessageBuilder(ConfigHolder2 defaultInstance) {
+        this.defaultInstance = defaultInstance;
         // The default is shared by every builder, so a mutable one is rejected with an exception.
-        if (configHolder2.isMutable()) {
+        if (defaultInstance.isMutable()) {
             Failures.fail("Default instance must be immutable.");
             throw null;
         }
-        this.instance = (ConfigHolder2) configHolder2.dynamicMethod(4, null);
+        this.instance = (ConfigHolder2) defaultInstance.dynamicMethod(4, null);
     }
 
     public final ConfigHolder2 build() {

@@ -6,9 +6,9 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final byte elevatedPriority;
     public final String namePrefix;
 
-    public NamedThreadFactory(String str, byte b) {
-        this.elevatedPriority = b;
-        this.namePrefix = str;
+    public NamedThreadFactory(String namePrefix, byte elevatedPriority) {
+        this.elevatedPriority = elevatedPriority;
+        this.namePrefix = namePrefix;
     }
 
     /**

@@ -6,11 +6,11 @@ public final class PairDispatch implements ValueConsumer {
     public final Options options;
     public final int index;
 
-    public PairDispatch(PairWrapper pair, Listener listener, Options options, int i) {
+    public PairDispatch(PairWrapper pair, Listener listener, Options options, int index) {
         this.pair = pair;
         this.listener = listener;
         this.options = options;
-        this.index = i;
+        this.index = index;
     }
 
     @Override

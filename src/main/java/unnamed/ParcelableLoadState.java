@@ -12,13 +12,13 @@ public final class ParcelableLoadState extends ParcelableBase {
     public final int bufferSize;
     public final int[] extraIndices;
 
-    public ParcelableLoadState(SessionState sessionState, boolean z, boolean z2, int[] iArr, int i, int[] iArr2) {
+    public ParcelableLoadState(SessionState sessionState, boolean silent, boolean keepScreenOn, int[] trackIndices, int bufferSize, int[] extraIndices) {
         this.session = sessionState;
-        this.silent = z;
-        this.keepScreenOn = z2;
-        this.trackIndices = iArr;
-        this.bufferSize = i;
-        this.extraIndices = iArr2;
+        this.silent = silent;
+        this.keepScreenOn = keepScreenOn;
+        this.trackIndices = trackIndices;
+        this.bufferSize = bufferSize;
+        this.extraIndices = extraIndices;
     }
 
     @Override // android.os.Parcelable

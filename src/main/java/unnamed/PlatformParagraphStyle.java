@@ -56,8 +56,8 @@ public final class PlatformParagraphStyle {
     /**
      * Mode comes first here and padding second, the reverse of the field order.
      */
-    public PlatformParagraphStyle(int i, boolean z) {
-        this.includeFontPadding = z;
-        this.emojiSupportMatch = i;
+    public PlatformParagraphStyle(int emojiSupportMatch, boolean includeFontPadding) {
+        this.includeFontPadding = includeFontPadding;
+        this.emojiSupportMatch = emojiSupportMatch;
     }
 }

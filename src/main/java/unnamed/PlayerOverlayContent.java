@@ -60,7 +60,7 @@ public final class PlayerOverlayContent implements TriFunction {
         final EpgProgram upNext = ((PlayerUiState)this.uiState.getValue()).upNext;
         final String upNextTitle = (upNext != null) ? upNext.getTitle() : null;
         // Unboxing: a null value from isPlayingFlow throws NullPointerException.
-        final boolean booleanValue = (Boolean)this.isPlayingFlow.getValue();
+        final boolean isPlaying = (Boolean)this.isPlayingFlow.getValue();
         // rememberedValue() takes no key, so slots are matched by call order. Adding, removing or
         // reordering any remember block shifts every slot after it.
         final boolean changed = composer.changedInstance(this.viewModel);
@@ -93,8 +93,8 @@ public final class PlayerOverlayContent implements TriFunction {
             composer.updateRememberedValue(q4);
         }
         final CallableRef rememberedValue4 = (CallableRef)q4;
-        final long longValue = ((Number)this.positionMs.getValue()).longValue();
-        final long longValue2 = ((Number)this.durationMs.getValue()).longValue();
+        final long position = ((Number)this.positionMs.getValue()).longValue();
+        final long duration = ((Number)this.durationMs.getValue()).longValue();
         final boolean changed5 = composer.changedInstance(this.viewModel);
         Object q5 = composer.rememberedValue();
         if (changed5 || q5 == ComposerSentinels.EMPTY) {
@@ -124,7 +124,7 @@ public final class PlayerOverlayContent implements TriFunction {
         }
         final CallableRef rememberedValue8 = (CallableRef)q8;
         // True only for live content that is not playing catch-up.
-        final boolean b = this.contentItem.getType() == ContentType.LIVE && !((PlayerUiState)this.uiState.getValue()).isPlayingCatchup;
+        final boolean isLive = this.contentItem.getType() == ContentType.LIVE && !((PlayerUiState)this.uiState.getValue()).isPlayingCatchup;
         final boolean isPlayingCatchup = ((PlayerUiState)this.uiState.getValue()).isPlayingCatchup;
         final boolean changed9 = composer.changedInstance(this.viewModel);
         Object q9 = composer.rememberedValue();
@@ -140,7 +140,7 @@ public final class PlayerOverlayContent implements TriFunction {
             composer.updateRememberedValue(q10);
         }
         final CallableRef rememberedValue10 = (CallableRef)q10;
-        final boolean b2 = (Boolean)this.flagState.getValue();
+        final boolean subtitlesEnabled = (Boolean)this.flagState.getValue();
         // True only when isTvDevice is set and the item has an archive.
         final boolean b3 = this.isTvDevice && this.contentItem.getHasArchive();
         // The non-short-circuit | makes every changed() call run on each pass, even after an
@@ -207,7 +207,7 @@ public final class PlayerOverlayContent implements TriFunction {
             composer.updateRememberedValue(q17);
         }
         // Arguments are positional and must follow PlayerControlsOverlay's parameter order exactly.
-        PlayerScreenKt.PlayerControlsOverlay(title, isFavorite, castAvailable, nowPlayingTitle, upNextTitle, booleanValue, (pa2)programClickHandler2, longValue, longValue2, b, (pa2)programClickHandler3, (pa2)programClickHandler4, (pa2)programClickHandler5, (pa2)programClickHandler6, (pa2)programClickHandler7, (pa2)programClickHandler8, (ra2)channelClickHandler::invoke, (pa2)programClickHandler9, (pa2)programClickHandler10, (pa2)programClickHandler11, b2, (pa2)programClickHandler12, (pa2)programClickHandler13, (pa2)programClickHandler14, (pa2)q17, b3, (pa2)playbackController, isPlayingCatchup, (pa2)rememberedValue9, (ra2)((ChannelClickHandler)rememberedValue10)::invoke, (fc2)composer, 0);
+        PlayerScreenKt.PlayerControlsOverlay(title, isFavorite, castAvailable, nowPlayingTitle, upNextTitle, isPlaying, (pa2)programClickHandler2, position, duration, isLive, (pa2)programClickHandler3, (pa2)programClickHandler4, (pa2)programClickHandler5, (pa2)programClickHandler6, (pa2)programClickHandler7, (pa2)programClickHandler8, (ra2)channelClickHandler::invoke, (pa2)programClickHandler9, (pa2)programClickHandler10, (pa2)programClickHandler11, subtitlesEnabled, (pa2)programClickHandler12, (pa2)programClickHandler13, (pa2)programClickHandler14, (pa2)q17, b3, (pa2)playbackController, isPlayingCatchup, (pa2)rememberedValue9, (ra2)((ChannelClickHandler)rememberedValue10)::invoke, (fc2)composer, 0);
         // The cast button, where there is a Cast context: the overlay above takes castAvailable and shows none.
         composer.startReplaceGroup(castAvailable ? 1 : 0);
         if (castAvailable) {
