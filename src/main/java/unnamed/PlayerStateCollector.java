@@ -23,7 +23,7 @@ public final class PlayerStateCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation $completion) {
-        Boolean bool = null;
+        Boolean usingCachedPlayer = null;
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         PlayerViewModel playerViewModel = this.viewModel;
@@ -72,11 +72,11 @@ public final class PlayerStateCollector implements FlowCollector {
                 boolean pmOk = pm != null;
                 if (pm != null) {
                     // Stays null without a player manager, so the log shows isCasting=null.
-                    bool = Boolean.valueOf(pm.isUsingCachedPlayer());
+                    usingCachedPlayer = Boolean.valueOf(pm.isUsingCachedPlayer());
                 }
                 boolean isRecommendations = state.showRecommendations;
                 String pendingPin = state.pendingPinCategoryId;
-                Log.w("PlayerViewModel", "networkChangeSignal fired: pm=" + pmOk + " isCasting=" + bool + " showRecommendations=" + isRecommendations + " pendingPin=" + pendingPin);
+                Log.w("PlayerViewModel", "networkChangeSignal fired: pm=" + pmOk + " isCasting=" + usingCachedPlayer + " showRecommendations=" + isRecommendations + " pendingPin=" + pendingPin);
                 // Reconnects only with a manager on a non-cached player, no recommendations shown
                 // and no PIN pending.
                 if (pm != null && !pm.isUsingCachedPlayer() && !isRecommendations && pendingPin == null) {

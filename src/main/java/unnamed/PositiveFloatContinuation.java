@@ -21,15 +21,15 @@ public final class PositiveFloatContinuation extends ContinuationImpl implements
     }
     
     @Override
-    public final Object invoke(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object continuation) {
         final float floatValue = ((Number)o).floatValue();
-        return ((PositiveFloatContinuation)this.create(Float.valueOf(floatValue), (Continuation2)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((PositiveFloatContinuation)this.create(Float.valueOf(floatValue), (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
-    public final Object invokeSuspend(final Object o) {
+    public final Object invokeSuspend(final Object result) {
         // Rethrows if the incoming result is a failure.
-        ResultKt.throwOnFailure(o);
+        ResultKt.throwOnFailure(result);
         // True only for values strictly above zero; zero, negatives and NaN give false.
         return this.value > 0.0f;
     }

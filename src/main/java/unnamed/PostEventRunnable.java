@@ -5,10 +5,10 @@ public final class PostEventRunnable implements Runnable {
     public final Object payload;
     public final long timestampMillis;
 
-    public PostEventRunnable(XtreamClient xtreamClient, Object obj, long j) {
+    public PostEventRunnable(XtreamClient xtreamClient, Object payload, long timestampMillis) {
         this.owner = xtreamClient;
-        this.payload = obj;
-        this.timestampMillis = j;
+        this.payload = payload;
+        this.timestampMillis = timestampMillis;
     }
 
     @Override // java.lang.Runnable
@@ -18,9 +18,9 @@ public final class PostEventRunnable implements Runnable {
         PlayerCore playerCore = ((PlayerComponentListener) videoEventListener).player;
         PlayerSink playerSink = playerCore.analyticsSink;
         EventTime eventTime = playerSink.createEventTime();
-        Object obj = this.payload;
-        playerSink.sendEvent(eventTime, 26, new RenderedFrameEvent(eventTime, obj, this.timestampMillis));
-        if (playerCore.videoOutput == obj) {
+        Object output = this.payload;
+        playerSink.sendEvent(eventTime, 26, new RenderedFrameEvent(eventTime, output, this.timestampMillis));
+        if (playerCore.videoOutput == output) {
             playerCore.listeners.sendEvent(26, new ListenerEventFunction((byte) 5));
         }
     }

@@ -40,9 +40,9 @@ public final class PreconditionUtil implements Continuation, FailureCallback, Eq
         throw (T) th;
     }
 
-    public static void throwUtf8LengthOverflow(long j) {
+    public static void throwUtf8LengthOverflow(long utf8Length) {
         StringBuilder sb = new StringBuilder("UTF-8 length does not fit in int: ");
-        sb.append(j);
+        sb.append(utf8Length);
         throw new IllegalArgumentException(sb.toString());
     }
 
@@ -99,8 +99,8 @@ public final class PreconditionUtil implements Continuation, FailureCallback, Eq
         return layoutResult2.hasState(layoutResult.getState());
     }
 
-    public static void throwNoSuchElement(String str) {
-        throw new NoSuchElementException(str);
+    public static void throwNoSuchElement(String message) {
+        throw new NoSuchElementException(message);
     }
 
     @Override
@@ -137,8 +137,8 @@ public final class PreconditionUtil implements Continuation, FailureCallback, Eq
         throw new IllegalArgumentException(sb.toString());
     }
 
-    public static void throwFormattedIllegalArgument(String str, Object[] objArr) {
-        throw new IllegalArgumentException(String.format(str, objArr));
+    public static void throwFormattedIllegalArgument(String str, Object[] formatArgs) {
+        throw new IllegalArgumentException(String.format(str, formatArgs));
     }
 
     public static void wrapInRuntimeException(Throwable th) {
@@ -151,7 +151,7 @@ public final class PreconditionUtil implements Continuation, FailureCallback, Eq
      */
     @Override
     public Object then(Task task) {
-        boolean z;
+        boolean enqueued;
         if (task.isSuccessful()) {
             ReportResult result = (ReportResult) task.getResult();
             CrashLogger logger = CrashLogger.INSTANCE;
@@ -168,11 +168,11 @@ public final class PreconditionUtil implements Continuation, FailureCallback, Eq
                 sb3.append(file.getPath());
                 logger.debug(sb3.toString());
             }
-            z = true;
+            enqueued = true;
         } else {
             Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
-            z = false;
+            enqueued = false;
         }
-        return Boolean.valueOf(z);
+        return Boolean.valueOf(enqueued);
     }
 }

@@ -8,8 +8,8 @@ import android.media.session.MediaSession;
  * getQueueId returns later.
  */
 public abstract class QueueItemHelper {
-    public static MediaSession.QueueItem createQueueItem(final MediaDescription description, final long n) {
-        return new MediaSession.QueueItem(description, n);
+    public static MediaSession.QueueItem createQueueItem(final MediaDescription description, final long queueId) {
+        return new MediaSession.QueueItem(description, queueId);
     }
 
     public static MediaDescription getDescription(final MediaSession.QueueItem queueItem) {

@@ -24,18 +24,18 @@ public final class RadioOptionAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        byte b = this.kind;
+    public final Object invoke(Object composer, Object obj2) {
+        byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         NoArgFunction onClick = this.onClick;
         boolean selected = this.selected;
         String label = this.label;
-        switch (b) {
+        switch (kind) {
             case 0:
-                PlayerScreenKt.RadioOptionRow(label, selected, onClick::invoke, (fc2) obj, BitUtils.updateChangedFlags(1));
+                PlayerScreenKt.RadioOptionRow(label, selected, onClick::invoke, (fc2) composer, BitUtils.updateChangedFlags(1));
                 break;
             default:
-                FlowRunner.optionRow(label, selected, onClick, (Composer) obj, BitUtils.updateChangedFlags(1));
+                FlowRunner.optionRow(label, selected, onClick, (Composer) composer, BitUtils.updateChangedFlags(1));
                 break;
         }
         return unit;

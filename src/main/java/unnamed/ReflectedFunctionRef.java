@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ReflectedFunctionRef extends PropertyRef implements ExecutableProperty, PropertyGetter {
-    public ReflectedFunctionRef(String str, String str2) {
-        super(CallableRef.NO_RECEIVER, ScopeDispatch.class, str, str2, 1);
+    public ReflectedFunctionRef(String name, String signature) {
+        super(CallableRef.NO_RECEIVER, ScopeDispatch.class, name, signature, 1);
     }
 
     @Override

@@ -31,9 +31,9 @@ public final class RunLengthIterator extends ReadOnlyIterator {
             this.remainingCount = entry.count();
         }
         this.remainingCount--;
-        Object obj = this.currentItem;
+        Object item = this.currentItem;
         // A null element throws instead of being returned.
-        Objects.requireNonNull(obj);
-        return obj;
+        Objects.requireNonNull(item);
+        return item;
     }
 }

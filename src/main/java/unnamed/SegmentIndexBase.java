@@ -11,11 +11,11 @@ public abstract class SegmentIndexBase extends SegmentSource {
     public final List segmentTimeline;
     public final long timeShiftOffsetUs;
 
-    public SegmentIndexBase(UriRange uri, long j, long j2, long j3, long j4, List list, long j5, long j6, long j7) {
-        super(uri, j, j2);
-        this.firstSegmentNumber = j3;
-        this.segmentDuration = j4;
-        this.segmentTimeline = list;
+    public SegmentIndexBase(UriRange uri, long timescale, long presentationTimeOffset, long firstSegmentNumber, long segmentDuration, List segmentTimeline, long j5, long j6, long j7) {
+        super(uri, timescale, presentationTimeOffset);
+        this.firstSegmentNumber = firstSegmentNumber;
+        this.segmentDuration = segmentDuration;
+        this.segmentTimeline = segmentTimeline;
         this.timeShiftOffsetUs = j5;
         this.durationUs = j6;
         this.presentationTimeOffsetUs = j7;

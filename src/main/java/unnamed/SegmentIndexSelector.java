@@ -7,10 +7,10 @@ public final class SegmentIndexSelector implements ProgramClickHandler {
     public final int itemIndex;
     public final State indexSource;
 
-    public SegmentIndexSelector(SelectionAnchorSource anchorSource, int i, int i2, SelectionCue cue, State valueSource) {
+    public SegmentIndexSelector(SelectionAnchorSource anchorSource, int itemIndex, int anchorIndex, SelectionCue cue, State valueSource) {
         this.holder = anchorSource;
-        this.itemIndex = i;
-        this.anchorIndex = i2;
+        this.itemIndex = itemIndex;
+        this.anchorIndex = anchorIndex;
         this.cueState = cue;
         this.indexSource = valueSource;
     }
@@ -20,9 +20,9 @@ public final class SegmentIndexSelector implements ProgramClickHandler {
         boolean crossed;
         SelectionAnchorSource anchorSource = this.holder;
         TextLayoutSpec textLayoutSpec = (TextLayoutSpec) anchorSource.layoutResult;
-        int intValue = ((Number) this.indexSource.getValue()).intValue();
+        int line = ((Number) this.indexSource.getValue()).intValue();
         SelectionCue cue = this.cueState;
-        boolean z = cue.isStart;
+        boolean isStart = cue.isStart;
         if (cue.crossStatus() == CrossStatus.CROSSED) {
             crossed = true;
         } else {
@@ -31,25 +31,25 @@ public final class SegmentIndexSelector implements ProgramClickHandler {
         int i = this.itemIndex;
         // The start offset is in the high 32 bits and the end in the low 32. For example,
         // 0x0000000500000009 gives 5 and 9.
-        long i2 = textLayoutSpec.rangeAt(i);
+        long range = textLayoutSpec.rangeAt(i);
         ParagraphSet paragraphs = textLayoutSpec.paragraphs;
         int base = TextRanges.baseRange;
         // clamp both ends of the range to the requested line
-        int i3 = (int) (i2 >> 32);
-        if (paragraphs.lineForOffset(i3) != intValue) {
+        int i3 = (int) (range >> 32);
+        if (paragraphs.lineForOffset(i3) != line) {
             // A requested line past the end clamps to the last line.
-            if (intValue >= paragraphs.lineCount) {
+            if (line >= paragraphs.lineCount) {
                 i3 = textLayoutSpec.lineStart(paragraphs.lineCount - 1);
             } else {
-                i3 = textLayoutSpec.lineStart(intValue);
+                i3 = textLayoutSpec.lineStart(line);
             }
         }
-        int i4 = (int) (i2 & 4294967295L);
-        if (paragraphs.lineForOffset(i4) != intValue) {
-            if (intValue >= paragraphs.lineCount) {
+        int i4 = (int) (range & 4294967295L);
+        if (paragraphs.lineForOffset(i4) != line) {
+            if (line >= paragraphs.lineCount) {
                 i4 = paragraphs.lineEnd(paragraphs.lineCount - 1, false);
             } else {
-                i4 = paragraphs.lineEnd(intValue, false);
+                i4 = paragraphs.lineEnd(line, false);
             }
         }
         int i5 = this.anchorIndex;
@@ -62,7 +62,7 @@ public final class SegmentIndexSelector implements ProgramClickHandler {
         }
         // Otherwise the start flag, inverted when the selection has crossed, decides which end is
         // used relative to itemIndex.
-        if (z ^ crossed) {
+        if (isStart ^ crossed) {
             if (i > i4) {
                 i3 = i4;
             }

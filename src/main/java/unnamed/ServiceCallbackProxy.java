@@ -6,7 +6,7 @@ public final class ServiceCallbackProxy extends BinderProxyBase implements Servi
     /**
      * All arguments go unchanged to BinderProxyBase; this class adds no behaviour.
      */
-    public ServiceCallbackProxy(final IBinder binder, final String s, final byte b) {
-        super(binder, s, b);
+    public ServiceCallbackProxy(final IBinder binder, final String descriptor, final byte b) {
+        super(binder, descriptor, b);
     }
 }

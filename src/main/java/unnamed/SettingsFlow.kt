@@ -12,13 +12,13 @@ class SettingsFlow(val next: FlowCollector<Any?>, val keys: SettingsRepository, 
         when (kind.toInt()) {
             0 -> next.emit(lookup[keys.autoStartOnBootKey] ?: false)
             1 -> {
-                val str = lookup[keys.playerKeymapOverridesKey] as String?
-                val keymap = if (str != null) {
+                val keymapJson = lookup[keys.playerKeymapOverridesKey] as String?
+                val keymap = if (keymapJson != null) {
                     try {
                         // Names that match no KeymapAction constant are dropped, and numbers are
                         // truncated by toInt, so 3.9 becomes 3. A null decode result gives an
                         // empty map.
-                        JsonDecoder().decode<Map<String, Number>>(str, keys.keymapOverridesType)?.mapNotNull { entry ->
+                        JsonDecoder().decode<Map<String, Number>>(keymapJson, keys.keymapOverridesType)?.mapNotNull { entry ->
                             val key = entry.key
                             val intValue = entry.value.toInt()
                             val result = runCatching { KeymapAction.valueOf(key) }.getOrNull()

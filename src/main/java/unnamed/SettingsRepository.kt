@@ -214,211 +214,211 @@ class SettingsRepository(val app: IPTVApplication) {
         // The component is looked up again before each setting. The cast throws ClassCastException
         // during construction if AppScope.of(app) does not return an AppComponent, so this
         // repository can only be created once that component is in place.
-        var appComponent1 = AppScope.of(app) as AppComponent
-        intSetting10 = IntSetting(appComponent1.settingsStore.data(), this, 10)
-        appComponent1 = AppScope.of(app) as AppComponent
-        intSetting21 = IntSetting(appComponent1.settingsStore.data(), this, 21)
-        appComponent1 = AppScope.of(app) as AppComponent
-        booleanSetting1 = BooleanSetting(appComponent1.settingsStore.data(), this, 1)
-        appComponent1 = AppScope.of(app) as AppComponent
-        booleanSetting12 = BooleanSetting(appComponent1.settingsStore.data(), this, 12)
-        appComponent1 = AppScope.of(app) as AppComponent
-        booleanSetting20 = BooleanSetting(appComponent1.settingsStore.data(), this, 20)
-        appComponent1 = AppScope.of(app) as AppComponent
-        stringSetting1 = StringSetting(appComponent1.settingsStore.data(), this, 1)
-        appComponent1 = AppScope.of(app) as AppComponent
-        stringSetting12 = StringSetting(appComponent1.settingsStore.data(), this, 12)
-        appComponent1 = AppScope.of(app) as AppComponent
-        stringSetting22 = StringSetting(appComponent1.settingsStore.data(), this, 22)
-        appComponent1 = AppScope.of(app) as AppComponent
+        var appComponent = AppScope.of(app) as AppComponent
+        intSetting10 = IntSetting(appComponent.settingsStore.data(), this, 10)
+        appComponent = AppScope.of(app) as AppComponent
+        intSetting21 = IntSetting(appComponent.settingsStore.data(), this, 21)
+        appComponent = AppScope.of(app) as AppComponent
+        booleanSetting1 = BooleanSetting(appComponent.settingsStore.data(), this, 1)
+        appComponent = AppScope.of(app) as AppComponent
+        booleanSetting12 = BooleanSetting(appComponent.settingsStore.data(), this, 12)
+        appComponent = AppScope.of(app) as AppComponent
+        booleanSetting20 = BooleanSetting(appComponent.settingsStore.data(), this, 20)
+        appComponent = AppScope.of(app) as AppComponent
+        stringSetting1 = StringSetting(appComponent.settingsStore.data(), this, 1)
+        appComponent = AppScope.of(app) as AppComponent
+        stringSetting12 = StringSetting(appComponent.settingsStore.data(), this, 12)
+        appComponent = AppScope.of(app) as AppComponent
+        stringSetting22 = StringSetting(appComponent.settingsStore.data(), this, 22)
+        appComponent = AppScope.of(app) as AppComponent
         // Local, not a field. Outside this block it is reachable only through combinedSettings.
-        val stringSetting25 = StringSetting(appComponent1.settingsStore.data(), this, 25)
-        appComponent1 = AppScope.of(app) as AppComponent
-        appComponent1.dataStore()
-        appComponent1 = AppScope.of(app) as AppComponent
-        intSetting1 = IntSetting(appComponent1.settingsStore.data(), this, 1)
-        appComponent1 = AppScope.of(app) as AppComponent
-        intSetting2 = IntSetting(appComponent1.settingsStore.data(), this, 2)
-        appComponent1 = AppScope.of(app) as AppComponent
-        intSetting3 = IntSetting(appComponent1.settingsStore.data(), this, 3)
-        appComponent1 = AppScope.of(app) as AppComponent
-        intSetting4 = IntSetting(appComponent1.settingsStore.data(), this, 4)
-        appComponent1 = AppScope.of(app) as AppComponent
-        intSetting5 = IntSetting(appComponent1.settingsStore.data(), this, 5)
-        appComponent1 = AppScope.of(app) as AppComponent
-        intSetting6 = IntSetting(appComponent1.settingsStore.data(), this, 6)
-        appComponent1 = AppScope.of(app) as AppComponent
-        intSetting7 = IntSetting(appComponent1.settingsStore.data(), this, 7)
-        appComponent1 = AppScope.of(app) as AppComponent
-        intSetting8 = IntSetting(appComponent1.settingsStore.data(), this, 8)
-        appComponent1 = AppScope.of(app) as AppComponent
-        intSetting9 = IntSetting(appComponent1.settingsStore.data(), this, 9)
-        appComponent1 = AppScope.of(app) as AppComponent
-        intSetting11 = IntSetting(appComponent1.settingsStore.data(), this, 11)
-        appComponent1 = AppScope.of(app) as AppComponent
-        intSetting12 = IntSetting(appComponent1.settingsStore.data(), this, 12)
-        appComponent1 = AppScope.of(app) as AppComponent
-        intSetting13 = IntSetting(appComponent1.settingsStore.data(), this, 13)
-        appComponent1 = AppScope.of(app) as AppComponent
-        intSetting14 = IntSetting(appComponent1.settingsStore.data(), this, 14)
-        appComponent1 = AppScope.of(app) as AppComponent
-        intSetting15 = IntSetting(appComponent1.settingsStore.data(), this, 15)
-        appComponent1 = AppScope.of(app) as AppComponent
-        intSetting16 = IntSetting(appComponent1.settingsStore.data(), this, 16)
-        appComponent1 = AppScope.of(app) as AppComponent
-        intSetting17 = IntSetting(appComponent1.settingsStore.data(), this, 17)
-        appComponent1 = AppScope.of(app) as AppComponent
-        intSetting18 = IntSetting(appComponent1.settingsStore.data(), this, 18)
-        appComponent1 = AppScope.of(app) as AppComponent
-        intSetting19 = IntSetting(appComponent1.settingsStore.data(), this, 19)
-        appComponent1 = AppScope.of(app) as AppComponent
-        intSetting20 = IntSetting(appComponent1.settingsStore.data(), this, 20)
-        appComponent1 = AppScope.of(app) as AppComponent
-        intSetting22 = IntSetting(appComponent1.settingsStore.data(), this, 22)
-        appComponent1 = AppScope.of(app) as AppComponent
-        intSetting23 = IntSetting(appComponent1.settingsStore.data(), this, 23)
-        appComponent1 = AppScope.of(app) as AppComponent
-        intSetting24 = IntSetting(appComponent1.settingsStore.data(), this, 24)
-        appComponent1 = AppScope.of(app) as AppComponent
-        intSetting25 = IntSetting(appComponent1.settingsStore.data(), this, 25)
-        appComponent1 = AppScope.of(app) as AppComponent
-        intSetting26 = IntSetting(appComponent1.settingsStore.data(), this, 26)
-        appComponent1 = AppScope.of(app) as AppComponent
-        intSetting27 = IntSetting(appComponent1.settingsStore.data(), this, 27)
-        appComponent1 = AppScope.of(app) as AppComponent
-        appComponent1.dataStore()
-        appComponent1 = AppScope.of(app) as AppComponent
-        intSetting28 = IntSetting(appComponent1.settingsStore.data(), this, 28)
-        appComponent1 = AppScope.of(app) as AppComponent
-        intSetting29 = IntSetting(appComponent1.settingsStore.data(), this, 29)
-        appComponent1 = AppScope.of(app) as AppComponent
-        booleanSetting0 = BooleanSetting(appComponent1.settingsStore.data(), this, 0)
-        appComponent1 = AppScope.of(app) as AppComponent
-        booleanSetting2 = BooleanSetting(appComponent1.settingsStore.data(), this, 2)
-        appComponent1 = AppScope.of(app) as AppComponent
-        booleanSetting3 = BooleanSetting(appComponent1.settingsStore.data(), this, 3)
-        appComponent1 = AppScope.of(app) as AppComponent
-        booleanSetting4 = BooleanSetting(appComponent1.settingsStore.data(), this, 4)
-        appComponent1 = AppScope.of(app) as AppComponent
-        booleanSetting5 = BooleanSetting(appComponent1.settingsStore.data(), this, 5)
-        appComponent1 = AppScope.of(app) as AppComponent
-        booleanSetting6 = BooleanSetting(appComponent1.settingsStore.data(), this, 6)
-        appComponent1 = AppScope.of(app) as AppComponent
-        booleanSetting7 = BooleanSetting(appComponent1.settingsStore.data(), this, 7)
-        appComponent1 = AppScope.of(app) as AppComponent
-        booleanSetting8 = BooleanSetting(appComponent1.settingsStore.data(), this, 8)
-        appComponent1 = AppScope.of(app) as AppComponent
-        booleanSetting9 = BooleanSetting(appComponent1.settingsStore.data(), this, 9)
-        appComponent1 = AppScope.of(app) as AppComponent
-        booleanSetting10 = BooleanSetting(appComponent1.settingsStore.data(), this, 10)
-        appComponent1 = AppScope.of(app) as AppComponent
-        booleanSetting11 = BooleanSetting(appComponent1.settingsStore.data(), this, 11)
-        appComponent1 = AppScope.of(app) as AppComponent
-        booleanSetting13 = BooleanSetting(appComponent1.settingsStore.data(), this, 13)
-        appComponent1 = AppScope.of(app) as AppComponent
-        appComponent1.dataStore()
-        appComponent1 = AppScope.of(app) as AppComponent
-        booleanSetting14 = BooleanSetting(appComponent1.settingsStore.data(), this, 14)
-        appComponent1 = AppScope.of(app) as AppComponent
-        booleanSetting15 = BooleanSetting(appComponent1.settingsStore.data(), this, 15)
-        appComponent1 = AppScope.of(app) as AppComponent
-        booleanSetting16 = BooleanSetting(appComponent1.settingsStore.data(), this, 16)
-        appComponent1 = AppScope.of(app) as AppComponent
-        booleanSetting17 = BooleanSetting(appComponent1.settingsStore.data(), this, 17)
-        appComponent1 = AppScope.of(app) as AppComponent
-        appComponent1.dataStore()
-        appComponent1 = AppScope.of(app) as AppComponent
-        appComponent1.dataStore()
-        appComponent1 = AppScope.of(app) as AppComponent
-        booleanSetting18 = BooleanSetting(appComponent1.settingsStore.data(), this, 18)
-        appComponent1 = AppScope.of(app) as AppComponent
-        booleanSetting19 = BooleanSetting(appComponent1.settingsStore.data(), this, 19)
-        appComponent1 = AppScope.of(app) as AppComponent
-        booleanSetting21 = BooleanSetting(appComponent1.settingsStore.data(), this, 21)
-        appComponent1 = AppScope.of(app) as AppComponent
+        val stringSetting25 = StringSetting(appComponent.settingsStore.data(), this, 25)
+        appComponent = AppScope.of(app) as AppComponent
+        appComponent.dataStore()
+        appComponent = AppScope.of(app) as AppComponent
+        intSetting1 = IntSetting(appComponent.settingsStore.data(), this, 1)
+        appComponent = AppScope.of(app) as AppComponent
+        intSetting2 = IntSetting(appComponent.settingsStore.data(), this, 2)
+        appComponent = AppScope.of(app) as AppComponent
+        intSetting3 = IntSetting(appComponent.settingsStore.data(), this, 3)
+        appComponent = AppScope.of(app) as AppComponent
+        intSetting4 = IntSetting(appComponent.settingsStore.data(), this, 4)
+        appComponent = AppScope.of(app) as AppComponent
+        intSetting5 = IntSetting(appComponent.settingsStore.data(), this, 5)
+        appComponent = AppScope.of(app) as AppComponent
+        intSetting6 = IntSetting(appComponent.settingsStore.data(), this, 6)
+        appComponent = AppScope.of(app) as AppComponent
+        intSetting7 = IntSetting(appComponent.settingsStore.data(), this, 7)
+        appComponent = AppScope.of(app) as AppComponent
+        intSetting8 = IntSetting(appComponent.settingsStore.data(), this, 8)
+        appComponent = AppScope.of(app) as AppComponent
+        intSetting9 = IntSetting(appComponent.settingsStore.data(), this, 9)
+        appComponent = AppScope.of(app) as AppComponent
+        intSetting11 = IntSetting(appComponent.settingsStore.data(), this, 11)
+        appComponent = AppScope.of(app) as AppComponent
+        intSetting12 = IntSetting(appComponent.settingsStore.data(), this, 12)
+        appComponent = AppScope.of(app) as AppComponent
+        intSetting13 = IntSetting(appComponent.settingsStore.data(), this, 13)
+        appComponent = AppScope.of(app) as AppComponent
+        intSetting14 = IntSetting(appComponent.settingsStore.data(), this, 14)
+        appComponent = AppScope.of(app) as AppComponent
+        intSetting15 = IntSetting(appComponent.settingsStore.data(), this, 15)
+        appComponent = AppScope.of(app) as AppComponent
+        intSetting16 = IntSetting(appComponent.settingsStore.data(), this, 16)
+        appComponent = AppScope.of(app) as AppComponent
+        intSetting17 = IntSetting(appComponent.settingsStore.data(), this, 17)
+        appComponent = AppScope.of(app) as AppComponent
+        intSetting18 = IntSetting(appComponent.settingsStore.data(), this, 18)
+        appComponent = AppScope.of(app) as AppComponent
+        intSetting19 = IntSetting(appComponent.settingsStore.data(), this, 19)
+        appComponent = AppScope.of(app) as AppComponent
+        intSetting20 = IntSetting(appComponent.settingsStore.data(), this, 20)
+        appComponent = AppScope.of(app) as AppComponent
+        intSetting22 = IntSetting(appComponent.settingsStore.data(), this, 22)
+        appComponent = AppScope.of(app) as AppComponent
+        intSetting23 = IntSetting(appComponent.settingsStore.data(), this, 23)
+        appComponent = AppScope.of(app) as AppComponent
+        intSetting24 = IntSetting(appComponent.settingsStore.data(), this, 24)
+        appComponent = AppScope.of(app) as AppComponent
+        intSetting25 = IntSetting(appComponent.settingsStore.data(), this, 25)
+        appComponent = AppScope.of(app) as AppComponent
+        intSetting26 = IntSetting(appComponent.settingsStore.data(), this, 26)
+        appComponent = AppScope.of(app) as AppComponent
+        intSetting27 = IntSetting(appComponent.settingsStore.data(), this, 27)
+        appComponent = AppScope.of(app) as AppComponent
+        appComponent.dataStore()
+        appComponent = AppScope.of(app) as AppComponent
+        intSetting28 = IntSetting(appComponent.settingsStore.data(), this, 28)
+        appComponent = AppScope.of(app) as AppComponent
+        intSetting29 = IntSetting(appComponent.settingsStore.data(), this, 29)
+        appComponent = AppScope.of(app) as AppComponent
+        booleanSetting0 = BooleanSetting(appComponent.settingsStore.data(), this, 0)
+        appComponent = AppScope.of(app) as AppComponent
+        booleanSetting2 = BooleanSetting(appComponent.settingsStore.data(), this, 2)
+        appComponent = AppScope.of(app) as AppComponent
+        booleanSetting3 = BooleanSetting(appComponent.settingsStore.data(), this, 3)
+        appComponent = AppScope.of(app) as AppComponent
+        booleanSetting4 = BooleanSetting(appComponent.settingsStore.data(), this, 4)
+        appComponent = AppScope.of(app) as AppComponent
+        booleanSetting5 = BooleanSetting(appComponent.settingsStore.data(), this, 5)
+        appComponent = AppScope.of(app) as AppComponent
+        booleanSetting6 = BooleanSetting(appComponent.settingsStore.data(), this, 6)
+        appComponent = AppScope.of(app) as AppComponent
+        booleanSetting7 = BooleanSetting(appComponent.settingsStore.data(), this, 7)
+        appComponent = AppScope.of(app) as AppComponent
+        booleanSetting8 = BooleanSetting(appComponent.settingsStore.data(), this, 8)
+        appComponent = AppScope.of(app) as AppComponent
+        booleanSetting9 = BooleanSetting(appComponent.settingsStore.data(), this, 9)
+        appComponent = AppScope.of(app) as AppComponent
+        booleanSetting10 = BooleanSetting(appComponent.settingsStore.data(), this, 10)
+        appComponent = AppScope.of(app) as AppComponent
+        booleanSetting11 = BooleanSetting(appComponent.settingsStore.data(), this, 11)
+        appComponent = AppScope.of(app) as AppComponent
+        booleanSetting13 = BooleanSetting(appComponent.settingsStore.data(), this, 13)
+        appComponent = AppScope.of(app) as AppComponent
+        appComponent.dataStore()
+        appComponent = AppScope.of(app) as AppComponent
+        booleanSetting14 = BooleanSetting(appComponent.settingsStore.data(), this, 14)
+        appComponent = AppScope.of(app) as AppComponent
+        booleanSetting15 = BooleanSetting(appComponent.settingsStore.data(), this, 15)
+        appComponent = AppScope.of(app) as AppComponent
+        booleanSetting16 = BooleanSetting(appComponent.settingsStore.data(), this, 16)
+        appComponent = AppScope.of(app) as AppComponent
+        booleanSetting17 = BooleanSetting(appComponent.settingsStore.data(), this, 17)
+        appComponent = AppScope.of(app) as AppComponent
+        appComponent.dataStore()
+        appComponent = AppScope.of(app) as AppComponent
+        appComponent.dataStore()
+        appComponent = AppScope.of(app) as AppComponent
+        booleanSetting18 = BooleanSetting(appComponent.settingsStore.data(), this, 18)
+        appComponent = AppScope.of(app) as AppComponent
+        booleanSetting19 = BooleanSetting(appComponent.settingsStore.data(), this, 19)
+        appComponent = AppScope.of(app) as AppComponent
+        booleanSetting21 = BooleanSetting(appComponent.settingsStore.data(), this, 21)
+        appComponent = AppScope.of(app) as AppComponent
         // These four, like the other local settings in this block, exist only as members of
         // combinedSettings and have no field of their own.
-        val booleanSetting22 = BooleanSetting(appComponent1.settingsStore.data(), this, 22)
-        appComponent1 = AppScope.of(app) as AppComponent
-        val booleanSetting23 = BooleanSetting(appComponent1.settingsStore.data(), this, 23)
-        appComponent1 = AppScope.of(app) as AppComponent
-        val booleanSetting24 = BooleanSetting(appComponent1.settingsStore.data(), this, 24)
-        appComponent1 = AppScope.of(app) as AppComponent
-        val booleanSetting25 = BooleanSetting(appComponent1.settingsStore.data(), this, 25)
-        appComponent1 = AppScope.of(app) as AppComponent
-        val booleanSetting26 = BooleanSetting(appComponent1.settingsStore.data(), this, 26)
-        appComponent1 = AppScope.of(app) as AppComponent
-        booleanSetting27 = BooleanSetting(appComponent1.settingsStore.data(), this, 27)
-        appComponent1 = AppScope.of(app) as AppComponent
-        booleanSetting28 = BooleanSetting(appComponent1.settingsStore.data(), this, 28)
-        appComponent1 = AppScope.of(app) as AppComponent
-        booleanSetting29 = BooleanSetting(appComponent1.settingsStore.data(), this, 29)
-        appComponent1 = AppScope.of(app) as AppComponent
+        val booleanSetting22 = BooleanSetting(appComponent.settingsStore.data(), this, 22)
+        appComponent = AppScope.of(app) as AppComponent
+        val booleanSetting23 = BooleanSetting(appComponent.settingsStore.data(), this, 23)
+        appComponent = AppScope.of(app) as AppComponent
+        val booleanSetting24 = BooleanSetting(appComponent.settingsStore.data(), this, 24)
+        appComponent = AppScope.of(app) as AppComponent
+        val booleanSetting25 = BooleanSetting(appComponent.settingsStore.data(), this, 25)
+        appComponent = AppScope.of(app) as AppComponent
+        val booleanSetting26 = BooleanSetting(appComponent.settingsStore.data(), this, 26)
+        appComponent = AppScope.of(app) as AppComponent
+        booleanSetting27 = BooleanSetting(appComponent.settingsStore.data(), this, 27)
+        appComponent = AppScope.of(app) as AppComponent
+        booleanSetting28 = BooleanSetting(appComponent.settingsStore.data(), this, 28)
+        appComponent = AppScope.of(app) as AppComponent
+        booleanSetting29 = BooleanSetting(appComponent.settingsStore.data(), this, 29)
+        appComponent = AppScope.of(app) as AppComponent
         // String number 0 is local here, while keymapOverrides uses IntSetting number 0. The
         // numbers are separate per type, so the two do not clash.
-        val stringSetting0 = StringSetting(appComponent1.settingsStore.data(), this, 0)
-        appComponent1 = AppScope.of(app) as AppComponent
-        stringSetting2 = StringSetting(appComponent1.settingsStore.data(), this, 2)
-        appComponent1 = AppScope.of(app) as AppComponent
-        stringSetting3 = StringSetting(appComponent1.settingsStore.data(), this, 3)
-        appComponent1 = AppScope.of(app) as AppComponent
-        stringSetting4 = StringSetting(appComponent1.settingsStore.data(), this, 4)
-        appComponent1 = AppScope.of(app) as AppComponent
-        val stringSetting5 = StringSetting(appComponent1.settingsStore.data(), this, 5)
-        appComponent1 = AppScope.of(app) as AppComponent
-        val stringSetting6 = StringSetting(appComponent1.settingsStore.data(), this, 6)
-        appComponent1 = AppScope.of(app) as AppComponent
-        stringSetting7 = StringSetting(appComponent1.settingsStore.data(), this, 7)
-        appComponent1 = AppScope.of(app) as AppComponent
-        stringSetting8 = StringSetting(appComponent1.settingsStore.data(), this, 8)
-        appComponent1 = AppScope.of(app) as AppComponent
-        stringSetting9 = StringSetting(appComponent1.settingsStore.data(), this, 9)
-        appComponent1 = AppScope.of(app) as AppComponent
-        stringSetting10 = StringSetting(appComponent1.settingsStore.data(), this, 10)
-        appComponent1 = AppScope.of(app) as AppComponent
-        stringSetting11 = StringSetting(appComponent1.settingsStore.data(), this, 11)
-        appComponent1 = AppScope.of(app) as AppComponent
-        stringSetting13 = StringSetting(appComponent1.settingsStore.data(), this, 13)
-        appComponent1 = AppScope.of(app) as AppComponent
-        stringSetting14 = StringSetting(appComponent1.settingsStore.data(), this, 14)
-        appComponent1 = AppScope.of(app) as AppComponent
-        stringSetting15 = StringSetting(appComponent1.settingsStore.data(), this, 15)
-        appComponent1 = AppScope.of(app) as AppComponent
-        stringSetting16 = StringSetting(appComponent1.settingsStore.data(), this, 16)
-        appComponent1 = AppScope.of(app) as AppComponent
-        stringSetting17 = StringSetting(appComponent1.settingsStore.data(), this, 17)
-        appComponent1 = AppScope.of(app) as AppComponent
-        stringSetting18 = StringSetting(appComponent1.settingsStore.data(), this, 18)
-        appComponent1 = AppScope.of(app) as AppComponent
-        stringSetting19 = StringSetting(appComponent1.settingsStore.data(), this, 19)
-        appComponent1 = AppScope.of(app) as AppComponent
-        stringSetting20 = StringSetting(appComponent1.settingsStore.data(), this, 20)
-        appComponent1 = AppScope.of(app) as AppComponent
-        stringSetting21 = StringSetting(appComponent1.settingsStore.data(), this, 21)
-        appComponent1 = AppScope.of(app) as AppComponent
-        appComponent1.dataStore()
-        appComponent1 = AppScope.of(app) as AppComponent
-        appComponent1.dataStore()
-        appComponent1 = AppScope.of(app) as AppComponent
-        stringSetting23 = StringSetting(appComponent1.settingsStore.data(), this, 23)
-        appComponent1 = AppScope.of(app) as AppComponent
-        stringSetting24 = StringSetting(appComponent1.settingsStore.data(), this, 24)
-        appComponent1 = AppScope.of(app) as AppComponent
-        appComponent1.dataStore()
-        appComponent1 = AppScope.of(app) as AppComponent
-        appComponent1.dataStore()
-        appComponent1 = AppScope.of(app) as AppComponent
-        appComponent1.dataStore()
-        appComponent1 = AppScope.of(app) as AppComponent
-        appComponent1.dataStore()
-        appComponent1 = AppScope.of(app) as AppComponent
-        appComponent1.dataStore()
-        appComponent1 = AppScope.of(app) as AppComponent
-        appComponent1.dataStore()
-        appComponent1 = AppScope.of(app) as AppComponent
-        appComponent1.dataStore()
+        val stringSetting0 = StringSetting(appComponent.settingsStore.data(), this, 0)
+        appComponent = AppScope.of(app) as AppComponent
+        stringSetting2 = StringSetting(appComponent.settingsStore.data(), this, 2)
+        appComponent = AppScope.of(app) as AppComponent
+        stringSetting3 = StringSetting(appComponent.settingsStore.data(), this, 3)
+        appComponent = AppScope.of(app) as AppComponent
+        stringSetting4 = StringSetting(appComponent.settingsStore.data(), this, 4)
+        appComponent = AppScope.of(app) as AppComponent
+        val stringSetting5 = StringSetting(appComponent.settingsStore.data(), this, 5)
+        appComponent = AppScope.of(app) as AppComponent
+        val stringSetting6 = StringSetting(appComponent.settingsStore.data(), this, 6)
+        appComponent = AppScope.of(app) as AppComponent
+        stringSetting7 = StringSetting(appComponent.settingsStore.data(), this, 7)
+        appComponent = AppScope.of(app) as AppComponent
+        stringSetting8 = StringSetting(appComponent.settingsStore.data(), this, 8)
+        appComponent = AppScope.of(app) as AppComponent
+        stringSetting9 = StringSetting(appComponent.settingsStore.data(), this, 9)
+        appComponent = AppScope.of(app) as AppComponent
+        stringSetting10 = StringSetting(appComponent.settingsStore.data(), this, 10)
+        appComponent = AppScope.of(app) as AppComponent
+        stringSetting11 = StringSetting(appComponent.settingsStore.data(), this, 11)
+        appComponent = AppScope.of(app) as AppComponent
+        stringSetting13 = StringSetting(appComponent.settingsStore.data(), this, 13)
+        appComponent = AppScope.of(app) as AppComponent
+        stringSetting14 = StringSetting(appComponent.settingsStore.data(), this, 14)
+        appComponent = AppScope.of(app) as AppComponent
+        stringSetting15 = StringSetting(appComponent.settingsStore.data(), this, 15)
+        appComponent = AppScope.of(app) as AppComponent
+        stringSetting16 = StringSetting(appComponent.settingsStore.data(), this, 16)
+        appComponent = AppScope.of(app) as AppComponent
+        stringSetting17 = StringSetting(appComponent.settingsStore.data(), this, 17)
+        appComponent = AppScope.of(app) as AppComponent
+        stringSetting18 = StringSetting(appComponent.settingsStore.data(), this, 18)
+        appComponent = AppScope.of(app) as AppComponent
+        stringSetting19 = StringSetting(appComponent.settingsStore.data(), this, 19)
+        appComponent = AppScope.of(app) as AppComponent
+        stringSetting20 = StringSetting(appComponent.settingsStore.data(), this, 20)
+        appComponent = AppScope.of(app) as AppComponent
+        stringSetting21 = StringSetting(appComponent.settingsStore.data(), this, 21)
+        appComponent = AppScope.of(app) as AppComponent
+        appComponent.dataStore()
+        appComponent = AppScope.of(app) as AppComponent
+        appComponent.dataStore()
+        appComponent = AppScope.of(app) as AppComponent
+        stringSetting23 = StringSetting(appComponent.settingsStore.data(), this, 23)
+        appComponent = AppScope.of(app) as AppComponent
+        stringSetting24 = StringSetting(appComponent.settingsStore.data(), this, 24)
+        appComponent = AppScope.of(app) as AppComponent
+        appComponent.dataStore()
+        appComponent = AppScope.of(app) as AppComponent
+        appComponent.dataStore()
+        appComponent = AppScope.of(app) as AppComponent
+        appComponent.dataStore()
+        appComponent = AppScope.of(app) as AppComponent
+        appComponent.dataStore()
+        appComponent = AppScope.of(app) as AppComponent
+        appComponent.dataStore()
+        appComponent = AppScope.of(app) as AppComponent
+        appComponent.dataStore()
+        appComponent = AppScope.of(app) as AppComponent
+        appComponent.dataStore()
         // Settings whose changes are observed together as one flow
-        val dataStoreArray1 = arrayOf<DataStore>(
+        val combinedSources = arrayOf<DataStore>(
             booleanSetting22, booleanSetting19, booleanSetting23, booleanSetting24, booleanSetting25, booleanSetting26,
             stringSetting25, booleanSetting27, booleanSetting28, booleanSetting29, stringSetting0, stringSetting2,
             stringSetting3, intSetting1, stringSetting4, stringSetting5, stringSetting6, stringSetting7,
@@ -427,7 +427,7 @@ class SettingsRepository(val app: IPTVApplication) {
         )
         // The array goes to CombinedFlow in the order listed. Anything that reads combined values
         // by position depends on that order, so append new entries instead of inserting them.
-        combinedSettings = CombinedFlow(dataStoreArray1, 0)
+        combinedSettings = CombinedFlow(combinedSources, 0)
         // Resolved once at construction so that every later conversion of the overrides map uses
         // the same Type instance.
         keymapOverridesType = KeymapOverridesTypeToken().type
