@@ -15,13 +15,13 @@ public final class ShortArrayAdapter extends Serializer {
     @Override
     public final void readElement(reader reader, int i, Object obj) {
         ShortArrayAccumulator accumulator = (ShortArrayAccumulator) obj;
-        short o = reader.readShortElement(descriptor, i);
+        short element = reader.readShortElement(descriptor, i);
         // The buffer is grown before writing, so the slot at position exists.
         ArrayBuilderBase.grow(accumulator);
         short[] sArr = accumulator.buffer;
-        int i2 = accumulator.position;
-        accumulator.position = i2 + 1;
-        sArr[i2] = o;
+        int position = accumulator.position;
+        accumulator.position = position + 1;
+        sArr[position] = element;
     }
 
     @Override

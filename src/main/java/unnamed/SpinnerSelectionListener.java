@@ -11,9 +11,9 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     }
 
     @Override
-    public final void onItemSelected(AdapterView<?> adapterView, View view, int n, long l) {
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
         // Position -1 carries no selection, so it is ignored.
-        if (n == -1) {
+        if (position == -1) {
             return;
         }
         ListPopup listPopup = this.owner.dropDownList;

@@ -29,22 +29,22 @@ public final class StateUpdateAction implements NoArgFunction {
     public final Object invoke() {
         // Only a changed registry or key sets b. Transformer, value and inputs are overwritten
         // every time but never force re-registration.
-        boolean b = false;
+        boolean changed = false;
         if (target.registry != state) {
             target.registry = state;
-            b = true;
+            changed = true;
         }
         if (!ObjUtils.areEqual(target.key,
                 key)) {
             target.key = key;
-            b = true;
+            changed = true;
         }
         target.transformer = config;
         target.value = extra;
         target.inputs = args;
         RegistryEntry entry = target.entry;
         // Only an existing entry is replaced; with no entry nothing is registered here.
-        if (entry != null && (b)) {
+        if (entry != null && (changed)) {
             ((RegistryEntryImpl) entry).unregister();
             target.entry = null;
             target.register();

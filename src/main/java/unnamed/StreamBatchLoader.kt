@@ -42,16 +42,16 @@ class StreamBatchLoader(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val e = scope as CoroutineScope
+        val coroutineScope = scope as CoroutineScope
         val z = started
         val i: Int
         val z1: Iterator<Any?>
         val e1: List<Any?>
         val d: (Any?, Any?) -> Any?
         val s: String
-        val b: ProgressCounter
-        val f: OkHttpClient
-        val a: MutableList<Any?>
+        val progress: ProgressCounter
+        val httpClient: OkHttpClient
+        val collected: MutableList<Any?>
         val c: TaskDispatcher
         if (z) {
             if (!z) {
@@ -62,23 +62,23 @@ class StreamBatchLoader(
             val list = currentBatch
             z1 = batchIterator
             s = streamUrl
-            f = activeClient
+            httpClient = activeClient
             e1 = batches
             d = callback
             c = dispatcher
-            b = index
-            a = results
+            progress = index
+            collected = results
             ResultUtils.throwOnFailure(result)
             // The loop tail is skipped after a suspension, so the resume path repeats it: append
             // the batch, advance progress, report.
-            a.addAll(result as List<Any?>)
-            val a1 = b.value
-            b.value = list.size + a1
-            d.invoke(b.value, e1.size)
+            collected.addAll(result as List<Any?>)
+            val a1 = progress.value
+            progress.value = list.size + a1
+            d.invoke(progress.value, e1.size)
         } else {
             ResultUtils.throwOnFailure(result)
-            a = ArrayList()
-            b = ProgressCounter()
+            collected = ArrayList()
+            progress = ProgressCounter()
             val ioDispatcher = DispatcherRegistry.DEFAULT
             // The parallelism limit matches the window size of 3.
             c = IoDispatcher.INSTANCE.limitedParallelism(3)
@@ -87,45 +87,45 @@ class StreamBatchLoader(
             // yields no batches and an empty result.
             z1 = e1.windowed(3, 3, true).iterator()
             d = progressHandler
-            f = client
+            httpClient = client
             s = baseUrl
             i = 0
         }
         // fetch three streams at a time and report progress after each batch
         while (z1.hasNext()) {
             val list = z1.next() as List<Any?>
-            val list1 = (list as List<StreamItem>).map { item ->
-                CoroutineLauncher.async(e, c, StreamRequestLambda(f, item, s), 2)
+            val requests = (list as List<StreamItem>).map { item ->
+                CoroutineLauncher.async(coroutineScope, c, StreamRequestLambda(httpClient, item, s), 2)
             }
             // All loop state is saved before awaiting so a resume can restore it.
-            scope = e
-            results = a
-            index = b
+            scope = coroutineScope
+            results = collected
+            index = progress
             dispatcher = c
             callback = d
             batches = e1
-            activeClient = f
+            activeClient = httpClient
             streamUrl = s
             batchIterator = z1
             currentBatch = list
             savedIndex = i
             started = true
-            val a1: Any? = if (list1.isEmpty()) {
+            val a1: Any? = if (requests.isEmpty()) {
                 EmptyListHolder.INSTANCE
             } else {
-                AwaitAllHelper(list1.toTypedArray()).await(ContinuationImpl.toContinuation(this))
+                AwaitAllHelper(requests.toTypedArray()).await(ContinuationImpl.toContinuation(this))
             }
-            val f1 = COROUTINE_SUSPENDED
-            if (a1 === f1) {
-                return f1
+            val suspended = COROUTINE_SUSPENDED
+            if (a1 === suspended) {
+                return suspended
             }
-            a.addAll(a1 as List<Any?>)
-            val a2 = b.value
+            collected.addAll(a1 as List<Any?>)
+            val a2 = progress.value
             // Progress advances by batch size rather than by result count. With 7 streams the
             // reports are 3/7, 6/7 and 7/7.
-            b.value = list.size + a2
-            d.invoke(b.value, e1.size)
+            progress.value = list.size + a2
+            d.invoke(progress.value, e1.size)
         }
-        return a
+        return collected
     }
 }

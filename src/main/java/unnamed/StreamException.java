@@ -11,8 +11,8 @@ public final class StreamException extends Exception {
         this.buffer = buffer;
     }
 
-    public StreamException(String str, SampleBuffer buffer) {
-        super(str);
+    public StreamException(String message, SampleBuffer buffer) {
+        super(message);
         this.buffer = buffer;
     }
 }

@@ -13,8 +13,8 @@ public final class StreamItemAction implements NoArgFunction {
     public final PlayerViewModel viewModel;
     public final StreamItem streamItem;
 
-    public StreamItemAction(PlayerViewModel playerViewModel, StreamItem streamItem, byte b) {
-        this.caseIndex = b;
+    public StreamItemAction(PlayerViewModel playerViewModel, StreamItem streamItem, byte caseIndex) {
+        this.caseIndex = caseIndex;
         this.viewModel = playerViewModel;
         this.streamItem = streamItem;
     }

@@ -63,7 +63,7 @@ class StreamListLoader(
         if (list.isEmpty()) return list
         val currentTimeMillis = System.currentTimeMillis()
         // All rows share one timestamp and carry their index, which keeps the fetch order.
-        val list1 = list.mapIndexed { i, item ->
+        val entities = list.mapIndexed { i, item ->
             StreamEntity.of(
                 ContentRepository2.toStreamEntity(item, repository.profile.id),
                 currentTimeMillis,
@@ -71,7 +71,7 @@ class StreamListLoader(
             )
         }
         val database: AppDatabase = repository.database
-        database.withTransaction { repository.channelDao.insertAll(list1) }
+        database.withTransaction { repository.channelDao.insertAll(entities) }
         val cacheKey = ContentCache.keyFor(repository.profile.id, contentType)
         // Drops the cached entry so it does not outlive this save.
         cache.entries.remove(cacheKey)

@@ -49,16 +49,16 @@ public final class StreamsCleanupTask implements OneArgFunction {
                         DatabaseHelper db = (DatabaseHelper) obj;
                         // Removes this profile's rows of this type whose syncId differs from the
                         // given one; rows with that syncId stay.
-                        DbCursor compileStatement = db.prepare("DELETE FROM streams WHERE profileId = ? AND type = ? AND syncId != ?");
+                        DbCursor statement = db.prepare("DELETE FROM streams WHERE profileId = ? AND type = ? AND syncId != ?");
                         try {
-                            compileStatement.bindLong(1, profileId);
+                            statement.bindLong(1, profileId);
                             ContentTypes converters = contentSource.typeConverters;
-                            compileStatement.bindText(2, ContentTypes.toStorageValue(type));
-                            compileStatement.bindLong(3, syncId);
-                            compileStatement.step();
+                            statement.bindText(2, ContentTypes.toStorageValue(type));
+                            statement.bindLong(3, syncId);
+                            statement.step();
                         } finally {
                             // The statement is closed even when binding or stepping throws.
-                            compileStatement.close();
+                            statement.close();
                         }
                         return unit;
                     }

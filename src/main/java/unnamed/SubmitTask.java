@@ -15,12 +15,12 @@ public final class SubmitTask implements Runnable {
 
     public final Callback callback;
 
-    public SubmitTask(Scheduler scheduler, Request request, Params params, int i, Callback callback) {
+    public SubmitTask(Scheduler scheduler, Request request, Params params, int rawMode, Callback callback) {
         this.scheduler = scheduler;
         this.request = request;
         this.params = params;
         // Narrowed to char, so only the low 16 bits of the int are kept.
-        mode = (char) i;
+        mode = (char) rawMode;
         this.callback = callback;
     }
 

@@ -192,25 +192,25 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                 // excluded ids from thirdArg, then duplicates. Deduplication comes last, so a
                 // removed item cannot hide a later copy that would have stayed.
                 ArrayList filterMetadataItems = StreamItemFilter.filterMetadataItems((List) this.firstArg);
-                Set set = (Set) this.secondArg;
+                Set hiddenCategoryIds = (Set) this.secondArg;
                 ArrayList arrayList2 = new ArrayList();
                 int size = filterMetadataItems.size();
                 int i = 0;
                 while (i < size) {
                     Object obj2 = filterMetadataItems.get(i);
                     i++;
-                    if (!ListUtils.containsItem(set, ((StreamItem) obj2).getCategoryId())) {
+                    if (!ListUtils.containsItem(hiddenCategoryIds, ((StreamItem) obj2).getCategoryId())) {
                         arrayList2.add(obj2);
                     }
                 }
-                Set set2 = (Set) thirdArg;
+                Set excludedIds = (Set) thirdArg;
                 ArrayList arrayList3 = new ArrayList();
                 int size2 = arrayList2.size();
                 int i2 = 0;
                 while (i2 < size2) {
                     Object obj3 = arrayList2.get(i2);
                     i2++;
-                    if (!set2.contains(((StreamItem) obj3).getId())) {
+                    if (!excludedIds.contains(((StreamItem) obj3).getId())) {
                         arrayList3.add(obj3);
                     }
                 }
@@ -227,8 +227,8 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                     StreamItem streamItem = (StreamItem) obj4;
                     String categoryId = streamItem.getCategoryId();
                     TextPattern pattern = TrailerKeyFinder.titlePrefixPattern;
-                    String normalize = TrailerKeyFinder.normalize(streamItem.getName());
-                    if (hashSet.add(new NamedItem(categoryId, normalize))) {
+                    String normalizedName = TrailerKeyFinder.normalize(streamItem.getName());
+                    if (hashSet.add(new NamedItem(categoryId, normalizedName))) {
                         arrayList4.add(obj4);
                     }
                 }
@@ -395,9 +395,9 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
     /**
      * Used by the cases whose firstArg is filled in afterwards by create. It starts null.
      */
-    public SuspendTask(Object obj, Object obj2, Continuation2 continuation2, byte b) {
+    public SuspendTask(Object obj, Object obj2, Continuation2 continuation2, byte caseIndex) {
         super(2, continuation2);
-        this.caseIndex = b;
+        this.caseIndex = caseIndex;
         this.secondArg = obj;
         this.thirdArg = obj2;
     }

@@ -188,41 +188,41 @@ public final class TaggedLambda implements OneArgFunction {
                 // Any tag other than 0 to 4 lands here.
                 DatabaseHelper databaseHelper = (DatabaseHelper) obj;
                 ContentSource contentSource = (ContentSource) this.first;
-                long j = this.longValue;
+                long profileId = this.longValue;
                 // Bound in order: 1 profileId, 2 type, 3 categoryId. Rows come back in ascending
                 // sortOrder.
-                SqlStatement prepare = databaseHelper.query("SELECT * FROM streams WHERE profileId = ? AND type = ? AND categoryId = ? ORDER BY sortOrder ASC");
+                SqlStatement statement = databaseHelper.query("SELECT * FROM streams WHERE profileId = ? AND type = ? AND categoryId = ? ORDER BY sortOrder ASC");
                 try {
-                    prepare.bindLong(1, j);
+                    statement.bindLong(1, profileId);
                     ContentTypes typeConverters = contentSource.typeConverters;
-                    prepare.bindString(2, ContentTypes.toDbValue((ContentType) this.second));
-                    prepare.bindString(3, (String) this.third);
+                    statement.bindString(2, ContentTypes.toDbValue((ContentType) this.second));
+                    statement.bindString(3, (String) this.third);
                     // Column positions are looked up by name once, before the rows are read.
-                    int columnIndex = CursorUtils2.columnIndex(prepare, "id");
-                    int columnIndex2 = CursorUtils2.columnIndex(prepare, "profileId");
-                    int columnIndex3 = CursorUtils2.columnIndex(prepare, "name");
-                    int columnIndex4 = CursorUtils2.columnIndex(prepare, "logoUrl");
-                    int columnIndex5 = CursorUtils2.columnIndex(prepare, "categoryId");
-                    int columnIndex6 = CursorUtils2.columnIndex(prepare, "type");
-                    int columnIndex7 = CursorUtils2.columnIndex(prepare, "playUrl");
-                    int columnIndex8 = CursorUtils2.columnIndex(prepare, "containerExtension");
-                    int columnIndex9 = CursorUtils2.columnIndex(prepare, "epgChannelId");
-                    int columnIndex10 = CursorUtils2.columnIndex(prepare, "hasArchive");
-                    int columnIndex11 = CursorUtils2.columnIndex(prepare, "archiveDurationDays");
-                    int columnIndex12 = CursorUtils2.columnIndex(prepare, "maturityRating");
-                    int columnIndex13 = CursorUtils2.columnIndex(prepare, "viewerRating");
-                    int columnIndex14 = CursorUtils2.columnIndex(prepare, "syncId");
-                    int columnIndex15 = CursorUtils2.columnIndex(prepare, "sortOrder");
+                    int columnIndex = CursorUtils2.columnIndex(statement, "id");
+                    int columnIndex2 = CursorUtils2.columnIndex(statement, "profileId");
+                    int columnIndex3 = CursorUtils2.columnIndex(statement, "name");
+                    int columnIndex4 = CursorUtils2.columnIndex(statement, "logoUrl");
+                    int columnIndex5 = CursorUtils2.columnIndex(statement, "categoryId");
+                    int columnIndex6 = CursorUtils2.columnIndex(statement, "type");
+                    int columnIndex7 = CursorUtils2.columnIndex(statement, "playUrl");
+                    int columnIndex8 = CursorUtils2.columnIndex(statement, "containerExtension");
+                    int columnIndex9 = CursorUtils2.columnIndex(statement, "epgChannelId");
+                    int columnIndex10 = CursorUtils2.columnIndex(statement, "hasArchive");
+                    int columnIndex11 = CursorUtils2.columnIndex(statement, "archiveDurationDays");
+                    int columnIndex12 = CursorUtils2.columnIndex(statement, "maturityRating");
+                    int columnIndex13 = CursorUtils2.columnIndex(statement, "viewerRating");
+                    int columnIndex14 = CursorUtils2.columnIndex(statement, "syncId");
+                    int columnIndex15 = CursorUtils2.columnIndex(statement, "sortOrder");
                     ArrayList arrayList = new ArrayList();
-                    while (prepare.moveToNext()) {
+                    while (statement.moveToNext()) {
                         // Nullable columns are checked with isNull first. hasArchive is stored as
                         // an integer, and any nonzero value means true.
-                        arrayList.add(new StreamEntity(prepare.getString(columnIndex), prepare.getLong(columnIndex2), prepare.getString(columnIndex3), prepare.isNull(columnIndex4) ? null : prepare.getString(columnIndex4), prepare.isNull(columnIndex5) ? null : prepare.getString(columnIndex5), ContentTypes.fromDbValue(prepare.getString(columnIndex6)), prepare.getString(columnIndex7), prepare.isNull(columnIndex8) ? null : prepare.getString(columnIndex8), prepare.isNull(columnIndex9) ? null : prepare.getString(columnIndex9), ((int) prepare.getLong(columnIndex10)) != 0, (int) prepare.getLong(columnIndex11), prepare.getString(columnIndex12), prepare.getDouble(columnIndex13), prepare.getLong(columnIndex14), (int) prepare.getLong(columnIndex15)));
+                        arrayList.add(new StreamEntity(statement.getString(columnIndex), statement.getLong(columnIndex2), statement.getString(columnIndex3), statement.isNull(columnIndex4) ? null : statement.getString(columnIndex4), statement.isNull(columnIndex5) ? null : statement.getString(columnIndex5), ContentTypes.fromDbValue(statement.getString(columnIndex6)), statement.getString(columnIndex7), statement.isNull(columnIndex8) ? null : statement.getString(columnIndex8), statement.isNull(columnIndex9) ? null : statement.getString(columnIndex9), ((int) statement.getLong(columnIndex10)) != 0, (int) statement.getLong(columnIndex11), statement.getString(columnIndex12), statement.getDouble(columnIndex13), statement.getLong(columnIndex14), (int) statement.getLong(columnIndex15)));
                     }
                     return arrayList;
                 } finally {
                     // The statement is closed even when reading a row throws.
-                    prepare.close();
+                    statement.close();
                 }
         }
     }
@@ -230,8 +230,8 @@ public final class TaggedLambda implements OneArgFunction {
     /**
      * Unlike the first constructor, the tag comes from the caller.
      */
-    public TaggedLambda(long j, Object obj, Object obj2, Object obj3, byte b) {
-        this.tag = b;
+    public TaggedLambda(long j, Object obj, Object obj2, Object obj3, byte tag) {
+        this.tag = tag;
         this.longValue = j;
         this.first = obj;
         this.second = obj2;
@@ -242,8 +242,8 @@ public final class TaggedLambda implements OneArgFunction {
      * The application goes in first and the repository in third; the body chosen by the tag
      * expects that layout.
      */
-    public TaggedLambda(Application application, long j, Object obj, ContentRepository contentRepository, byte b) {
-        this.tag = b;
+    public TaggedLambda(Application application, long j, Object obj, ContentRepository contentRepository, byte tag) {
+        this.tag = tag;
         this.first = application;
         this.longValue = j;
         this.second = obj;

@@ -6,8 +6,8 @@ public final class ToggleAction implements NoArgFunction {
     public final byte mode;
     public final ExpandedState state;
 
-    public ToggleAction(ExpandedState expandedState, byte b) {
-        mode = b;
+    public ToggleAction(ExpandedState expandedState, byte toggleMode) {
+        mode = toggleMode;
         state = expandedState;
     }
 
