@@ -102,24 +102,24 @@ public final class VariantHandler implements ValueConsumer, ListDispatcher, Fiel
     public Object apply(Object obj) {
         // Lists each transport context that has at least one event; distinct removes the repeats
         // the join would produce.
-        Cursor rawQuery = ((SQLiteDatabase) obj).rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
+        Cursor cursor = ((SQLiteDatabase) obj).rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
         try {
-            ArrayList arrayList = new ArrayList();
-            while (rawQuery.moveToNext()) {
+            ArrayList contexts = new ArrayList();
+            while (cursor.moveToNext()) {
                 ContextBuilder builder = TransportContexts.builder();
-                builder.setBackendName(rawQuery.getString(1));
+                builder.setBackendName(cursor.getString(1));
                 // The stored int priority is mapped back to a priority value.
-                builder.priority = Priorities.fromValue(rawQuery.getInt(2));
-                String string = rawQuery.getString(3);
+                builder.priority = Priorities.fromValue(cursor.getInt(2));
+                String encodedExtras = cursor.getString(3);
                 // Extras are stored as Base64 text with default flags, and a null column stays
                 // null.
-                builder.extras = string == null ? null : Base64.decode(string, 0);
-                arrayList.add(builder.build());
+                builder.extras = encodedExtras == null ? null : Base64.decode(encodedExtras, 0);
+                contexts.add(builder.build());
             }
-            return arrayList;
+            return contexts;
         } finally {
             // The cursor is closed even when reading or decoding throws.
-            rawQuery.close();
+            cursor.close();
         }
     }
 
@@ -176,15 +176,15 @@ public final class VariantHandler implements ValueConsumer, ListDispatcher, Fiel
     /**
      * kind is the only state, and the other constructors drop their extra arguments.
      */
-    public VariantHandler(byte b) {
-        this.kind = b;
+    public VariantHandler(byte kind) {
+        this.kind = kind;
     }
 
-    public VariantHandler(Object o, byte b) {
-        this(b);
+    public VariantHandler(Object o, byte kind) {
+        this(kind);
     }
 
-    public VariantHandler(String str, Guard guard, byte b) {
-        this(b);
+    public VariantHandler(String str, Guard guard, byte kind) {
+        this(kind);
     }
 }

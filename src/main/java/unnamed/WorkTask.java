@@ -14,18 +14,18 @@ implements Callable {
     public final byte kind;
     public final SuspendBody owner;
 
-    public WorkTask(SuspendBody suspendBody, byte by) {
-        this.kind = by;
+    public WorkTask(SuspendBody suspendBody, byte kind) {
+        this.kind = kind;
         this.owner = suspendBody;
     }
 
     @Override
     public final Object call() {
-        boolean bl;
-        byte by = this.kind;
+        boolean movedToRunning;
+        byte kind = this.kind;
         WorkInfo.State enqueued = WorkInfo.State.ENQUEUED;
         SuspendBody schedulerWorker = this.owner;
-        switch (by) {
+        switch (kind) {
             case 0: {
                 WorkSpec workSpec = schedulerWorker.workSpec;
                 String id = workSpec.id;
@@ -46,17 +46,17 @@ implements Callable {
             default: 
         }
         WorkSpecStore workSpecDao = schedulerWorker.workSpecDao;
-        String string3 = schedulerWorker.workSpecId;
-        WorkInfo.State currentState = workSpecDao.getState(string3);
-        bl = false;
+        String workSpecId = schedulerWorker.workSpecId;
+        WorkInfo.State currentState = workSpecDao.getState(workSpecId);
+        movedToRunning = false;
         // Only ENQUEUED work changes state. Any other state leaves the spec untouched and returns
         // false.
         if (currentState == enqueued) {
-            workSpecDao.setState(WorkInfo.State.RUNNING, string3);
-            ((Number) NetworkFetcher.perform(workSpecDao.database, false, true, new WorkIdAction(string3, (byte)20))).intValue();
-            workSpecDao.setStopReason(-256, string3);
-            bl = true;
+            workSpecDao.setState(WorkInfo.State.RUNNING, workSpecId);
+            ((Number) NetworkFetcher.perform(workSpecDao.database, false, true, new WorkIdAction(workSpecId, (byte)20))).intValue();
+            workSpecDao.setStopReason(-256, workSpecId);
+            movedToRunning = true;
         }
-        return bl;
+        return movedToRunning;
     }
 }
