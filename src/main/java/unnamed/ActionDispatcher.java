@@ -202,8 +202,7 @@ public final class ActionDispatcher implements NoArgFunction {
                     // foregroundWorkers, so each id is in at most one map.
                     synchronized (processorHolder.lock) {
                         WorkLogger logger = WorkLogger.get();
-                        String tag = ProcessorHolder.TAG;
-                        logger.info(tag, "Moving WorkSpec (" + workSpecId + ") to the foreground");
+                        logger.info(ProcessorHolder.TAG, "Moving WorkSpec (" + workSpecId + ") to the foreground");
                         SuspendBody enqueuedWorker = (SuspendBody) processorHolder.enqueuedWorkers.remove(workSpecId);
                         // Only a worker that is still enqueued is moved and started. The notify
                         // intent below is sent either way.

@@ -7,8 +7,7 @@ import java.util.List;
 public abstract class ActivityManagerUtil {
 
     public static List getProcessExitReasons(ActivityManager manager) {
-        List list = manager.getHistoricalProcessExitReasons(null, 0, 0);
-        return list;
+        return manager.getHistoricalProcessExitReasons(null, 0, 0);
     }
 
     public static void noop() {}

@@ -42,16 +42,14 @@ public final class AesCtrCipher {
         }
         // CTR output is as long as its input, so a different count is reported as a failure.
         if ((bytesWritten = cipher.doFinal(input, inputOffset, inputLength, output, outputOffset)) != inputLength) {
-            String msg = "stored output's length does not match input's length";
-            ArgChecks.fail(msg);
+            ArgChecks.fail("stored output's length does not match input's length");
         }
     }
 
     public AesCtrCipher(int ivSize, byte[] key) {
         boolean isAvailable;
         if (!(isAvailable = FipsCheck.isAvailable(2))) {
-            String msg = "Can not use AES-CTR in FIPS-mode, as BoringCrypto module is not available.";
-            ArgChecks.fail(msg);
+            ArgChecks.fail("Can not use AES-CTR in FIPS-mode, as BoringCrypto module is not available.");
         }
         int n = key.length;
         Checks2.checkLength(n);
@@ -62,8 +60,7 @@ public final class AesCtrCipher {
         // The IV must be between 12 bytes and one block. For AES's 16-byte block, that means 12 to
         // 16.
         if (ivSize < 12 || ivSize > n) {
-            String msg = "invalid IV size";
-            ArgChecks.fail(msg);
+            ArgChecks.fail("invalid IV size");
         }
         this.ivSize = ivSize;
     }

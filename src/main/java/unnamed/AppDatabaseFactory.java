@@ -82,11 +82,9 @@ public final class AppDatabaseFactory {
                 db.execSQL("ATTACH DATABASE '" + newDbPath + "' AS plaintext KEY ''");
 
                 StringBuilder query = new StringBuilder("SELECT sqlcipher_export('");
-                String alias = "plaintext";
-                query.append(alias);
+                query.append("plaintext");
                 query.append("')");
-                String queryStr = query.toString();
-                Cursor cursor = db.query(queryStr);
+                Cursor cursor = db.query(query.toString());
                 try {
                     // Stepping the cursor makes the export run. The returned value is not read.
                     cursor.moveToFirst();
@@ -103,10 +101,8 @@ public final class AppDatabaseFactory {
                 Cursor versionCursor = db.query("PRAGMA user_version");
                 int newVersion = 0;
                 try {
-                    boolean moved = versionCursor.moveToFirst();
-                    if (moved) {
-                        int col = 0;
-                        newVersion = versionCursor.getInt(col);
+                    if (versionCursor.moveToFirst()) {
+                        newVersion = versionCursor.getInt(0);
                     }
                 } catch (Throwable e) {
                     CloseUtils.closeFinally(versionCursor, e);
@@ -114,27 +110,21 @@ public final class AppDatabaseFactory {
                 }
                 versionCursor.close();
                 StringBuilder pragma = new StringBuilder("PRAGMA plaintext.user_version = ");
-                int mang = newVersion;
-                pragma.append(mang);
-                String pragmaSql = pragma.toString();
-                db.execSQL(pragmaSql);
+                pragma.append(newVersion);
+                db.execSQL(pragma.toString());
                 StringBuilder detach = new StringBuilder("DETACH DATABASE ");
-                String detachName = "plaintext";
-                detach.append(detachName);
+                detach.append("plaintext");
                 String detachStr = detach.toString();
                 // Detached before the helper is closed.
                 db.execSQL(detachStr);
-                String msg = "Migrated encrypted DB to plaintext successfully, version=" + newVersion + ", newSize=" + newDb.length();
-                Log.d("AppDatabase", msg);
+                Log.d("AppDatabase", "Migrated encrypted DB to plaintext successfully, version=" + newVersion + ", newSize=" + newDb.length());
             } catch (Throwable t) {
                 try {
                     Log.e("AppDatabase", "Plaintext migration failed \u2014 starting fresh instead", t);
                     newDb.delete();
 
-                    String walPath = "iptv_player.db-wal";
-                    application.getDatabasePath(walPath).delete();
-                    String path2 = "iptv_player.db-shm";
-                    application.getDatabasePath(path2).delete();
+                    application.getDatabasePath("iptv_player.db-wal").delete();
+                    application.getDatabasePath("iptv_player.db-shm").delete();
                 } finally {
                     if (opened != null) {
                         opened.close();
@@ -163,14 +153,14 @@ public final class AppDatabaseFactory {
             CloseGate tracker = db.closeGate;
             boolean fired;
             synchronized (tracker) {
-                AtomicBoolean closed = (AtomicBoolean) tracker.closed;
+                AtomicBoolean closed = tracker.closed;
                 // Only the caller that flips closed from false to true runs the wait and the
                 // reset.
                 fired = closed.compareAndSet(false, true);
             }
             if (fired) {
                 // Wait until no operation holds the database open.
-                AtomicInteger active = (AtomicInteger) tracker.pending;
+                AtomicInteger active = tracker.pending;
                 // Spins without sleeping or a timeout until no pending operation remains.
                 while (true) {
                     int pending = active.get();
@@ -178,7 +168,7 @@ public final class AppDatabaseFactory {
                         break;
                     }
                 }
-                ResetAction regenerator = (ResetAction) tracker.resetAction;
+                ResetAction regenerator = tracker.resetAction;
                 regenerator.invoke();
             }
             // These names must match the file name used in buildDatabase.

@@ -25,7 +25,7 @@ public final class AppExecutors extends BaseExecutor {
             handler = AsyncHandlers.create(looper);
         } else {
             try {
-                handler = (Handler) Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE}).newInstance(new Object[]{looper, null, Boolean.valueOf(true)});
+                handler = Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE}).newInstance(new Object[]{looper, null, Boolean.valueOf(true)});
             } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
                 handler = new Handler(looper);
             } catch (InvocationTargetException e) {

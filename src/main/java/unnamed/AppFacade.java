@@ -136,14 +136,12 @@ public final class AppFacade implements DisplayBoundsProvider, Weighted, Primiti
         KeyValidator.validate(material.key);
         ResolvedKeyParameter keyHandle = KeyParameterResolver.create(material.key);
         KeyOptions options = key.options;
-        KeyOptions keyOptions = options;
-        return new KeyPrimitive(keyHandle, keyOptions.getSize());
+        return new KeyPrimitive(keyHandle, options.getSize());
     }
 
     @Override
     public boolean isSubtitle(Format format) {
-        Format buffer = format;
-        String mimeType = buffer.sampleMimeType;
+        String mimeType = format.sampleMimeType;
         return Objects.equals(mimeType, "text/x-ssa")
                 || Objects.equals(mimeType, "text/vtt")
                 || Objects.equals(mimeType, "application/x-mp4-vtt")
@@ -343,8 +341,7 @@ public final class AppFacade implements DisplayBoundsProvider, Weighted, Primiti
                     return new TtmlParser();
             }
         }
-        String str = "Unsupported MIME type: ";
-        ErrorLogger.warn(StringBuilderUtil.concat(str, mimeType));
+        ErrorLogger.warn(StringBuilderUtil.concat("Unsupported MIME type: ", mimeType));
         return null;
     }
 
@@ -354,7 +351,7 @@ public final class AppFacade implements DisplayBoundsProvider, Weighted, Primiti
         Class primitive = cls;
         if (primitive == AeadPrimitive.class) {
             Object result = PrimitiveRegistry.build(key, new AeadConstructor());
-            return ((Class) primitive).cast(result);
+            return primitive.cast(result);
         }
         ArgChecks.fail("AeadConfigurationV1 can only create AEADs");
         return null;
@@ -373,8 +370,7 @@ public final class AppFacade implements DisplayBoundsProvider, Weighted, Primiti
 
     @Override
     public int getSubtitleCodecKind(Format format) {
-        Format buffer = format;
-        String mimeType = buffer.sampleMimeType;
+        String mimeType = format.sampleMimeType;
         if (mimeType != null) {
             switch (mimeType) {
                 case "text/x-ssa":
@@ -390,8 +386,7 @@ public final class AppFacade implements DisplayBoundsProvider, Weighted, Primiti
                     return 2;
             }
         }
-        String str = "Unsupported MIME type: ";
-        ErrorLogger.warn(StringBuilderUtil.concat(str, mimeType));
+        ErrorLogger.warn(StringBuilderUtil.concat("Unsupported MIME type: ", mimeType));
         return 0;
     }
 

@@ -178,7 +178,7 @@ public abstract class AppHelpers {
         r46 taskExecutor = new r46(configuration.c);
         Context applicationContext = context.getApplicationContext();
         applicationContext.getClass();
-        pt5 serialExecutor = (pt5) taskExecutor.b;
+        pt5 serialExecutor = taskExecutor.b;
         serialExecutor.getClass();
         lc8 clock = configuration.d;
 

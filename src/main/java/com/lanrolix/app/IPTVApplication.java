@@ -131,8 +131,7 @@ public final class IPTVApplication extends Application implements k56 {
         CoreServiceKey cacheKeyC = FetcherKeys.HASH_CACHE_KEY;
         SizeLimiter sizeLimiter = new SizeLimiter(200);
         CacheRegistry cacheRegistry = (CacheRegistry) builder.cacheRegistry;
-        CoreServiceKey cacheKeyD = FetcherKeys.SIZE_CACHE_KEY;
-        cacheRegistry.map.put(cacheKeyD, sizeLimiter);
+        cacheRegistry.map.put(FetcherKeys.SIZE_CACHE_KEY, sizeLimiter);
         return builder.build();
     }
 
@@ -216,7 +215,7 @@ public final class IPTVApplication extends Application implements k56 {
         );
         // Constraints are set on workSpec before build() so the built request carries them.
         builder.workSpec.j = archiveConstraints;
-        WorkRequestSpec request = (WorkRequestSpec) builder.build();
+        WorkRequestSpec request = builder.build();
         WorkScheduler.getInstance(this)
             .enqueueUniqueWork("archive_backup", fw1.REPLACE, request);
     }
@@ -247,9 +246,8 @@ public final class IPTVApplication extends Application implements k56 {
         spec.l = c00.EXPONENTIAL;
         String tag = se7.z;
         // Arguments are 300 000 ms (5 min), 10 000 ms (10 s) and 18 000 000 ms (5 h).
-        long backoffDelay = BackoffDelays.compute(5 * 60_000L, 10_000L, 5 * 60_000L * 60L);
-        spec.m = backoffDelay;
-        WorkRequestSpec request = (WorkRequestSpec) builder.build();
+        spec.m = BackoffDelays.compute(5 * 60_000L, 10_000L, 5 * 60_000L * 60L);
+        WorkRequestSpec request = builder.build();
         WorkScheduler.getInstance(this)
             .enqueueUniqueWork("full_sync", fw1.KEEP, request);
     }
@@ -272,7 +270,7 @@ public final class IPTVApplication extends Application implements k56 {
             triggerSet
         );
         builder.workSpec.j = healthConstraints;
-        WorkRequestSpec request = (WorkRequestSpec) builder.build();
+        WorkRequestSpec request = builder.build();
         WorkScheduler.getInstance(this)
             .enqueueUniqueWork("health_check", fw1.REPLACE, request);
     }

@@ -132,8 +132,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     // set below. The hand-written steps are the SchemaMigration fields in AppDatabase.
     @Override
     public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
-        List migrations = new ArrayList<>();
-        return migrations;
+        return new ArrayList<>();
     }
 
     // The array names the twenty tables passed for tracking, so a new table left out of it is not

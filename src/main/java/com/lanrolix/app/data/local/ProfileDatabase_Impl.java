@@ -29,8 +29,7 @@ public final class ProfileDatabase_Impl extends ProfileDatabase {
     // This is always an empty list; the one hand-written step is migration1To2.
     @Override
     public final List createAutoMigrations(LinkedHashMap autoMigrationSpecs) {
-        List migrations = new ArrayList<>();
-        return migrations;
+        return new ArrayList<>();
     }
 
     @Override

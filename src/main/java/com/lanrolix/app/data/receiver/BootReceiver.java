@@ -46,7 +46,7 @@ public final class BootReceiver extends BroadcastReceiver {
             if (app != null) {
                 // The sync request is enqueued before the settings work starts and does not wait
                 // for it.
-                OneTimeRequest request = (OneTimeRequest) new OneTimeRequestBuilder(SyncWorker.class).build();
+                OneTimeRequest request = new OneTimeRequestBuilder(SyncWorker.class).build();
                 WorkScheduler.getInstance(context).enqueue(request);
 
                 SettingsRepository settingsRepository = app.getContainer().getSettingsRepository();
