@@ -50,7 +50,7 @@ final class AndroidBitmapImage implements RenderImage {
         // dimensions and config in the message.
         if (bitmap.isRecycled()) {
             String s = "Cannot obtain size for recycled bitmap: " + bitmap + " [" + bitmap.getWidth() + " x " + bitmap.getHeight() + "] + " + bitmap.getConfig();
-            throw new IllegalStateException(s.toString());
+            throw new IllegalStateException(s);
         }
         try {
             allocationByteCount = bitmap.getAllocationByteCount();

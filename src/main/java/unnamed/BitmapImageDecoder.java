@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.Point;
 
 import java.io.IOException;
@@ -67,8 +66,7 @@ public final class BitmapImageDecoder extends SimpleDecoder {
                 targetDim = maxDimension;
             }
 
-            Bitmap bitmap = CursorUtils.decodeSampled(inputData.array(), inputData.remaining(), targetDim);
-            output.bitmap = bitmap;
+            output.bitmap = CursorUtils.decodeSampled(inputData.array(), inputData.remaining(), targetDim);
         } catch (DecodeFailedException e) {
             return new DecodeError("Could not decode image data with BitmapFactory.", e);
         } catch (IOException e) {

@@ -8,15 +8,13 @@ public class BufferedJsonLexer extends JsonLexerBase {
     public BufferedJsonLexer(StreamCharReader streamCharReader, char[] cArr) {
         this.reader = streamCharReader;
         this.refillThreshold = 128;
-        ArrayCharSequence arrayCharSequence = new ArrayCharSequence(cArr);
-        this.buffer = arrayCharSequence;
+        this.buffer = new ArrayCharSequence(cArr);
         compactAndFill(0);
     }
 
     @Override  // unnamed.JsonLexerBase
     public final void ensureBuffered() {
-        int i = this.currentPosition;
-        int i2 = this.buffer.size - i;
+        int i2 = this.buffer.size - this.currentPosition;
         if (i2 > this.refillThreshold) {
             return;
         }
@@ -25,8 +23,7 @@ public class BufferedJsonLexer extends JsonLexerBase {
 
     @Override  // unnamed.JsonLexerBase
     public final int ensureAvailable(int position) {
-        ArrayCharSequence arrayCharSequence = this.buffer;
-        if (position < arrayCharSequence.size) {
+        if (position < this.buffer.size) {
             return position;
         }
         this.currentPosition = position;
@@ -203,7 +200,7 @@ public class BufferedJsonLexer extends JsonLexerBase {
         int i3 = arrayCharSequence.size;
         int read;
         for (; i != i3; i += read) {
-            read = ((CharStreamReader) this.reader.source).read(cArr, i, i3 - i);
+            read = this.reader.source.read(cArr, i, i3 - i);
             if (read == -1) {
                 arrayCharSequence.size = Math.min(arrayCharSequence.chars.length, i);
                 this.refillThreshold = -1;

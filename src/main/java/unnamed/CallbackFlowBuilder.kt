@@ -4,7 +4,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.internal.ChannelFlow
-import kotlinx.coroutines.channels.ProducerScope as ProducerCoroutine
 
 /**
  * Builder for callbackFlow blocks that requires the channel to be closed once the block completes.
@@ -22,7 +21,7 @@ class CallbackFlowBuilder<T>(
      */
     override suspend fun collectTo(scope: ProducerScope<T>) {
         super.collectTo(scope)
-        if ((scope as ProducerCoroutine<T>).channel.isClosedForSend) {
+        if (scope.channel.isClosedForSend) {
             // Normal completion -- can only be because the channel was explicitly closed
             // It is expected when there was the 'awaitClose' in the callbackFlow
             return

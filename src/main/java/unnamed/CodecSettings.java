@@ -54,7 +54,7 @@ public final class CodecSettings {
         setBuilder.addAll(CommandEntry.auxiliaryCodes);
         setBuilder.addAll(CommandEntry.coreCodes);
         setBuilder.addAll(CommandEntry.extendedCodes);
-        new CommandGroup((HashSet) setBuilder.items);
+        new CommandGroup(setBuilder.items);
         HashSet hashSet3 = new HashSet();
         for (int i4 = 0; i4 < additionalCodes.count; i4++) {
             hashSet3.add(new CommandEntry(((Integer) additionalCodes.get(i4)).intValue()));

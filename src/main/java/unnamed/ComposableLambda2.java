@@ -73,8 +73,7 @@ public final class ComposableLambda2 implements Function2 {
                         }
                         NodeUpdater.set(UiNodeCompanion.SET_MEASURE_POLICY, composer, policy);
                         NodeUpdater.set(UiNodeCompanion.SET_LOCALS, composer, locals);
-                        Integer boxedHash = hash;
-                        NodeUpdater.set(UiNodeCompanion.SET_KEY_HASH, composer, boxedHash);
+                        NodeUpdater.set(UiNodeCompanion.SET_KEY_HASH, composer, hash);
                         NodeUpdater.update(composer, UiNodeCompanion.KEY_HASH_UPDATE);
                         NodeUpdater.set(UiNodeCompanion.SET_MODIFIER, composer, materialized);
                         content.invoke(composer, Integer.valueOf(0));
@@ -366,8 +365,7 @@ public final class ComposableLambda2 implements Function2 {
                         }
                         NodeUpdater.set(UiNodeCompanion.SET_MEASURE_POLICY, composer, rowPolicy);
                         NodeUpdater.set(UiNodeCompanion.SET_LOCALS, composer, locals);
-                        Integer boxedHash = hash;
-                        NodeUpdater.set(UiNodeCompanion.SET_KEY_HASH, composer, boxedHash);
+                        NodeUpdater.set(UiNodeCompanion.SET_KEY_HASH, composer, hash);
                         NodeUpdater.update(composer, UiNodeCompanion.KEY_HASH_UPDATE);
                         NodeUpdater.set(UiNodeCompanion.SET_MODIFIER, composer, materialized);
                         String actionLabel = UiUtils.actionLabel(keymapAction);

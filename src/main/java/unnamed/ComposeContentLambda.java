@@ -382,8 +382,7 @@ public final class ComposeContentLambda implements TriFunction {
                         PointerEvent value = (PointerEvent) state.getValue();
                         long packed = value.packed;
                         OffsetConverter offset = Offsets.converter;
-                        long unspecified = Offsets.threshold;
-                        PointerEvent pointerOut = new PointerEvent(unspecified);
+                        PointerEvent pointerOut = new PointerEvent(Offsets.threshold);
                         cached2 = new PointerState(value, offset, pointerOut, 8);
                         composer.updateRememberedValue(cached2);
                     }
@@ -437,8 +436,7 @@ public final class ComposeContentLambda implements TriFunction {
                         }
                         Updaters.set(UiNodeSetters.setMeasure, composer, rowMeasure);
                         Updaters.set(UiNodeSetters.setDensity, composer, density);
-                        Integer hashValue = hash;
-                        Updaters.set(UiNodeSetters.setLayoutDir, composer, hashValue);
+                        Updaters.set(UiNodeSetters.setLayoutDir, composer, hash);
                         Updaters.init(composer, UiNodeSetters.setViewConfig);
                         Updaters.set(UiNodeSetters.setModifier, composer, composed);
                         SeriesDetail detail = ((SeriesState) state.getValue()).getDetail();

@@ -15,7 +15,7 @@ public final class ComposedTransform implements Transformer {
 
     @Override
     public final Object transform(Object o) {
-        return (Object) g.invoke(o);
+        return g.invoke(o);
     }
 
     public ComposedTransform(TwoArgFunction f, OneArgFunction g) {

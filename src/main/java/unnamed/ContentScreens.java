@@ -169,7 +169,7 @@ public final class ContentScreens {
         MultiViewViewModel viewModel = (MultiViewViewModel) do5.h(c95.a(MultiViewViewModel.class), owner,
                 "multiview_" + profileId, factory.A(), oo5.f(owner), composer);
         MultiViewState state = (MultiViewState) FlowCollectors.collectAsState(viewModel.getState(), composer).getValue();
-        List<StreamItem> slots = (List<StreamItem>) state.getSlots();
+        List<StreamItem> slots = state.getSlots();
         List<SlotPlayback> playback = (List<SlotPlayback>) FlowCollectors.collectAsState(viewModel.getPlayback(), composer)
                 .getValue();
         ProfileScreens.column(composer);

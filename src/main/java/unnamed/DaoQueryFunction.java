@@ -59,8 +59,7 @@ public final class DaoQueryFunction implements OneArgFunction {
         }
         case 3: {
             DatabaseHelper databaseHelper = (DatabaseHelper) o;
-            String $this$query = "SELECT * FROM epg_sources WHERE profileId = ?";
-            DbCursor cursor = databaseHelper.prepare($this$query);
+            DbCursor cursor = databaseHelper.prepare("SELECT * FROM epg_sources WHERE profileId = ?");
             try {
                 cursor.bindLong(1, profileId);
                 int id = CursorUtils2.getColumnIndexOrThrow(cursor, "id");
@@ -78,8 +77,7 @@ public final class DaoQueryFunction implements OneArgFunction {
         }
         case 4: {
             DatabaseHelper databaseHelper = (DatabaseHelper) o;
-            String $this$query = "SELECT * FROM epg_channel_names WHERE sourceId = ?";
-            DbCursor cursor = databaseHelper.prepare($this$query);
+            DbCursor cursor = databaseHelper.prepare("SELECT * FROM epg_channel_names WHERE sourceId = ?");
             try {
                 cursor.bindLong(1, profileId);
                 int sourceId = CursorUtils2.getColumnIndexOrThrow(cursor, "sourceId");
@@ -96,8 +94,7 @@ public final class DaoQueryFunction implements OneArgFunction {
         }
         case 5: {
             DatabaseHelper databaseHelper = (DatabaseHelper) o;
-            String $this$query = "SELECT * FROM epg_sources WHERE profileId = ?";
-            DbCursor cursor = databaseHelper.prepare($this$query);
+            DbCursor cursor = databaseHelper.prepare("SELECT * FROM epg_sources WHERE profileId = ?");
             try {
                 cursor.bindLong(1, profileId);
                 int id = CursorUtils2.getColumnIndexOrThrow(cursor, "id");
@@ -115,8 +112,7 @@ public final class DaoQueryFunction implements OneArgFunction {
         }
         case 6: {
             DatabaseHelper databaseHelper = (DatabaseHelper) o;
-            String $this$query = "DELETE FROM epg_sources WHERE id = ?";
-            DbCursor cursor = databaseHelper.prepare($this$query);
+            DbCursor cursor = databaseHelper.prepare("DELETE FROM epg_sources WHERE id = ?");
             try {
                 cursor.bindLong(1, profileId);
                 cursor.step();
@@ -127,8 +123,7 @@ public final class DaoQueryFunction implements OneArgFunction {
         }
         case 7: {
             DatabaseHelper databaseHelper = (DatabaseHelper) o;
-            String $this$query = "DELETE FROM epg_channel_names WHERE sourceId = ?";
-            DbCursor cursor = databaseHelper.prepare($this$query);
+            DbCursor cursor = databaseHelper.prepare("DELETE FROM epg_channel_names WHERE sourceId = ?");
             try {
                 cursor.bindLong(1, profileId);
                 cursor.step();
@@ -153,8 +148,7 @@ public final class DaoQueryFunction implements OneArgFunction {
         }
         case 10: {
             NavigationOptions options = (NavigationOptions) o;
-            String uuid = "player/" + profileId;
-            options.setRoute(uuid);
+            options.setRoute("player/" + profileId);
             options.setDestinationId(-1);
             options.inclusive = true;
             options.saveState = false;
@@ -162,8 +156,7 @@ public final class DaoQueryFunction implements OneArgFunction {
         }
         case 11: {
             NavigationOptions options = (NavigationOptions) o;
-            String tag3 = "multiview/" + profileId;
-            options.setRoute(tag3);
+            options.setRoute("multiview/" + profileId);
             options.setDestinationId(-1);
             options.inclusive = true;
             options.saveState = false;
@@ -181,7 +174,7 @@ public final class DaoQueryFunction implements OneArgFunction {
                 long previousSize = drawState.getSize();
                 drawState.getCanvas().save();
                 try {
-                    ((DrawTransform) drawState.transform).scale(-1.0f, 1.0f, center);
+                    drawState.transform.scale(-1.0f, 1.0f, center);
                     TrackPainter.drawTrack($this$borderCircle, profileId, stroke, border);
                 } finally {
                     TemplateFormatter.restore(drawState, previousSize);
@@ -193,8 +186,7 @@ public final class DaoQueryFunction implements OneArgFunction {
         }
         case 13: {
             DatabaseHelper databaseHelper = (DatabaseHelper) o;
-            String $this$query = "SELECT * FROM search_history WHERE profileId = ? ORDER BY timestamp DESC LIMIT 20";
-            DbCursor cursor = databaseHelper.prepare($this$query);
+            DbCursor cursor = databaseHelper.prepare("SELECT * FROM search_history WHERE profileId = ? ORDER BY timestamp DESC LIMIT 20");
             try {
                 cursor.bindLong(1, profileId);
                 int id = CursorUtils2.getColumnIndexOrThrow(cursor, "id");
@@ -212,8 +204,7 @@ public final class DaoQueryFunction implements OneArgFunction {
         }
         case 14: {
             DatabaseHelper databaseHelper = (DatabaseHelper) o;
-            String $this$query = "SELECT * FROM series WHERE profileId = ? ORDER BY sortOrder ASC";
-            DbCursor cursor = databaseHelper.prepare($this$query);
+            DbCursor cursor = databaseHelper.prepare("SELECT * FROM series WHERE profileId = ? ORDER BY sortOrder ASC");
             try {
                 cursor.bindLong(1, profileId);
                 int id = CursorUtils2.getColumnIndexOrThrow(cursor, "id");
@@ -249,8 +240,7 @@ public final class DaoQueryFunction implements OneArgFunction {
         }
         case 15: {
             DatabaseHelper databaseHelper = (DatabaseHelper) o;
-            String $this$query = "\n        SELECT streamItemId, SUM(durationMillis) as totalDuration, COUNT(*) as sessionCount, MAX(timestamp) as lastWatched\n        FROM viewing_history\n        WHERE profileId = ?\n        GROUP BY streamItemId\n        ORDER BY totalDuration DESC\n    ";
-            DbCursor cursor = databaseHelper.prepare($this$query);
+            DbCursor cursor = databaseHelper.prepare("\n        SELECT streamItemId, SUM(durationMillis) as totalDuration, COUNT(*) as sessionCount, MAX(timestamp) as lastWatched\n        FROM viewing_history\n        WHERE profileId = ?\n        GROUP BY streamItemId\n        ORDER BY totalDuration DESC\n    ");
             try {
                 cursor.bindLong(1, profileId);
                 List<ViewingStatEntry> viewingStatEntryList = new ArrayList();
@@ -268,8 +258,7 @@ public final class DaoQueryFunction implements OneArgFunction {
         }
         case 16: {
             DatabaseHelper databaseHelper = (DatabaseHelper) o;
-            String $this$query = "SELECT * FROM watch_progress WHERE profileId = ? ORDER BY updatedAt DESC LIMIT 25";
-            DbCursor cursor = databaseHelper.prepare($this$query);
+            DbCursor cursor = databaseHelper.prepare("SELECT * FROM watch_progress WHERE profileId = ? ORDER BY updatedAt DESC LIMIT 25");
             try {
                 cursor.bindLong(1, profileId);
                 int profileId = CursorUtils2.getColumnIndexOrThrow(cursor, "profileId");
@@ -292,8 +281,7 @@ public final class DaoQueryFunction implements OneArgFunction {
         }
         case 17: {
             DatabaseHelper databaseHelper = (DatabaseHelper) o;
-            String $this$query = "SELECT streamItemId FROM watched_episodes WHERE profileId = ?";
-            DbCursor cursor = databaseHelper.prepare($this$query);
+            DbCursor cursor = databaseHelper.prepare("SELECT streamItemId FROM watched_episodes WHERE profileId = ?");
             try {
                 cursor.bindLong(1, profileId);
                 List<String> stringList = new ArrayList();
@@ -307,8 +295,7 @@ public final class DaoQueryFunction implements OneArgFunction {
         }
         default: {
             DatabaseHelper databaseHelper = (DatabaseHelper) o;
-            String $this$query = "SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC";
-            DbCursor cursor = databaseHelper.prepare($this$query);
+            DbCursor cursor = databaseHelper.prepare("SELECT * FROM workspec WHERE last_enqueue_time >= ? AND state IN (2, 3, 5) ORDER BY last_enqueue_time DESC");
             try {
                 cursor.bindLong(1, profileId);
                 int id = CursorUtils2.getColumnIndexOrThrow(cursor, "id");
