@@ -27,7 +27,7 @@ implements Runnable {
                 }
                 catch (Exception exception) {
                     // The exception is kept as the cause of an IOException.
-                    this.worker.pendingError = new IOException((Throwable)exception);
+                    this.worker.pendingError = new IOException(exception);
                 }
                 return;
             }

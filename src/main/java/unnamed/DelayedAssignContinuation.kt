@@ -25,12 +25,10 @@ class DelayedAssignContinuation(
     override fun create(value: Any?, completion: Continuation2): Continuation2 {
         when (variant.toInt()) {
             0 -> {
-                val e = target
-                return DelayedAssignContinuation(delegate, state, e, completion, 0)
+                return DelayedAssignContinuation(delegate, state, target, completion, 0)
             }
             else -> {
-                val e = target
-                return DelayedAssignContinuation(delegate, state, e, completion, 1)
+                return DelayedAssignContinuation(delegate, state, target, completion, 1)
             }
         }
     }

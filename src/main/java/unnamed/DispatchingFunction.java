@@ -114,8 +114,7 @@ public final class DispatchingFunction implements Function2 {
         // The task is resumed after the synchronized block, so the resumed code never runs while
         // registry.lock is held.
         if (task != null) {
-            Unit result = Unit.INSTANCE;
-            ((ResumableTaskImpl) task).resumeWith(result);
+            ((ResumableTaskImpl) task).resumeWith(Unit.INSTANCE);
         }
         return Unit.INSTANCE;
     }
@@ -321,8 +320,7 @@ public final class DispatchingFunction implements Function2 {
                     }
                     NodeUpdater.set(UiNodeOps.SET_MEASURE_POLICY, composer, policy);
                     NodeUpdater.set(UiNodeOps.SET_LOCALS, composer, locals);
-                    Integer boxedHash = hash;
-                    NodeUpdater.set(UiNodeOps.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
+                    NodeUpdater.set(UiNodeOps.SET_COMPOSITE_KEY_HASH, composer, hash);
                     NodeUpdater.applyKey(composer, UiNodeOps.APPLY_COMPOSITE_KEY);
                     NodeUpdater.set(UiNodeOps.SET_MODIFIER, composer, materialized);
                     String title = null;
@@ -460,8 +458,7 @@ public final class DispatchingFunction implements Function2 {
                     }
                     NodeUpdater.set(UiNodeOps.SET_MEASURE_POLICY, composer, policy);
                     NodeUpdater.set(UiNodeOps.SET_LOCALS, composer, locals);
-                    Integer boxedHash = hash;
-                    NodeUpdater.set(UiNodeOps.SET_COMPOSITE_KEY_HASH, composer, boxedHash);
+                    NodeUpdater.set(UiNodeOps.SET_COMPOSITE_KEY_HASH, composer, hash);
                     NodeUpdater.applyKey(composer, UiNodeOps.APPLY_COMPOSITE_KEY);
                     NodeUpdater.set(UiNodeOps.SET_MODIFIER, composer, materialized);
                     String name = item.getName();

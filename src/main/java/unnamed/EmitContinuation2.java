@@ -16,7 +16,6 @@ public final class EmitContinuation2 extends ContinuationImpl2 {
         this.data = obj;
         // Setting the sign bit tells emit this continuation is being resumed, not created fresh.
         this.label |= 0x80000000;
-        Object emit = this.collector.emit(null, this);
-        return emit;
+        return this.collector.emit(null, this);
     }
 }

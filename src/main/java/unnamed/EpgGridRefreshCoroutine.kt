@@ -1,7 +1,6 @@
 package unnamed
 
 import android.util.Log
-import com.lanrolix.app.data.model.Category
 import com.lanrolix.app.data.model.ContentType
 import com.lanrolix.app.data.model.StreamItem
 import kotlinx.coroutines.CoroutineScope
@@ -26,10 +25,10 @@ class EpgGridRefreshCoroutine(
         val settings = viewModel.appConfig
 
         // Paint the first visible live category from memory before the full cache load.
-        val categories = repository.syncAll(ContentType.LIVE, false) as List<*>
+        val categories = repository.syncAll(ContentType.LIVE, false)
         if (categories.isNotEmpty()) {
-            val ordered = viewModel.categoryRepository.filterCategories(viewModel.providerId, ContentType.LIVE, categories as List<Category>)
-            val hiddenIds = (viewModel.categoryRepository.observeHiddenCategoryIds(viewModel.providerId, ContentType.LIVE).first() as Iterable<*>).toSet()
+            val ordered = viewModel.categoryRepository.filterCategories(viewModel.providerId, ContentType.LIVE, categories)
+            val hiddenIds = viewModel.categoryRepository.observeHiddenCategoryIds(viewModel.providerId, ContentType.LIVE).first().toSet()
             // If every category is hidden, nothing is painted early and the full cache load below
             // fills the screen.
             val category = ordered.firstOrNull { !hiddenIds.contains(it.id) }
@@ -40,18 +39,18 @@ class EpgGridRefreshCoroutine(
                 val playlistId = repository.profile.id
                 // An existing in-memory list is filtered here; only a cache miss queries on the IO
                 // dispatcher.
-                val cached = cache.entries[ContentCache.keyFor(playlistId, type)] as List<*>?
+                val cached = cache.entries[ContentCache.keyFor(playlistId, type)]
                 val streams = if (cached != null) {
-                    cached.filter { (it as StreamItem).categoryId == categoryId }
+                    cached.filter { it.categoryId == categoryId }
                 } else {
                     withContext(Dispatchers.IO, CategoryStreamsQuery(cache, playlistId, type, categoryId, null))
                 }
-                val channels = (streams as List<*>).filterIsInstance<StreamItem>()
+                val channels = streams.filterIsInstance<StreamItem>()
                 if (channels.isNotEmpty()) {
                     Log.d("EpgGridViewModel", "Fast paint: ${channels.size} channels for category ${category.id}")
                     val window = state.value.timelineRange()
-                    val windowStart = (window.first as Number).toLong()
-                    val windowEnd = (window.second as Number).toLong()
+                    val windowStart = window.first
+                    val windowEnd = window.second
                     withContext(
                         Dispatchers.Main,
                         FastPaintBlock(viewModel, channels, ordered, category, windowStart, windowEnd, null)
@@ -63,16 +62,16 @@ class EpgGridRefreshCoroutine(
         // Both loads start before either await, so they run at the same time.
         val cachedCategoriesLoad = scope.async(block = CacheLoadBlock(repository, null, 0))
         val cachedStreamsLoad = scope.async(block = CacheLoadBlock(repository, null, 1))
-        val cachedCategories = cachedCategoriesLoad.await() as List<*>
-        val cachedStreams = cachedStreamsLoad.await() as List<*>
+        val cachedCategories = cachedCategoriesLoad.await()
+        val cachedStreams = cachedStreamsLoad.await()
         Log.d("EpgGridViewModel", "Cache load: ${cachedCategories.size} cats, ${cachedStreams.size} streams")
         // When both caches are empty, current state stays as it is.
         if (cachedCategories.isNotEmpty() || cachedStreams.isNotEmpty()) {
             withContext(Dispatchers.Main, StateUpdateBlock(viewModel, cachedCategories, cachedStreams, null, 16))
         }
 
-        val syncInProgress = settings.playlistSyncInProgress.first() as Boolean
-        val lastSync = (settings.lastSyncFlow.first() as Number).toLong()
+        val syncInProgress = settings.playlistSyncInProgress.first()
+        val lastSync = settings.lastSyncFlow.first()
         // 86400000 ms is 24 h: a sync that ran 25 h ago is due, one 2 h ago is not, unless forced
         // or either cache is empty.
         val syncDue = forceRefresh || cachedCategories.isEmpty() || cachedStreams.isEmpty() ||

@@ -58,8 +58,7 @@ internal suspend fun EpgRepository.refreshEpg(sourceId: Long, url: String): Bool
             }
 
             val body = response.body ?: return@use false
-            val inputStream = body.source().inputStream()
-            var input: InputStream = inputStream
+            var input: InputStream = body.source().inputStream()
 
             val contentEncodingGzip = ObjUtils.h(response.header("Content-Encoding"), "gzip")
             val isGzipFile = ParseUtil.t(url, true, ".gz") ||

@@ -8,7 +8,6 @@ import com.lanrolix.app.R;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -508,8 +507,7 @@ public abstract class HomeScreenKt {
             }
             Updater.set(ComposeUiNodeOps.SET_MEASURE_POLICY, composer, rowPolicy);
             Updater.set(ComposeUiNodeOps.SET_COMPOSITION_LOCALS, composer, rowLocals);
-            Integer rowKey = rowKeyHash;
-            Updater.set(ComposeUiNodeOps.SET_COMPOSITE_KEY_HASH, composer, rowKey);
+            Updater.set(ComposeUiNodeOps.SET_COMPOSITE_KEY_HASH, composer, rowKeyHash);
             Updater.applyNodeCallback(composer, ComposeUiNodeOps.NODE_CALLBACK);
             Updater.set(ComposeUiNodeOps.SET_MODIFIER, composer, rowModifier);
             // Shifting by 9 moves onTvClick's flags from bits 1–3 to NavItem's onClick slot at
@@ -632,8 +630,7 @@ public abstract class HomeScreenKt {
             }
             Updater.set(ComposeUiNodeOps.SET_MEASURE_POLICY, composer, rowPolicy);
             Updater.set(ComposeUiNodeOps.SET_COMPOSITION_LOCALS, composer, rowLocals);
-            Integer rowKey = rowKeyHash;
-            Updater.set(ComposeUiNodeOps.SET_COMPOSITE_KEY_HASH, composer, rowKey);
+            Updater.set(ComposeUiNodeOps.SET_COMPOSITE_KEY_HASH, composer, rowKeyHash);
             Updater.applyNodeCallback(composer, ComposeUiNodeOps.NODE_CALLBACK);
             Updater.set(ComposeUiNodeOps.SET_MODIFIER, composer, rowModifier);
             if (iconValue != null) {
@@ -845,8 +842,7 @@ public abstract class HomeScreenKt {
                     }
                     Updater.set(ComposeUiNodeOps.SET_MEASURE_POLICY, composer, dayPolicy);
                     Updater.set(ComposeUiNodeOps.SET_COMPOSITION_LOCALS, composer, dayLocals);
-                    Integer dayKey = dayKeyHash;
-                    Updater.set(ComposeUiNodeOps.SET_COMPOSITE_KEY_HASH, composer, dayKey);
+                    Updater.set(ComposeUiNodeOps.SET_COMPOSITE_KEY_HASH, composer, dayKeyHash);
                     Updater.applyNodeCallback(composer, ComposeUiNodeOps.NODE_CALLBACK);
                     Updater.set(ComposeUiNodeOps.SET_MODIFIER, composer, dayModifier);
                     String dayLabel = day.getDate();
@@ -857,8 +853,7 @@ public abstract class HomeScreenKt {
                     try {
                         Date date = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(dayLabel);
                         DateFormat format = new SimpleDateFormat("EEE", Locale.getDefault());
-                        String weekday = format.format(date);
-                        dayLabel = weekday;
+                        dayLabel = format.format(date);
                     } catch (Exception ignored) {
                         // Unparseable dates are shown as they are
                     }
@@ -969,7 +964,7 @@ public abstract class HomeScreenKt {
                         path.lineToRelative(-1.79F, 1.8F);
                         path.close();
                         // Paths are filled black, and the callers shown pass their own tint.
-                        IconBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+                        IconBuilder.addPath(builder, path.nodes, 0, fill);
                         return SunIcons.cachedWbSunny = builder.build();
                     }
                     ContentSlot cached = CatchupIcons.cachedNightsStayIcon;
@@ -992,7 +987,7 @@ public abstract class HomeScreenKt {
                     path.curveToRelative(3.5F, 0.0F, 6.58F, -1.8F, 8.37F, -4.52F);
                     path.curveTo(18.0F, 17.72F, 13.38F, 16.52F, 11.1F, 12.08F);
                     path.close();
-                    IconBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+                    IconBuilder.addPath(builder, path.nodes, 0, fill);
                     SolidColor secondFill = new SolidColor(black);
                     PathBuilder secondPath = new PathBuilder((byte) 4);
                     secondPath.moveTo(7.0F, 16.0F);
@@ -1004,7 +999,7 @@ public abstract class HomeScreenKt {
                     secondPath.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                     secondPath.curveTo(9.0F, 16.9F, 8.1F, 16.0F, 7.0F, 16.0F);
                     secondPath.close();
-                    IconBuilder.addPath(builder, (ArrayList) secondPath.nodes, 0, secondFill);
+                    IconBuilder.addPath(builder, secondPath.nodes, 0, secondFill);
                     return CatchupIcons.cachedNightsStayIcon = builder.build();
                 }
             case 1:
@@ -1025,7 +1020,7 @@ public abstract class HomeScreenKt {
                     path.curveToRelative(2.76F, 0.0F, 5.0F, -2.24F, 5.0F, -5.0F);
                     path.curveToRelative(0.0F, -2.64F, -2.05F, -4.78F, -4.64F, -4.96F);
                     path.close();
-                    IconBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+                    IconBuilder.addPath(builder, path.nodes, 0, fill);
                     return CloudIcons.cachedWbCloudy = builder.build();
                 }
             case 2:
@@ -1089,7 +1084,7 @@ public abstract class HomeScreenKt {
                     path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
                     path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
                     path.close();
-                    IconBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+                    IconBuilder.addPath(builder, path.nodes, 0, fill);
                     return ComposeEffects.cachedGrainIcon = builder.build();
                 }
             case 5:
@@ -1147,7 +1142,7 @@ public abstract class HomeScreenKt {
                     path.lineTo(17.83F, 13.0F);
                     path.horizontalLineTo(22.0F);
                     path.close();
-                    IconBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+                    IconBuilder.addPath(builder, path.nodes, 0, fill);
                     return Widgets.cachedAcUnitIcon = builder.build();
                 }
             case 7:
@@ -1169,7 +1164,7 @@ public abstract class HomeScreenKt {
                     path.curveToRelative(2.48F, 0.0F, 4.5F, -2.02F, 4.5F, -4.5F);
                     path.curveTo(22.0F, 9.16F, 20.21F, 7.23F, 17.92F, 7.02F);
                     path.close();
-                    IconBuilder.addPath(builder, (ArrayList) path.nodes, 0, fill);
+                    IconBuilder.addPath(builder, path.nodes, 0, fill);
                     SolidColor secondFill = new SolidColor(black);
                     PathBuilder secondPath = new PathBuilder((byte) 4);
                     secondPath.moveTo(14.8F, 17.0F);
@@ -1181,7 +1176,7 @@ public abstract class HomeScreenKt {
                     secondPath.lineToRelative(-2.0F, -1.0F);
                     secondPath.lineToRelative(2.35F, -2.68F);
                     secondPath.close();
-                    IconBuilder.addPath(builder, (ArrayList) secondPath.nodes, 0, secondFill);
+                    IconBuilder.addPath(builder, secondPath.nodes, 0, secondFill);
                     SolidColor thirdFill = new SolidColor(black);
                     PathBuilder thirdPath = new PathBuilder((byte) 4);
                     thirdPath.moveTo(8.8F, 17.0F);
@@ -1193,7 +1188,7 @@ public abstract class HomeScreenKt {
                     thirdPath.lineToRelative(-2.0F, -1.0F);
                     thirdPath.lineToRelative(2.35F, -2.68F);
                     thirdPath.close();
-                    IconBuilder.addPath(builder, (ArrayList) thirdPath.nodes, 0, thirdFill);
+                    IconBuilder.addPath(builder, thirdPath.nodes, 0, thirdFill);
                     return Spacers.cachedThunderstormIcon = builder.build();
                 }
             case 8:
