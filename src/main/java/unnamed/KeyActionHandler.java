@@ -25,7 +25,7 @@ public final class KeyActionHandler implements ChannelClickHandler {
                 // NullPointerException before any key is read.
                 event.getClass();
                 if (KeyEventTypes.typeOf(event) == 2) {
-                    if (Keys.same(KeyCodes.keyOf((int) event.getKeyCode()), Keys.DIRECTION_UP)) {
+                    if (Keys.same(KeyCodes.keyOf(event.getKeyCode()), Keys.DIRECTION_UP)) {
                         $action.invoke();
                         return true;
                     }
@@ -41,7 +41,7 @@ public final class KeyActionHandler implements ChannelClickHandler {
                 KeyEvent event = ((KeyEventWrapper) p1).nativeEvent;
                 event.getClass();
                 if (KeyEventTypes.typeOf(event) == 2) {
-                    if (Keys.same(KeyCodes.keyOf((int) event.getKeyCode()), Keys.BACK) || Keys.same(KeyCodes.keyOf((int) event.getKeyCode()), Keys.ESCAPE)) {
+                    if (Keys.same(KeyCodes.keyOf(event.getKeyCode()), Keys.BACK) || Keys.same(KeyCodes.keyOf(event.getKeyCode()), Keys.ESCAPE)) {
                         $action.invoke();
                         return true;
                     }
@@ -53,7 +53,7 @@ public final class KeyActionHandler implements ChannelClickHandler {
                 KeyEvent event = ((KeyEventWrapper) p1).nativeEvent;
                 event.getClass();
                 if (KeyEventTypes.typeOf(event) == 2) {
-                    if (Keys.same(KeyCodes.keyOf((int) event.getKeyCode()), Keys.CENTER)) {
+                    if (Keys.same(KeyCodes.keyOf(event.getKeyCode()), Keys.CENTER)) {
                         $action.invoke();
                         return true;
                     }
@@ -64,7 +64,7 @@ public final class KeyActionHandler implements ChannelClickHandler {
                 KeyEvent event = ((KeyEventWrapper) p1).nativeEvent;
                 event.getClass();
                 if (KeyEventTypes.typeOf(event) == 2) {
-                    if (Keys.same(KeyCodes.keyOf((int) event.getKeyCode()), Keys.ENTER) || Keys.same(KeyCodes.keyOf((int) event.getKeyCode()), Keys.CENTER)) {
+                    if (Keys.same(KeyCodes.keyOf(event.getKeyCode()), Keys.ENTER) || Keys.same(KeyCodes.keyOf(event.getKeyCode()), Keys.CENTER)) {
                         $action.invoke();
                         return true;
                     }
@@ -75,7 +75,7 @@ public final class KeyActionHandler implements ChannelClickHandler {
                 KeyEvent event = ((KeyEventWrapper) p1).nativeEvent;
                 event.getClass();
                 if (KeyEventTypes.typeOf(event) == 2) {
-                    if (Keys.same(KeyCodes.keyOf((int) event.getKeyCode()), Keys.CENTER)) {
+                    if (Keys.same(KeyCodes.keyOf(event.getKeyCode()), Keys.CENTER)) {
                         $action.invoke();
                         return true;
                     }
@@ -86,7 +86,7 @@ public final class KeyActionHandler implements ChannelClickHandler {
                 KeyEvent event = ((KeyEventWrapper) p1).nativeEvent;
                 event.getClass();
                 if (KeyEventTypes.typeOf(event) == 2) {
-                    if (Keys.same(KeyCodes.keyOf((int) event.getKeyCode()), Keys.CENTER)) {
+                    if (Keys.same(KeyCodes.keyOf(event.getKeyCode()), Keys.CENTER)) {
                         $action.invoke();
                         return true;
                     }

@@ -125,7 +125,7 @@ public final class KindedFunction implements OneArgFunction {
                     List<OneArgFunction> list = ListenerList.listeners;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        ((OneArgFunction) list.get(i)).invoke(value);
+                        list.get(i).invoke(value);
                     }
                 }
                 return UnitValue.INSTANCE;

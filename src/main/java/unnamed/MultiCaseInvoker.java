@@ -83,11 +83,11 @@ public final class MultiCaseInvoker implements OneArgFunction {
                     final LocalsOwner owner = (LocalsOwner) arg;
                     final int mode = EdgeEffectFlags.mode;
                     final LocalKey contextKey = AndroidLocalKeys.CONTEXT;
-                    final LocalsMap locals = (LocalsMap) owner;
+                    final LocalsMap locals = owner;
                     locals.getClass();
                     Context context = (Context) LocalsAccess.current(locals, contextKey);
                     final LocalKey densityKey = UiLocalKeys.DENSITY;
-                    final LocalsMap sameLocals = (LocalsMap) owner;
+                    final LocalsMap sameLocals = owner;
                     DensityInfo density = (DensityInfo) LocalsAccess.current(sameLocals, densityKey);
                     OverscrollSettings settings = (OverscrollSettings) LocalsAccess.current(sameLocals,
                             OverscrollLocalKeys.SETTINGS);
@@ -140,14 +140,13 @@ public final class MultiCaseInvoker implements OneArgFunction {
                     Context context = (Context) arg;
                     // Finds activities that accept PROCESS_TEXT for plain text, with no query
                     // flags.
-                    List<ResolveInfo> queryTextProcessors = context.getPackageManager()
+                    List<ResolveInfo> receivers = context.getPackageManager()
                             .queryIntentActivities(
                                     new Intent()
                                             .setAction("android.intent.action.PROCESS_TEXT")
                                             .setType("text/plain"),
                                     0
                             );
-                    List<ResolveInfo> receivers = queryTextProcessors;
                     // Sized to the query count, which is the most entries the filter can keep.
                     ArrayList<ResolveInfo> result = new ArrayList<>(receivers.size());
                     for (Object element : receivers) {

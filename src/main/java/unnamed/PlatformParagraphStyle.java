@@ -22,8 +22,7 @@ public final class PlatformParagraphStyle {
             return false;
         }
         PlatformParagraphStyle platformParagraphStyle = (PlatformParagraphStyle) other;
-        boolean otherIncludeFontPadding = platformParagraphStyle.includeFontPadding;
-        if (this.includeFontPadding != otherIncludeFontPadding) {
+        if (this.includeFontPadding != platformParagraphStyle.includeFontPadding) {
             return false;
         }
         return this.emojiSupportMatch == platformParagraphStyle.emojiSupportMatch;

@@ -17,8 +17,7 @@ public final class PlaybackParameters {
     public final int speedPerMille;
 
     static {
-        PlaybackParameters playbackParameters = new PlaybackParameters(1.0f);
-        DEFAULT = playbackParameters;
+        DEFAULT = new PlaybackParameters(1.0f);
         String str = MediaUtil.DEVICE_INFO;
         // The keys are the base-36 forms of 0 and 1, that is "0" and "1".
         SPEED_KEY = Integer.toString(0, 36);

@@ -67,8 +67,7 @@ public final class PlaybackSyncLambda implements Function2 {
                     }
                     NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer, measurePolicy);
                     NodeUpdater.set(UiNodeOps.setLocals, composer, locals);
-                    Integer hashValue = hash;
-                    NodeUpdater.set(UiNodeOps.setKeyHash, composer, hashValue);
+                    NodeUpdater.set(UiNodeOps.setKeyHash, composer, hash);
                     NodeUpdater.apply(composer, UiNodeOps.initNode);
                     NodeUpdater.set(UiNodeOps.setModifier, composer, materialized);
                     StreamItem streamItem = ((EpgGridUiState) state.getValue()).getSelectedChannel();

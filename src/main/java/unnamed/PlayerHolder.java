@@ -64,7 +64,7 @@ public final class PlayerHolder implements MediaEventListener, DrmEventListener 
                 if (i >= queue.activePeriodIds.size()) {
                     periodId = null;
                     break;
-                } else if (((PeriodId) queue.activePeriodIds.get(i)).windowSequenceNumber == mediaPeriodId.windowSequenceNumber) {
+                } else if (queue.activePeriodIds.get(i).windowSequenceNumber == mediaPeriodId.windowSequenceNumber) {
                     Object periodUid = mediaPeriodId.periodUid;
                     Object windowUid = queue.uid;
                     int timelineIndex = ConcatenatedTimeline.defaultIndex;

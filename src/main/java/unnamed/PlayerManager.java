@@ -81,8 +81,7 @@ public final class PlayerManager {
         }
         // Shared and fresh builders both get this same pool, so every client built here shares one
         // connection pool.
-        ConnectionPool connectionPool = HttpDefaults.CONNECTION_POOL;
-        clientBuilder.connectionPool(connectionPool);
+        clientBuilder.connectionPool(HttpDefaults.CONNECTION_POOL);
         TimeUnit unit = TimeUnit.SECONDS;
         clientBuilder.connectTimeout(15L, unit);
         clientBuilder.writeTimeout(0L, TimeUnit.MILLISECONDS);
@@ -332,8 +331,7 @@ public final class PlayerManager {
         LocalConfig localConfig = uri != null
                 ? new LocalConfig(uri, null, drm.scheme != null ? new DrmConfig(drm) : null, null, list, null, emptyItems,
                 -9223372036854775807L) : null;
-        PlayableItem mediaItem = new PlayableItem("", new ClippingConfig(clipping), localConfig, new LiveConfig(live), metadata, requestInfo);
-        return mediaItem;
+        return new PlayableItem("", new ClippingConfig(clipping), localConfig, new LiveConfig(live), metadata, requestInfo);
     }
 
     /** Whether release() has run on the local engine. */

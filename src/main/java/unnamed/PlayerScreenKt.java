@@ -635,8 +635,7 @@ public abstract class PlayerScreenKt {
             }
             oo5.m(mp0.e, composer, rowPolicy);
             oo5.m(mp0.d, composer, localMap);
-            Integer keyValue = compositeKey;
-            oo5.m(mp0.f, composer, keyValue);
+            oo5.m(mp0.f, composer, compositeKey);
             oo5.l(composer, mp0.g);
             oo5.m(mp0.c, composer, materialized);
             // fullDirty >> 24 & 0xe moves onPrevious from slot 8 to slot 0 (67108864 >> 24 = 4).
@@ -1245,7 +1244,7 @@ public abstract class PlayerScreenKt {
             n08 empty = wp0.a;
             if (bindingsChanged || rememberedBindings == empty) {
                 // Invert the bindings so the key code maps to its action
-                Iterable entries = (Iterable) ((Map) keyBindingsState.getValue()).entrySet();
+                Iterable entries = ((Map) keyBindingsState.getValue()).entrySet();
                 int capacity = d70.g(rl3.J(gk0.j0(entries, 10)));
                 LinkedHashMap inverted = new LinkedHashMap<>(capacity);
                 rememberedBindings = inverted;
@@ -2201,8 +2200,7 @@ public abstract class PlayerScreenKt {
             }
             oo5.m(mp0.e, composer, columnPolicy);
             oo5.m(mp0.d, composer, localMap);
-            Integer keyValue = compositeKey;
-            oo5.m(mp0.f, composer, keyValue);
+            oo5.m(mp0.f, composer, compositeKey);
             oo5.l(composer, mp0.g);
             oo5.m(mp0.c, composer, materialized);
             String heading = hr5.m(R.string.player_stream_info_title, composer);
@@ -2313,8 +2311,7 @@ public abstract class PlayerScreenKt {
             }
             oo5.m(mp0.e, composer, rowPolicy);
             oo5.m(mp0.d, composer, localMap);
-            Integer keyValue = compositeKey;
-            oo5.m(mp0.f, composer, keyValue);
+            oo5.m(mp0.f, composer, compositeKey);
             oo5.l(composer, mp0.g);
             oo5.m(mp0.c, composer, materialized);
             xr2 icon;
