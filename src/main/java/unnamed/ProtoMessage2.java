@@ -25,8 +25,7 @@ public final class ProtoMessage2 extends ProtoLite {
                 return new ContextDelegate(DEFAULT_INSTANCE);
             case 3:
                 Object[] objArr = new Object[]{"", ""};
-                ProtoMessage2 protoMessage2 = DEFAULT_INSTANCE;
-                return new RawMessageInfo(protoMessage2, "", objArr);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:

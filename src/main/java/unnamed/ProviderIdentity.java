@@ -10,8 +10,7 @@ public final class ProviderIdentity implements Identified, Referenced {
     @Override
     public final long getVersion() {
         Versioned versioned = (Versioned)holder.get();
-        long version = versioned.version;
-        return version;
+        return versioned.version;
     }
 
     @Override
@@ -27,8 +26,7 @@ public final class ProviderIdentity implements Identified, Referenced {
     public final boolean equals(Object o) {
         if (o instanceof Identified && o instanceof Referenced) {
             Referenced other = (Referenced)o;
-            Handle oHandle = other.getHandle();
-            return holder.equals(oHandle);
+            return holder.equals(other.getHandle());
         }
         return false;
     }

@@ -24,7 +24,7 @@ public abstract class ReadOnlyMap implements Map, Serializable {
         }
         final Set entrySet = map.entrySet();
         // Presizes the builder with the entry count; 4 is only the fallback capacity.
-        final int size = (entrySet instanceof Collection) ? ((Collection) entrySet).size() : 4;
+        final int size = (entrySet instanceof Collection) ? entrySet.size() : 4;
         final PairWrapper builder = new PairWrapper(size);
         builder.putAll(entrySet);
         return builder.build(true);
@@ -55,7 +55,7 @@ public abstract class ReadOnlyMap implements Map, Serializable {
      * Subclasses that expose values() must override this; the default throws AssertionError.
      */
     public ReadOnlyCollection createValues() {
-        throw new AssertionError((Object)"should never be called");
+        throw new AssertionError("should never be called");
     }
 
     @Override

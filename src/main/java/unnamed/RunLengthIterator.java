@@ -26,8 +26,7 @@ public final class RunLengthIterator extends ReadOnlyIterator {
         // Each entry yields its element as many times as its count says
         if (this.remainingCount <= 0) {
             CountedEntry entry = (CountedEntry) this.entries.next();
-            Object value = entry.element;
-            this.currentItem = value;
+            this.currentItem = entry.element;
             this.remainingCount = entry.count();
         }
         this.remainingCount--;
