@@ -8,8 +8,7 @@ public final class SkippableUpdater {
             return false;
         }
         Composer composer = ((SkippableUpdater) obj).composer;
-        Composer composer2 = this.composer;
-        return composer2 == composer;
+        return this.composer == composer;
     }
 
     public final int hashCode() {

@@ -150,9 +150,7 @@ public final class SortedArrayMap extends AbstractMap {
       Object[] objArr = entries;
       int i1 = entryCount;
       entryCount = i1 + 1;
-      ArrayEntry arrayEntry =
-         new ArrayEntry(this, (Comparable) entry.getKey(), entry.getValue());
-      objArr[i1] = arrayEntry;
+      objArr[i1] = new ArrayEntry(this, (Comparable) entry.getKey(), entry.getValue());
       iterator.remove();
       return retval;
    }

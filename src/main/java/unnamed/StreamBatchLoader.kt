@@ -31,8 +31,7 @@ class StreamBatchLoader(
 
     override fun create(value: Any?, completion: Continuation2): Continuation2 {
         val client = this.client
-        val s = baseUrl
-        val t = StreamBatchLoader(streams, progressHandler, client, s, completion)
+        val t = StreamBatchLoader(streams, progressHandler, client, baseUrl, completion)
         t.scope = value
         return t
     }

@@ -31,11 +31,9 @@ public final class StreamItemAction implements NoArgFunction {
                 // restarts at 0 on every call.
                 playerViewModel.get_selectedItem().setValue(streamItem);
                 MutableStateFlow<Boolean> selectionVisible = playerViewModel.get_epgOverlayVisible();
-                Boolean visible = Boolean.TRUE;
-                selectionVisible.setValue(visible);
+                selectionVisible.setValue(Boolean.TRUE);
                 MutableStateFlow<Integer> selectionIndex = playerViewModel.get_epgSelectedIndex();
-                Integer startIndex = 0;
-                selectionIndex.setValue(startIndex);
+                selectionIndex.setValue(0);
                 playerViewModel.loadCurrentAndUpcomingEpg(0, streamItem);
                 return unit;
             default:

@@ -85,7 +85,7 @@ public final class StreamItemContent implements FourArgFunction {
             String epgChannelId = streamItem.getEpgChannelId();
             // The summary is null when the item has no channel id or the cache has no entry for
             // it.
-            String epgSummary = epgChannelId != null ? (String) this.state.getPrograms().get(epgChannelId) : null;
+            String epgSummary = epgChannelId != null ? this.state.getPrograms().get(epgChannelId) : null;
             final OneArgFunction onSelect = this.onSelect;
             boolean invalidClick = composer.changed(onSelect);
             invalidClick = invalidClick | composer.changed(streamItem);

@@ -32,6 +32,6 @@ public final class StrokeSpec {
     @Override
     public final String toString() {
         // Printed under the name BorderStroke.
-        return "BorderStroke(width=" + ((Object) DpUtils.toDpString(this.width)) + ", brush=" + this.brush + ')';
+        return "BorderStroke(width=" + DpUtils.toDpString(this.width) + ", brush=" + this.brush + ')';
     }
 }

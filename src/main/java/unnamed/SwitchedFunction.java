@@ -53,10 +53,8 @@ public final class SwitchedFunction implements OneArgFunction {
                         } else {
                             actionHandler.clear();
                         }
-                        boolean z = SelectionUtil.hasSelection(actionHandler, true);
-                        controllerState.selectedState.setValue(z);
-                        boolean booleanValue = SelectionUtil.hasSelection(actionHandler, false);
-                        controllerState.unselectedState.setValue(booleanValue);
+                        controllerState.selectedState.setValue(SelectionUtil.hasSelection(actionHandler, true));
+                        controllerState.unselectedState.setValue(SelectionUtil.hasSelection(actionHandler, false));
                         highlightState.setValue(BooleanConverter.convert(focusSelector.enabled));
                     } else if (controllerState.getMode() == EditMode.Cursor) {
                         highlightState.setValue(SelectionUtil.hasSelection(actionHandler, true));
@@ -76,7 +74,7 @@ public final class SwitchedFunction implements OneArgFunction {
                                     LayoutResult right = top.boundsIn(target, false);
                                     // Dispatches only if the holder still references this subject,
                                     // so a replaced subject is skipped.
-                                    if (ObjUtils.isEqual((SelectionSubject) subject.holder.ref.get(), subject)) {
+                                    if (ObjUtils.isEqual(subject.holder.ref.get(), subject)) {
                                         subject.dispatcher.dispatch(focusSelector, offsetMapper, layout, clickHandler, layoutResult, right);
                                     }
                                 }

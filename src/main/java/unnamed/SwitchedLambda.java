@@ -340,8 +340,7 @@ public final class SwitchedLambda implements NoArgFunction {
                         // second field and the key is put first.
                         PageEntry boundary = (PageEntry) ListUtils.last(loaded);
                         List rest = ListUtils.dropLast(loaded);
-                        int entryIndex = boundary.index;
-                        loaded = ListUtils.plus(ObjUtils.listOf(new PageEntry(entryIndex, null, key)), rest);
+                        loaded = ListUtils.plus(ObjUtils.listOf(new PageEntry(boundary.index, null, key)), rest);
                     }
                     // Collected items come before loaded ones, and the loader supplies the next
                     // key.
@@ -437,8 +436,7 @@ public final class SwitchedLambda implements NoArgFunction {
                         ExistingPolicy policy = ExistingPolicy.KEEP;
                         // When no work exists under the name, it is enqueued fresh with KEEP.
                         if (record == null) {
-                            List requests = ObjUtils.listOf(workRequestSpec);
-                            BackgroundRunner.execute(new EnqueueTask(workScheduler, identifier, policy, requests, 0));
+                            BackgroundRunner.execute(new EnqueueTask(workScheduler, identifier, policy, ObjUtils.listOf(workRequestSpec), 0));
                             return unit;
                         }
                         String workSpecId = record.id;
@@ -449,8 +447,7 @@ public final class SwitchedLambda implements NoArgFunction {
                                 // updated.
                                 if (record.state == WorkStatus.CANCELLED) {
                                     workSpecStore.delete(workSpecId);
-                                    List requests2 = ObjUtils.listOf(workRequestSpec);
-                                    BackgroundRunner.execute(new EnqueueTask(workScheduler, identifier, policy, requests2, 0));
+                                    BackgroundRunner.execute(new EnqueueTask(workScheduler, identifier, policy, ObjUtils.listOf(workRequestSpec), 0));
                                     return unit;
                                 }
                                 // The new spec takes over the existing record's id, so the update
