@@ -28,7 +28,6 @@ import com.google.protobuf.MessageLite
 import java.lang.ref.WeakReference
 import java.util.Collections
 import java.util.HashSet
-import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Shared holder whose behaviour depends on [type]; [target] holds the object each role works on.
@@ -329,15 +328,14 @@ class TypedHolder : BufferEnqueuer, ValueProvider, SplitStrategy, IndexedSource,
     override fun onRequestReplaced(requestId: Long, startedAt: Long, finishedAt: Long, requestName: String?) {
         val request = target as MediaRequest
         try {
-            val status = Status(2103, null, null)
-            request.setResult(MediaResult(request, status))
+            request.setResult(MediaResult(request, Status(2103, null, null)))
         } catch (e: IllegalStateException) {
             val logger = MediaClient.logger
             Log.e(logger.tag, logger.format("Result already set when calling onRequestReplaced"), e)
         }
         // The copy-on-write list is iterated over a snapshot, so a listener may unregister while
         // this loop runs.
-        for (listener in request.client.listeners as CopyOnWriteArrayList<RequestListener>) {
+        for (listener in request.client.listeners) {
             listener.onRequestFinished(requestName, requestId, 2103, startedAt, finishedAt)
         }
     }
@@ -371,7 +369,7 @@ class TypedHolder : BufferEnqueuer, ValueProvider, SplitStrategy, IndexedSource,
             val logger = MediaClient.logger
             Log.e(logger.tag, logger.format("Result already set when calling onRequestCompleted"), e)
         }
-        for (listener in request.client.listeners as CopyOnWriteArrayList<RequestListener>) {
+        for (listener in request.client.listeners) {
             listener.onRequestFinished(requestName, requestId, statusCode, startedAt, finishedAt)
         }
     }

@@ -38,7 +38,7 @@ public final class UnsafeFieldFinder implements PrivilegedExceptionAction {
                Class<Unsafe> type = Unsafe.class;
                Object value = field.get(null);
                if (type.isInstance(value)) {
-                  return (Unsafe) Unsafe.class.cast(value);
+                  return Unsafe.class.cast(value);
                }
             }
 
@@ -53,7 +53,7 @@ public final class UnsafeFieldFinder implements PrivilegedExceptionAction {
                Class<Unsafe> type = Unsafe.class;
                Object value = field.get(null);
                if (type.isInstance(value)) {
-                  unsafe = (Unsafe) Unsafe.class.cast(value);
+                  unsafe = Unsafe.class.cast(value);
                   break;
                }
             }
@@ -69,7 +69,7 @@ public final class UnsafeFieldFinder implements PrivilegedExceptionAction {
                Class<Unsafe> type = Unsafe.class;
                Object value = field.get(null);
                if (type.isInstance(value)) {
-                  unsafe = (Unsafe) Unsafe.class.cast(value);
+                  unsafe = Unsafe.class.cast(value);
                   break;
                }
             }
@@ -85,7 +85,7 @@ public final class UnsafeFieldFinder implements PrivilegedExceptionAction {
                Class<Unsafe> type = Unsafe.class;
                Object value = field.get(null);
                if (type.isInstance(value)) {
-                  unsafe = (Unsafe) Unsafe.class.cast(value);
+                  unsafe = Unsafe.class.cast(value);
                   break;
                }
             }
@@ -101,7 +101,7 @@ public final class UnsafeFieldFinder implements PrivilegedExceptionAction {
                Class<Unsafe> type = Unsafe.class;
                Object value = field.get(null);
                if (type.isInstance(value)) {
-                  unsafe = (Unsafe) Unsafe.class.cast(value);
+                  unsafe = Unsafe.class.cast(value);
                   break;
                }
             }
@@ -117,7 +117,7 @@ public final class UnsafeFieldFinder implements PrivilegedExceptionAction {
                Class<Unsafe> type = Unsafe.class;
                Object value = field.get(null);
                if (type.isInstance(value)) {
-                  unsafe = (Unsafe) Unsafe.class.cast(value);
+                  unsafe = Unsafe.class.cast(value);
                   break;
                }
             }
@@ -136,7 +136,7 @@ public final class UnsafeFieldFinder implements PrivilegedExceptionAction {
                Class<Unsafe> type = Unsafe.class;
                Object value = field.get(null);
                if (type.isInstance(value)) {
-                  return (Unsafe) Unsafe.class.cast(value);
+                  return Unsafe.class.cast(value);
                }
             }
 

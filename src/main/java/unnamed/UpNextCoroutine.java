@@ -337,7 +337,7 @@ public final class UpNextCoroutine extends SuspendLambda implements Function2<Ob
                 // is not stored yet.
                 default: {
                     ResultKt.throwOnFailure(result);
-                    Iterable keys = (Iterable) ((MutablePreferences) this.receiver).asMap().keySet();
+                    Iterable keys = ((MutablePreferences) this.receiver).asMap().keySet();
                     // Presized to the key count, or 10 when the keys are not a Collection.
                     ArrayList names = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(keys, 10));
                     for (Preferences.Key key : (Iterable<Preferences.Key>) keys) {
@@ -346,7 +346,7 @@ public final class UpNextCoroutine extends SuspendLambda implements Function2<Ob
                     Set keysToMigrate = (Set) captured;
                     // True when all keys are requested or any requested key is not stored yet
                     if (keysToMigrate != ActionHandler2.EMPTY) {
-                        Iterable requested = (Iterable) keysToMigrate;
+                        Iterable requested = keysToMigrate;
                         // An empty requested collection skips the scan and yields false. Other
                         // iterables are always scanned.
                         if (!(requested instanceof Collection) || !((Collection) requested).isEmpty()) {

@@ -22,8 +22,7 @@ public final class VariantHandler implements ValueConsumer, ListDispatcher, Fiel
     }
 
     public static void throwNullSubfield(int i, Object o) {
-        String s = "Source subfield " + i + " is present but null: " + o;
-        throw new IllegalStateException(s);
+        throw new IllegalStateException("Source subfield " + i + " is present but null: " + o);
     }
 
     public static void throwStateWithIndex(int i, String s) {
@@ -32,8 +31,7 @@ public final class VariantHandler implements ValueConsumer, ListDispatcher, Fiel
 
     public static void throwIndexOutOfBounds(int i, StringBuilder builder) {
         builder.append(i);
-        String s = builder.toString();
-        throw new IndexOutOfBoundsException(s);
+        throw new IndexOutOfBoundsException(builder.toString());
     }
 
     public static void throwIllegalState(Object o) {
@@ -61,8 +59,7 @@ public final class VariantHandler implements ValueConsumer, ListDispatcher, Fiel
     public static void throwArgumentFromBuilder(StringBuilder builder, Object o, Object o1) {
         builder.append(o);
         builder.append(o1);
-        String s = builder.toString();
-        throw new IllegalArgumentException(s.toString());
+        throw new IllegalArgumentException(builder.toString());
     }
 
     public static void throwStateWithValue(Object o, String s) {

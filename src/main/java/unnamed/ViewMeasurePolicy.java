@@ -34,7 +34,7 @@ implements MeasurePolicy {
         EmbeddedViewGroup viewGroup = (EmbeddedViewGroup)this.view;
         // Mode 0 is UNSPECIFIED, so the width is unbounded. The height is capped by n through
         // childMeasureSpec with a minimum of 0.
-        int widthSpec = View.MeasureSpec.makeMeasureSpec((int)0, (int)0);
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         ViewGroup.LayoutParams layoutParams = viewGroup.getLayoutParams();
         viewGroup.measure(widthSpec, ViewConstraints.childMeasureSpec(0, height, layoutParams.height));
         return viewGroup.getMeasuredWidth();
@@ -91,7 +91,7 @@ implements MeasurePolicy {
             default: 
         }
         EmbeddedViewGroup viewGroup = (EmbeddedViewGroup)this.view;
-        int widthSpec = View.MeasureSpec.makeMeasureSpec((int)0, (int)0);
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         ViewGroup.LayoutParams layoutParams = viewGroup.getLayoutParams();
         viewGroup.measure(widthSpec, ViewConstraints.childMeasureSpec(0, height, layoutParams.height));
         return viewGroup.getMeasuredWidth();
@@ -109,7 +109,7 @@ implements MeasurePolicy {
         // height is unspecified.
         EmbeddedViewGroup viewGroup = (EmbeddedViewGroup)this.view;
         ViewGroup.LayoutParams layoutParams = viewGroup.getLayoutParams();
-        viewGroup.measure(ViewConstraints.childMeasureSpec(0, width, layoutParams.width), View.MeasureSpec.makeMeasureSpec((int)0, (int)0));
+        viewGroup.measure(ViewConstraints.childMeasureSpec(0, width, layoutParams.width), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         return viewGroup.getMeasuredHeight();
     }
 
@@ -123,7 +123,7 @@ implements MeasurePolicy {
         }
         EmbeddedViewGroup viewGroup = (EmbeddedViewGroup)this.view;
         ViewGroup.LayoutParams layoutParams = viewGroup.getLayoutParams();
-        viewGroup.measure(ViewConstraints.childMeasureSpec(0, width, layoutParams.width), View.MeasureSpec.makeMeasureSpec((int)0, (int)0));
+        viewGroup.measure(ViewConstraints.childMeasureSpec(0, width, layoutParams.width), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         return viewGroup.getMeasuredHeight();
     }
 }

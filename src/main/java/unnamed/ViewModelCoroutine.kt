@@ -373,7 +373,7 @@ class ViewModelCoroutine : SuspendLambdaBase, TwoArgFunction {
                     CoroutineHelpers.throwOnFailure(result)
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
-                    val controller = (arg as ScrollNode).controller as ScrollController
+                    val controller = (arg as ScrollNode).controller
                     val block = target as TwoArgFunction
                     flag = true
                     // The scroll runs with UserInput priority.

@@ -652,7 +652,7 @@ class ViewModelTask(
                         // The appended current time makes every request URL different.
                         val url = "https://updates.example/releases/version-mobile.json?nocache=" +
                             System.currentTimeMillis()
-                        val client = (input as ContentRepository).remoteClient.value as RemoteClient
+                        val client = (input as ContentRepository).remoteClient.value
                         suspended = true
                         // The fetch runs on the io dispatcher, and the rest of this block
                         // continues in the caller's context.

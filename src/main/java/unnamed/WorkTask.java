@@ -30,8 +30,7 @@ implements Callable {
                 WorkSpec workSpec = schedulerWorker.workSpec;
                 String id = workSpec.id;
                 if (workSpec.state != enqueued) {
-                    String string2 = WorkerLogTags.TAG;
-                    WorkLogger.get().debug(string2, id + " is not in ENQUEUED state. Nothing more to do");
+                    WorkLogger.get().debug(WorkerLogTags.TAG, id + " is not in ENQUEUED state. Nothing more to do");
                     return Boolean.TRUE;
                 }
                 // The state is already ENQUEUED here, so this runs now (FALSE) for a non-periodic

@@ -42,7 +42,7 @@ class XtreamFetchLambda(
                 } else {
                     // Rethrows a failure handed in at start before any request goes out.
                     result.getOrThrow()
-                    val api = client.api as XtreamApi
+                    val api = client.api
                     val params = client.buildParams("get_series_info", null, null, itemId, null)
                     // Set before the call: if it suspends, the continuation re-enters with resumed
                     // already true and takes the response from result.
@@ -79,7 +79,7 @@ class XtreamFetchLambda(
                     response = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val api = client.api as XtreamApi
+                    val api = client.api
                     val params = client.buildParams("get_series_info", null, null, itemId, null)
                     this.resumed = true
                     response = api.getSeriesInfo(params, this)
@@ -100,7 +100,7 @@ class XtreamFetchLambda(
                     response = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val api = client.api as XtreamApi
+                    val api = client.api
                     // Unlike the other kinds, this one has no catch, so request failures reach the
                     // caller.
                     val params = client.buildParams("get_short_epg", null, itemId, null, null)
@@ -139,7 +139,7 @@ class XtreamFetchLambda(
                     response = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val api = client.api as XtreamApi
+                    val api = client.api
                     val params = client.buildParams("get_vod_info", null, null, null, itemId)
                     this.resumed = true
                     response = api.getVodInfo(params, this)
