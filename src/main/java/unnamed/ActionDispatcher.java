@@ -111,7 +111,7 @@ public final class ActionDispatcher implements NoArgFunction {
                 AppUpdater updater = (AppUpdater) repository.appUpdater.getValue();
                 updater.downloadUpdate(update.getUpdateUrl());
                 // A duration of 1 is Toast.LENGTH_LONG.
-                Toast.makeText(context, context.getString(R.string.update_downloading_toast), 1).show();
+                Toast.makeText(context, context.getString(R.string.update_downloading_toast), Toast.LENGTH_LONG).show();
                 // For a forced update the dialog state is left set, so the dialog stays.
                 if (!update.isForceUpdate()) {
                     updateDialogShown.setValue(null);
@@ -168,7 +168,7 @@ public final class ActionDispatcher implements NoArgFunction {
                 ExpandedState updateDialogShown = (ExpandedState) this.fourth;
                 AppUpdater updater = (AppUpdater) repository.appUpdater.getValue();
                 updater.downloadUpdate(update.getUpdateUrl());
-                Toast.makeText(context, context.getString(R.string.update_downloading_toast), 1).show();
+                Toast.makeText(context, context.getString(R.string.update_downloading_toast), Toast.LENGTH_LONG).show();
                 if (!update.isForceUpdate()) {
                     updateDialogShown.setValue(null);
                 }
@@ -219,7 +219,7 @@ public final class ActionDispatcher implements NoArgFunction {
                             Context appContext = processorHolder.appContext;
                             // From API 26 a foreground service has to be started with
                             // startForegroundService.
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 ContextHelper.startForegroundService(appContext, startIntent);
                             } else {
                                 appContext.startService(startIntent);

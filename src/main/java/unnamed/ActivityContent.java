@@ -8,6 +8,7 @@ import com.lanrolix.app.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import android.content.res.Configuration;
 
 /**
  * The activity's root content: provides the container (which may be null) to the screens, keeps the navigation
@@ -52,7 +53,7 @@ public final class ActivityContent implements Function2<Object, Object, Object> 
         BackHandlers.backHandler(true, new SwitchedLambda(activity, (TaskScope) scope::getCoroutineContext,
                 states.backPresses, (byte) 12), composer, 0);
         Object uiMode = activity.getSystemService(Context.UI_MODE_SERVICE);
-        boolean isTv = uiMode instanceof UiModeManager && ((UiModeManager) uiMode).getCurrentModeType() == 4;
+        boolean isTv = uiMode instanceof UiModeManager && ((UiModeManager) uiMode).getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION;
         AppNavigationGraph graph = new AppNavigationGraph(container, states.navigator, isTv, states.profile, scope, !isTv,
                 states.favorites, states.watchHistory, states.searchIndex, activity);
         zz.d(AppLocals.LOCAL_APP_CONTAINER.provides(container), (Function2) (inner, innerChanged) -> {

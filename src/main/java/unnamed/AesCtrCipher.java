@@ -36,9 +36,9 @@ public final class AesCtrCipher {
         if (encrypt) {
             // 1 is Cipher.ENCRYPT_MODE and 2 is Cipher.DECRYPT_MODE. The key and counter block are
             // the same either way.
-            cipher.init(1, keySpec, ivSpec);
+            cipher.init(Cipher.ENCRYPT_MODE, keySpec, ivSpec);
         } else {
-            cipher.init(2, keySpec, ivSpec);
+            cipher.init(Cipher.DECRYPT_MODE, keySpec, ivSpec);
         }
         // CTR output is as long as its input, so a different count is reported as a failure.
         if ((bytesWritten = cipher.doFinal(input, inputOffset, inputLength, output, outputOffset)) != inputLength) {

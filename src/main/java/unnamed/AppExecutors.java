@@ -21,7 +21,7 @@ public final class AppExecutors extends BaseExecutor {
 
     public static Handler createAsyncHandler(Looper looper) {
         Handler handler;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             handler = AsyncHandlers.create(looper);
         } else {
             try {

@@ -51,6 +51,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import kotlin.Unit;
+import android.content.res.Configuration;
 
 public abstract class AppHelpers {
 
@@ -535,7 +536,7 @@ public abstract class AppHelpers {
         }
 
         // From API 28 the name comes straight from Application.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             processName = Application.getProcessName();
             cachedProcessName = processName;
             return processName;
@@ -885,7 +886,7 @@ public abstract class AppHelpers {
      * ma.f runs only on API 29 and above. Older versions do nothing.
      */
     public static final void applyOnQ(long value, String label) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ma.f(value, label);
         }
     }
@@ -1838,14 +1839,14 @@ public abstract class AppHelpers {
             if (ctxChanged || tvObj == empty) {
                 // "uimode" is the UI mode service, and mode type 4 is the television type. The
                 // answer is remembered and read again only when ctx changes.
-                Object uimode = ctx.getSystemService("uimode");
+                Object uimode = ctx.getSystemService(Context.UI_MODE_SERVICE);
                 UiModeManager manager;
                 if (uimode instanceof UiModeManager) {
                     manager = (UiModeManager) uimode;
                 } else {
                     manager = null;
                 }
-                tvObj = manager != null && manager.getCurrentModeType() == 4;
+                tvObj = manager != null && manager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION;
                 composer.m0(tvObj);
             }
             boolean isTv = (Boolean) tvObj;
@@ -3232,14 +3233,14 @@ public abstract class AppHelpers {
             boolean ctxChanged = composer.f(ctx);
             Object tvObj = composer.Q();
             if (ctxChanged || tvObj == empty) {
-                Object uimode = ctx.getSystemService("uimode");
+                Object uimode = ctx.getSystemService(Context.UI_MODE_SERVICE);
                 UiModeManager manager;
                 if (uimode instanceof UiModeManager) {
                     manager = (UiModeManager) uimode;
                 } else {
                     manager = null;
                 }
-                tvObj = manager != null && manager.getCurrentModeType() == 4;
+                tvObj = manager != null && manager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION;
                 composer.m0(tvObj);
             }
             boolean isTv = (Boolean) tvObj;

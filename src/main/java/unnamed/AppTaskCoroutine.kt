@@ -47,6 +47,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
+import java.net.HttpURLConnection
 
 /**
  * Several suspend blocks bundled in one class; [label] selects the block that runs
@@ -356,7 +357,7 @@ class AppTaskCoroutine(
             val responseCode = connection.responseCode
             // Only 200 counts as success. Any other code, including other 2xx codes, goes to
             // onFailure.
-            if (responseCode == 200) {
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 val inputStream = connection.inputStream
                 val reader = BufferedReader(InputStreamReader(inputStream))
                 val builder = StringBuilder()

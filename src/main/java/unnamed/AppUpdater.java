@@ -35,7 +35,7 @@ public final class AppUpdater {
         DownloadManager.Request request = new DownloadManager.Request(uri);
         request.setTitle("App Update");
         request.setDescription("Downloading latest version...");
-        request.setNotificationVisibility(0);
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
         request.setDestinationUri(Uri.fromFile(destFile));
         request.setAllowedOverMetered(true);
         request.setAllowedOverRoaming(true);

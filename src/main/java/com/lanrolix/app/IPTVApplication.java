@@ -201,7 +201,7 @@ public final class IPTVApplication extends Application implements k56 {
         WorkRequestBuilder builder = new WorkRequestBuilder(BackupWorker.class, 24L);
         Set contentTriggers = new LinkedHashSet();
         // Content triggers are passed only on API 24 and up. The set is always empty here.
-        Set triggerSet = Build.VERSION.SDK_INT >= 24 ? CollectionUtils.toList(contentTriggers) : EmptySets.EMPTY_SET;
+        Set triggerSet = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? CollectionUtils.toList(contentTriggers) : EmptySets.EMPTY_SET;
         it0 archiveConstraints = new it0(
             new NetworkHolder(null),
             la4.NOT_REQUIRED,
@@ -226,7 +226,7 @@ public final class IPTVApplication extends Application implements k56 {
     public final void scheduleFullSync() {
         Object networkTypeFlag = NetworkHolder.DEFAULT;
         Set contentTriggers = new LinkedHashSet();
-        Set triggerSet = Build.VERSION.SDK_INT >= 24 ? CollectionUtils.toList(contentTriggers) : EmptySets.EMPTY_SET;
+        Set triggerSet = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? CollectionUtils.toList(contentTriggers) : EmptySets.EMPTY_SET;
         Object defaultConstraints = it0.j;
         it0 syncConstraints = new it0(
             new NetworkHolder(null),
@@ -256,7 +256,7 @@ public final class IPTVApplication extends Application implements k56 {
         WorkRequestBuilder builder = new WorkRequestBuilder(HealthCheckWorker.class, 12L);
         Object networkTypeFlag = NetworkHolder.DEFAULT;
         Set contentTriggers = new LinkedHashSet();
-        Set triggerSet = Build.VERSION.SDK_INT >= 24 ? CollectionUtils.toList(contentTriggers) : EmptySets.EMPTY_SET;
+        Set triggerSet = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? CollectionUtils.toList(contentTriggers) : EmptySets.EMPTY_SET;
         Object defaultConstraints = it0.j;
         it0 healthConstraints = new it0(
             new NetworkHolder(null),

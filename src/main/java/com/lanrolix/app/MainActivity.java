@@ -37,6 +37,7 @@ import unnamed.StartupCoroutineKt;
 import unnamed.WindowUtil;
 import unnamed.bo0;
 import unnamed.ef5;
+import android.content.Context;
 
 /**
  * Hosts the whole UI in a single compose host view on the content root.
@@ -49,15 +50,15 @@ public final class MainActivity extends BaseActivity {
         // 79 and 85 are KEYCODE_HEADSETHOOK and KEYCODE_MEDIA_PLAY_PAUSE. && binds tighter than
         // ||, so while handleMediaKeys is true these keys are consumed and never reach super. All
         // other keys dispatch normally.
-        return (event.getKeyCode() == 79
-            || event.getKeyCode() == 85)
+        return (event.getKeyCode() == KeyEvent.KEYCODE_HEADSETHOOK
+            || event.getKeyCode() == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE)
             && RemoteControl.handleMediaKeys || super.dispatchKeyEvent(event);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         Log.d("MainActivity", "onCreate started");
-        (Build.VERSION.SDK_INT >= 31
+        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
             ? new EdgeToEdgeApi31(this)
             : new EdgeToEdgeLegacy(this, (byte) 5)).enableEdgeToEdge();
         super.onCreate(savedInstanceState);
@@ -73,11 +74,11 @@ public final class MainActivity extends BaseActivity {
 
         InsetsController insetsController;
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 35) {
+        if (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             insetsController = new InsetsControllerApi35(win, insetsHelperCompat, (byte) 1);
-        } else if (sdkInt >= 30) {
+        } else if (sdkInt >= Build.VERSION_CODES.R) {
             insetsController = new InsetsControllerApi30(win, insetsHelperCompat, (byte) 1);
-        } else if (sdkInt >= 26) {
+        } else if (sdkInt >= Build.VERSION_CODES.O) {
             insetsController = new InsetsControllerApi26(win, insetsHelperCompat, (byte) 0);
         } else {
             insetsController = new InsetsControllerApi30(win, insetsHelperCompat, (byte) 0);
@@ -155,7 +156,7 @@ public final class MainActivity extends BaseActivity {
         Boolean startupFlag = (Boolean) ef5.F(DispatcherHolder.DISPATCHER, (scope, completion) -> StartupCoroutineKt.awaitProgress(container, completion));
 
         // enterPictureInPictureMode with params needs API 26.
-        boolean canPip = startupFlag.booleanValue() && PipState.pipEnabled && Build.VERSION.SDK_INT >= 26;
+        boolean canPip = startupFlag.booleanValue() && PipState.pipEnabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
         boolean pipEntered = false;
         if (canPip) {
             PictureInPictureParams pipParams = PipParamsBuilder.create()
@@ -172,10 +173,10 @@ public final class MainActivity extends BaseActivity {
         }
 
         // On a TV, leaving without picture-in-picture ends the process.
-        Object uiModeService = getSystemService("uimode");
+        Object uiModeService = getSystemService(Context.UI_MODE_SERVICE);
         UiModeManager uiModeManager = uiModeService instanceof UiModeManager ? (UiModeManager) uiModeService : null;
         // 4 is Configuration.UI_MODE_TYPE_TELEVISION.
-        boolean isTVMode = uiModeManager != null && uiModeManager.getCurrentModeType() == 4;
+        boolean isTVMode = uiModeManager != null && uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION;
         if (!pipEntered && isTVMode) {
             finish();
             // After finish(), the process is also killed, so nothing keeps running after the user
