@@ -25,7 +25,7 @@ public final class AudioFocusConfig {
         this.attributes = attributes;
         this.pauseWhenDucked = pauseWhenDucked;
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt < 26) {
+        if (sdkInt < Build.VERSION_CODES.O) {
             // Older platforms need the callback re-posted on the given handler.
             this.listener = new HandlerFocusListener(listener, handler);
         } else {
@@ -33,7 +33,7 @@ public final class AudioFocusConfig {
         }
         // The builder gets the caller's own listener and handler, so on API 26 and up the platform
         // dispatches on that handler with no wrapper.
-        if (sdkInt >= 26) {
+        if (sdkInt >= Build.VERSION_CODES.O) {
             AudioFocusRequest.Builder builder = new AudioFocusRequest.Builder(focusGain);
             builder.setAudioAttributes(attributes.toPlatform());
             builder.setWillPauseWhenDucked(pauseWhenDucked);

@@ -6,6 +6,7 @@ import android.media.AudioManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.media.AudioAttributes;
 
 /**
  * Tracks audio focus in state. State 4 scales playback volume to 0.2, and every other state uses
@@ -38,7 +39,7 @@ public final class AudioFocusManager {
         AudioFocusConfig audioFocusConfig = this.focusRequest;
         // API 26 and later abandon through the stored AudioFocusRequest. Older releases go through
         // the listener.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Object obj = audioFocusConfig.focusRequest;
             obj.getClass();
             audioManager.abandonAudioFocusRequest((AudioFocusRequest) obj);
@@ -70,7 +71,7 @@ public final class AudioFocusManager {
         int result;
         // When i is 1 or the focus gain is not 1, focus is released, the state resets to 0, and
         // the result is 1.
-        if (i == 1 || this.focusGain != 1) {
+        if (i == 1 || this.focusGain != AudioManager.AUDIOFOCUS_GAIN) {
             abandonFocus();
             setFocusState(0);
         } else {
@@ -101,7 +102,7 @@ public final class AudioFocusManager {
                     AudioManager manager = (AudioManager) this.audioManager.get();
                     AudioFocusConfig audioFocusConfig = this.focusRequest;
                     int i3 = Build.VERSION.SDK_INT;
-                    if (i3 >= 26) {
+                    if (i3 >= Build.VERSION_CODES.O) {
                         Object obj = audioFocusConfig.focusRequest;
                         obj.getClass();
                         result = manager.requestAudioFocus((AudioFocusRequest) obj);
@@ -111,37 +112,37 @@ public final class AudioFocusManager {
                         audioAttributes.getClass();
                         // legacy stream type derived from the attributes' flags and usage
                         int streamType = 0;
-                        if (i3 < 26) {
-                            if ((audioAttributes.flags & 1) == 1) {
-                                streamType = 1;
+                        if (i3 < Build.VERSION_CODES.O) {
+                            if ((audioAttributes.flags & AudioAttributes.FLAG_AUDIBILITY_ENFORCED) == AudioAttributes.FLAG_AUDIBILITY_ENFORCED) {
+                                streamType = AudioManager.STREAM_SYSTEM;
                             } else {
                                 switch (audioAttributes.usage) {
                                     case 2:
                                         break;
                                     case 3:
-                                        streamType = 8;
+                                        streamType = AudioManager.STREAM_DTMF;
                                         break;
                                     case 4:
-                                        streamType = 4;
+                                        streamType = AudioManager.STREAM_ALARM;
                                         break;
                                     case 5:
                                     case 7:
                                     case 8:
                                     case 9:
                                     case 10:
-                                        streamType = 5;
+                                        streamType = AudioManager.STREAM_NOTIFICATION;
                                         break;
                                     case 6:
-                                        streamType = 2;
+                                        streamType = AudioManager.STREAM_RING;
                                         break;
                                     case 11:
-                                        streamType = 10;
+                                        streamType = AudioManager.STREAM_ACCESSIBILITY;
                                         break;
                                     case 13:
-                                        streamType = 1;
+                                        streamType = AudioManager.STREAM_SYSTEM;
                                         break;
                                     default:
-                                        streamType = 3;
+                                        streamType = AudioManager.STREAM_MUSIC;
                                         break;
                                 }
                             }
@@ -149,17 +150,17 @@ public final class AudioFocusManager {
                             try {
                                 streamType = audioAttributes.toPlatformAttributes().getVolumeControlStream();
                                 if (streamType == Integer.MIN_VALUE) {
-                                    streamType = 3;
+                                    streamType = AudioManager.STREAM_MUSIC;
                                 }
                             } catch (RuntimeException unused) {
-                                streamType = 3;
+                                streamType = AudioManager.STREAM_MUSIC;
                             }
                         }
                         result = manager.requestAudioFocus(onAudioFocusChangeListener, streamType, audioFocusConfig.focusGain);
                     }
                     // Only a granted (1) result counts as holding focus. A failure or a delayed (2)
                     // result moves to state 1 and returns -1.
-                    if (result == 1) {
+                    if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                         setFocusState(2);
                         return 1;
                     }

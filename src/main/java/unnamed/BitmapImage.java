@@ -75,7 +75,7 @@ final class AndroidBitmapImage implements RenderImage {
                 int bytesPerPixel = 8;
                 // RGBA_F16 exists only from API 26, so the SDK check guards access to it. It
                 // counts 8 bytes per pixel; every other config, including null, counts 4.
-                if (android.os.Build.VERSION.SDK_INT < 26 || config != Bitmap.Config.RGBA_F16) {
+                if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.O || config != Bitmap.Config.RGBA_F16) {
                     bytesPerPixel = 4;
                 }
                 allocationByteCount = pixels * bytesPerPixel;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.common.api.CommonStatusCodes;
 
 public final class CastSessionCallbacks extends CastListenerStub {
     public final CastClient client;
@@ -22,7 +23,7 @@ public final class CastSessionCallbacks extends CastListenerStub {
     @Override
     public final void onRequestSucceeded(long j) {
         // A success is reported to the client as status 0.
-        this.client.completeRequest(0, j);
+        this.client.completeRequest(CommonStatusCodes.SUCCESS, j);
     }
 
     @Override
@@ -48,7 +49,7 @@ public final class CastSessionCallbacks extends CastListenerStub {
         // already see them.
         client.applicationMetadata = metadata;
         client.sessionId = sessionId;
-        AppConnectionResult result = new AppConnectionResult(new Status(0), metadata, sessionId, applicationStatus, wasLaunched);
+        AppConnectionResult result = new AppConnectionResult(new Status(CommonStatusCodes.SUCCESS), metadata, sessionId, applicationStatus, wasLaunched);
         // The lock guards connectionTask: it completes at most once and is then cleared, and a
         // call with no pending task only clears it.
         synchronized (client.connectionLock) {

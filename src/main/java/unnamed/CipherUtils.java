@@ -6,6 +6,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import android.os.Build;
 
 public abstract class CipherUtils {
 
@@ -20,7 +21,7 @@ public abstract class CipherUtils {
         Integer apiLevel = PlatformInfo.androidApiLevel();
 
         // Old Android versions get a plain IV spec instead of a GCM spec
-        if (apiLevel != null && apiLevel <= 19) {
+        if (apiLevel != null && apiLevel <= Build.VERSION_CODES.KITKAT) {
 
             return new IvParameterSpec(blob, offset, length);
         }

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import android.text.Spanned;
 
 /**
  * A single class backs several lambdas. kind picks which body runs, and first and second hold the
@@ -704,7 +705,7 @@ public final class ComposeContentLambda implements TriFunction {
                     }
                     // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of
                     // the range does not take on this typeface.
-                    spannable.setSpan(new CustomTypefaceSpan(typeface, (byte) 1), spanStart, spanEnd, 33);
+                    spannable.setSpan(new CustomTypefaceSpan(typeface, (byte) 1), spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     return unit;
                 }
             // Every kind not listed above, including negative values, ends up here.

@@ -27,7 +27,7 @@ public final class ContentCommitInputConnection extends InputConnectionWrapper {
         // InputContentInfo exists only from API 25. On older devices, or when the info is null,
         // the handler receives null.
         ContentInfoHolder contentInfo =
-                inputContentInfo == null || Build.VERSION.SDK_INT < 25
+                inputContentInfo == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1
                         ? null
                         : new ContentInfoHolder(new ContentInfoImpl(inputContentInfo), (byte) 21);
 
