@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
 public final class DispatchRunnable implements Runnable {
     public final byte kind;
     public final Object target;
@@ -25,7 +27,7 @@ public final class DispatchRunnable implements Runnable {
                 String tag = CommonUtil.TAG;
                 PlaybackEventCollector collector = ((SinkListenerImpl) listener).owner.eventCollector;
                 PlaybackEventTime eventTime = collector.readingPeriodEventTime();
-                collector.sendEvent(eventTime, 1011, new UnderrunEvent(eventTime, this.code, this.valueA, this.valueB));
+                collector.sendEvent(eventTime, AnalyticsListener.EVENT_AUDIO_UNDERRUN, new UnderrunEvent(eventTime, this.code, this.valueA, this.valueB));
                 return;
             }
             default: {
@@ -33,7 +35,7 @@ public final class DispatchRunnable implements Runnable {
                 PeriodQueueTracker tracker = collector.queueTracker;
                 PlaybackEventTime eventTime = collector.eventTimeFor(((ImmutableSeq) tracker.queue).isEmpty()
                         ? null : (PeriodId) IterableUtils.getLast((ImmutableSeq) tracker.queue));
-                collector.sendEvent(eventTime, 1006, new BandwidthEvent(eventTime, this.code, this.valueA, this.valueB));
+                collector.sendEvent(eventTime, AnalyticsListener.EVENT_BANDWIDTH_ESTIMATE, new BandwidthEvent(eventTime, this.code, this.valueA, this.valueB));
                 return;
             }
         }

@@ -36,11 +36,11 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
         if (id != downloadId) {
             return;
         }
-        Object systemService = context.getSystemService("download");
+        Object systemService = context.getSystemService(Context.DOWNLOAD_SERVICE);
         systemService.getClass();
         DownloadManager dm = (DownloadManager) systemService;
         Cursor cursor = dm.query((new DownloadManager.Query()).setFilterById(new long[]{id}));
-        int statusCode = 16;
+        int statusCode = DownloadManager.STATUS_FAILED;
         int reasonCode = -1;
         if (cursor.moveToFirst()) {
             statusCode = cursor.getInt(cursor.getColumnIndexOrThrow("status"));
@@ -48,7 +48,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
         }
         cursor.close();
         File file = apkFile;
-        boolean valid = statusCode == 8;
+        boolean valid = statusCode == DownloadManager.STATUS_SUCCESSFUL;
         if (valid) {
             valid = false;
             // A usable APK is a ZIP archive with at least one entry
@@ -70,7 +70,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
             }
             if (valid) {
                 if (file.exists()) {
-                    if (Build.VERSION.SDK_INT >= 26 && !ctx.getPackageManager().canRequestPackageInstalls()) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !ctx.getPackageManager().canRequestPackageInstalls()) {
                         Log.w("UpdateManager", "Install-unknown-apps not granted for this app yet — sending user to grant it");
                         Toast.makeText(ctx, "Turn on \"Allow from this source\" for Tidewave Audio, then reopen the app to finish updating.", Toast.LENGTH_LONG).show();
                         Intent permSettings = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES");

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
+import android.text.format.DateUtils
 
 /*
  * The steps of the TV guide's load (EpgGridRefreshCoroutine), each a block the load runs on its dispatcher: the fast
@@ -135,5 +136,5 @@ class AfterSyncBlock(
 /** Whether the guide's last refresh (last_epg_refresh_time) is hours old or more, or there was none. */
 suspend fun EpgRepository.needsRefresh(hours: Int): Boolean {
     val last = AppScope.of(settings.app).data.map { it.get(settings.lastEpgRefreshTimeKey) as Long? }.first() ?: 0L
-    return System.currentTimeMillis() - last >= hours * 3_600_000L
+    return System.currentTimeMillis() - last >= hours * DateUtils.HOUR_IN_MILLIS
 }

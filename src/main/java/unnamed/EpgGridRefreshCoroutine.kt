@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
+import android.text.format.DateUtils
 
 class EpgGridRefreshCoroutine(
     val repository: ContentRepository2,
@@ -75,7 +76,7 @@ class EpgGridRefreshCoroutine(
         // 86400000 ms is 24 h: a sync that ran 25 h ago is due, one 2 h ago is not, unless forced
         // or either cache is empty.
         val syncDue = forceRefresh || cachedCategories.isEmpty() || cachedStreams.isEmpty() ||
-            System.currentTimeMillis() - lastSync >= 86400000L
+            System.currentTimeMillis() - lastSync >= DateUtils.DAY_IN_MILLIS
 
         val syncJob: Job?
         if (syncInProgress) {

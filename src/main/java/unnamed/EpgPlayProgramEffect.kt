@@ -5,6 +5,7 @@ import com.lanrolix.app.data.model.EpgProgram
 import com.lanrolix.app.data.model.Profile
 import com.lanrolix.app.data.model.StreamItem
 import kotlinx.coroutines.CancellationException
+import android.text.format.DateUtils
 
 /**
  * Releases the preview player and plays [item]: live when there is no finished archived [program],
@@ -74,7 +75,7 @@ class PlayProgramLambda(
                 return unit
             }
             // Programme length in minutes
-            duration = ((program!!.endTimeMillis - program.startTimeMillis) / 60000L).toInt()
+            duration = ((program!!.endTimeMillis - program.startTimeMillis) / DateUtils.MINUTE_IN_MILLIS).toInt()
             val offsetFlow = viewModel.appConfig.catchupOffset
             // Profile and duration are kept in fields because this call returns while first() is
             // pending. The resumed branch reads them back from there.

@@ -18,6 +18,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 import okhttp3.Request
 import okhttp3.Response
+import java.net.HttpURLConnection
 
 internal suspend fun EpgRepository.refreshEpg(sourceId: Long, url: String): Boolean {
         // Validators from the previous fetch, global or per source
@@ -47,7 +48,7 @@ internal suspend fun EpgRepository.refreshEpg(sourceId: Long, url: String): Bool
         val response = httpClient.newCall(request).execute()
 
         return response.use { response ->
-            if (response.code == 304) {
+            if (response.code == HttpURLConnection.HTTP_NOT_MODIFIED) {
                 val timeNow = System.currentTimeMillis()
                 suspendCoroutineUninterceptedOrReturn { ObjUtils.u(AppScope.a(settings.app), EpgFetchBlock(settings, timeNow), it) }
                 return@use false

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+
 /**
  * Forwards a stored exception to the player sink as an event, choosing the event by kind.
  */
@@ -31,7 +33,7 @@ public final class FailureDispatcher implements Runnable {
                 PlayerSink sink = listener.owner.sink;
                 EventContext context = sink.createEventContext();
                 // Kind 0 sends the exception as event 1029 wrapped in an EventTask of kind 8.
-                sink.dispatch(context, 1029, new EventTask(context, exc, (byte) 8));
+                sink.dispatch(context, AnalyticsListener.EVENT_AUDIO_CODEC_ERROR, new EventTask(context, exc, (byte) 8));
                 break;
             default:
                 RendererListenerImpl listener2 = (RendererListenerImpl) ((RendererListener) eventDispatcher.listener);
@@ -40,7 +42,7 @@ public final class FailureDispatcher implements Runnable {
                 EventContext context2 = sink2.createEventContext();
                 // Every other kind sends the exception as event 1014 wrapped in an EventAction of
                 // kind 6.
-                sink2.dispatch(context2, 1014, new EventAction(context2, exc, (byte) 6));
+                sink2.dispatch(context2, AnalyticsListener.EVENT_AUDIO_SINK_ERROR, new EventAction(context2, exc, (byte) 6));
                 break;
         }
     }

@@ -13,7 +13,7 @@ public final class FileEventObserver extends FileObserver {
     public final CopyOnWriteArrayList listeners;
 
     public FileEventObserver(String path) {
-        super(path, 128);
+        super(path, FileObserver.MOVED_TO);
         this.listeners = new CopyOnWriteArrayList();
     }
 

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import android.content.res.Configuration;
 
 /**
  * Home screen composables and the weather-condition icon lookup.
@@ -97,14 +98,14 @@ public abstract class HomeScreenKt {
             // changes. A missing service, or one that is not a UiModeManager, counts as not TV.
             if (contextChanged || isTvValue == empty) {
                 // UI mode type 4 is television
-                Object systemService = context.getSystemService("uimode");
+                Object systemService = context.getSystemService(Context.UI_MODE_SERVICE);
                 UiModeManager manager;
                 if (systemService instanceof UiModeManager) {
                     manager = (UiModeManager) systemService;
                 } else {
                     manager = null;
                 }
-                isTvValue = manager != null && manager.getCurrentModeType() == 4;
+                isTvValue = manager != null && manager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION;
                 composer.updateRememberedValue(isTvValue);
             }
             boolean isTv = (Boolean) isTvValue;
