@@ -99,7 +99,7 @@ public final class InsetsAnimationCallback extends InsetsAnimationCallbackBase i
         if (this.animating) {
             // Only on API 30, run() is posted as a fallback. If no animation start follows, it
             // commits the saved insets and clears both flags.
-            if (Build.VERSION.SDK_INT == 30) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.R) {
                 v.post(this);
             }
         } else if (!this.deferred) {

@@ -40,15 +40,15 @@ public final class InsetsAnimationUpdateListener implements ValueAnimator.Animat
         // Checks the newest API level first; every builder starts from startInsets.
         if (Build.VERSION.SDK_INT >= 36) {
             insetsBuilder = new InsetsBuilderApi36(startInsets);
-        } else if (Build.VERSION.SDK_INT >= 35) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             insetsBuilder = new InsetsBuilderApi35(startInsets);
-        } else if (Build.VERSION.SDK_INT >= 34) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             insetsBuilder = new InsetsBuilderApi34(startInsets);
-        } else if (Build.VERSION.SDK_INT >= 31) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             insetsBuilder = new InsetsBuilderApi31(startInsets);
-        } else if (Build.VERSION.SDK_INT >= 30) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             insetsBuilder = new InsetsBuilderApi30(startInsets);
-        } else if (Build.VERSION.SDK_INT >= 29) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             insetsBuilder = new InsetsBuilderApi29(startInsets);
         } else {
             insetsBuilder = new InsetsBuilderBase(startInsets);

@@ -22,7 +22,7 @@ public final class NamedThreadFactory implements ThreadFactory {
         switch (b) {
             case 0:
                 Thread thread = new Thread(runnable, str);
-                thread.setPriority(10);
+                thread.setPriority(Thread.MAX_PRIORITY);
                 return thread;
             default:
                 return new Thread(runnable, str);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.lanrolix.app.R;
+import android.view.Gravity;
 
 /**
  * Kind 0 is built as the overflow popup and kind 1 as the expanded sub-menu popup. dismiss()
@@ -37,7 +38,7 @@ extends MenuPopupBase {
         this.kind = 1;
         this.host = overflowHost;
         // 8388613 is Gravity.END.
-        this.mDropDownGravity = 8388613;
+        this.mDropDownGravity = Gravity.END;
         SeriesUpdater callback = (SeriesUpdater) (this.mCallback = overflowHost.menuCallback);
         PopupPresenter popupPresenter = this.mPresenter;
         if (popupPresenter != null) {

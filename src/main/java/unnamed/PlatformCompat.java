@@ -24,7 +24,7 @@ public abstract class PlatformCompat {
 
     public static void closeWrappedExecutor(WrappedExecutor executor) {
         ExecutorService executorService = executor.delegate;
-        if (Build.VERSION.SDK_INT <= 23 || (Object) executor != ForkJoinPool.commonPool()) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M || (Object) executor != ForkJoinPool.commonPool()) {
             boolean isTerminated = executorService.isTerminated();
             if (isTerminated) {
                 return;
@@ -49,7 +49,7 @@ public abstract class PlatformCompat {
 
     public static void closeForwardingExecutor(ForwardingExecutor executor) {
         ExecutorService executorService = executor.delegate;
-        if (Build.VERSION.SDK_INT <= 23 || (Object) executor != ForkJoinPool.commonPool()) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M || (Object) executor != ForkJoinPool.commonPool()) {
             boolean isTerminated = executorService.isTerminated();
             if (isTerminated) {
                 return;
@@ -77,7 +77,7 @@ public abstract class PlatformCompat {
     }
 
     public static void closeManagedExecutor(ManagedExecutor executor) {
-        if (Build.VERSION.SDK_INT <= 23 || executor != ForkJoinPool.commonPool()) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M || executor != ForkJoinPool.commonPool()) {
             boolean isTerminated = executor.isTerminated();
             if (isTerminated) {
                 return;

@@ -48,7 +48,7 @@ public abstract class PlatformCompat2 {
     public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, BackInvokedHandler userListener) {
         // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY, so this callback is offered the
         // back event before default-priority callbacks.
-        dispatcher.registerOnBackInvokedCallback(1000000, userListener);
+        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, userListener);
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 public final class PlaybackStateUpdater implements Runnable {
     public final byte $class;
     public final SessionStub $session;
@@ -22,7 +24,7 @@ public final class PlaybackStateUpdater implements Runnable {
         case 0: {
                 $session.sessionCompat.setPlaybackState($session.buildPlaybackState(player));
                 // 17: command that allows reading the timeline
-                $session.queueUpdater.update(player.availableCommands().contains(17) ? player.currentTimeline() : PlaybackTimeline.EMPTY);
+                $session.queueUpdater.update(player.availableCommands().contains(Player.COMMAND_GET_TIMELINE) ? player.currentTimeline() : PlaybackTimeline.EMPTY);
                 return;
             }
         default: {

@@ -32,6 +32,7 @@ import androidx.media3.common.Player;
 import okhttp3.ConnectionPool;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
+import androidx.media3.common.C;
 
 /**
  * Builds the local playback engine with its HTTP stack, buffering, renderers and optional media
@@ -231,9 +232,9 @@ public final class PlayerManager {
             int bitmapSize = (Integer) SessionCore.BITMAP_SIZE.get();
             int sdkInt = Build.VERSION.SDK_INT;
             // Below API 27, artwork is at least 320 dp; unit 1 is TypedValue.COMPLEX_UNIT_DIP.
-            if (sdkInt < 27) {
+            if (sdkInt < Build.VERSION_CODES.O_MR1) {
                 bitmapSize = Math.max(bitmapSize,
-                        (int) TypedValue.applyDimension(1, 320.0F, builderContext.getResources().getDisplayMetrics()));
+                        (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 320.0F, builderContext.getResources().getDisplayMetrics()));
             }
             ImageLoader loader = sessionBuilder.imageLoader;
             if (loader == null) {
@@ -245,7 +246,7 @@ public final class PlayerManager {
             ImageLoader sizedLoader = new BitmapLoaderImpl(loader, bitmapSize, (byte) 13);
             sessionBuilder.imageLoader = sizedLoader;
             // Only API 29 adds a loader limited by the screen size.
-            if (sdkInt == 29) {
+            if (sdkInt == Build.VERSION_CODES.Q) {
                 AtomicReference screenSizeRef = MediaSessionBuilder.SCREEN_SIZE;
                 IntValues screenSizes = (IntValues) screenSizeRef.get();
                 // Computed once per process and then kept in the shared reference.
@@ -330,7 +331,7 @@ public final class PlayerManager {
         BitUtils.checkState(drm.licenseUri == null || drm.scheme != null);
         LocalConfig localConfig = uri != null
                 ? new LocalConfig(uri, null, drm.scheme != null ? new DrmConfig(drm) : null, null, list, null, emptyItems,
-                -9223372036854775807L) : null;
+                C.TIME_UNSET) : null;
         return new PlayableItem("", new ClippingConfig(clipping), localConfig, new LiveConfig(live), metadata, requestInfo);
     }
 
@@ -347,7 +348,7 @@ public final class PlayerManager {
         displayCheck: {
             // The display scan runs only when headers mention 4k.
             if (TextUtil.contains(url, "4k", true)) {
-                Object systemService = context.getSystemService("window");
+                Object systemService = context.getSystemService(Context.WINDOW_SERVICE);
                 Display.Mode[] displayModeArray = ((WindowManager) systemService).getDefaultDisplay().getSupportedModes();
                 int index2;
                 for (int index = 0; index < displayModeArray.length; index = index2) {
@@ -417,7 +418,7 @@ public final class PlayerManager {
         engine.wakeLock.setActive(false);
         engine.wifiLock.setActive(false);
         DeviceIdWatcher watcher = engine.deviceIdWatcher;
-        if (watcher != null && Build.VERSION.SDK_INT >= 34) {
+        if (watcher != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             Context watchedContext = (Context) ((WeakReference) watcher.contextRef).get();
             if (watchedContext != null) {
                 watchedContext.unregisterDeviceIdChangeListener((DeviceIdListener) watcher.listener);
@@ -440,7 +441,7 @@ public final class PlayerManager {
         }
         if (!releasedInTime) {
             // A timed-out release is reported to listeners before they are released.
-            engine.listeners.sendEvent(10, new EventAction((byte) 4));
+            engine.listeners.sendEvent(Player.EVENT_PLAYER_ERROR, new EventAction((byte) 4));
         }
         engine.listeners.release();
         engine.handler.clear();
@@ -462,7 +463,7 @@ public final class PlayerManager {
             state = state.awakeCopy();
             engine.playbackState = state;
         }
-        PlaybackState idleState = PlayerEngine.withState(state, 1);
+        PlaybackState idleState = PlayerEngine.withState(state, Player.STATE_IDLE);
         engine.playbackState = idleState;
         PlaybackState resetState = idleState.withLoadingPeriod(idleState.periodId);
         engine.playbackState = resetState;

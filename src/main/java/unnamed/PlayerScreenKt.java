@@ -28,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.media3.common.C;
 
 /**
  * Holds the player screen's composables and helpers. Each composable takes a composer plus one or
@@ -1132,7 +1133,7 @@ public abstract class PlayerScreenKt {
             // TV detection is cached and recomputed only when context changes. A missing
             // UiModeManager counts as not TV.
             if (contextChanged || rememberedTv == empty) {
-                Object systemService = context.getSystemService("uimode");
+                Object systemService = context.getSystemService(Context.UI_MODE_SERVICE);
                 UiModeManager uiModeManager;
                 if (systemService instanceof UiModeManager) {
                     uiModeManager = (UiModeManager) systemService;
@@ -1140,13 +1141,13 @@ public abstract class PlayerScreenKt {
                     uiModeManager = null;
                 }
                 // Mode type 4 is UI_MODE_TYPE_TELEVISION
-                rememberedTv = uiModeManager != null && uiModeManager.getCurrentModeType() == 4;
+                rememberedTv = uiModeManager != null && uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION;
                 composer.m0(rememberedTv);
             }
             boolean isTv = (Boolean) rememberedTv;
             // Configuration.ORIENTATION_PORTRAIT is 1. Any other value, including undefined,
             // counts as not portrait and leads to PlayerContent.
-            int portrait = ((Configuration) composer.j(bc.a)).orientation != 1 ? 0 : 1;
+            int portrait = ((Configuration) composer.j(bc.a)).orientation != Configuration.ORIENTATION_PORTRAIT ? 0 : 1;
             // A TV always takes PlayerContent, even in portrait. Only a portrait non-TV screen
             // goes to PortraitPlayer.
             if (!isTv && portrait != 0) {
@@ -1313,7 +1314,7 @@ public abstract class PlayerScreenKt {
             // The audio service is read once. getClass() throws NullPointerException if the
             // service is missing.
             if (rememberedAudioManager == empty) {
-                Object systemService = context.getSystemService("audio");
+                Object systemService = context.getSystemService(Context.AUDIO_SERVICE);
                 systemService.getClass();
                 rememberedAudioManager = (AudioManager) systemService;
                 composer.m0(rememberedAudioManager);
@@ -1334,7 +1335,7 @@ public abstract class PlayerScreenKt {
                 // volume over maximum, so 7 of 15 gives about 0.47. A maximum of 0 or less gives 0
                 // instead of dividing by zero. The fraction is computed only when the slot is
                 // empty, so later changes to the system volume do not reset volumeState here.
-                int streamMaxVolume = audioManager.getStreamMaxVolume(3);
+                int streamMaxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                 Number maxVolume = streamMaxVolume;
                 if (streamMaxVolume <= 0) {
                     maxVolume = null;
@@ -1342,7 +1343,7 @@ public abstract class PlayerScreenKt {
                 float volumeFraction;
                 if (maxVolume != null) {
                     int max = maxVolume.intValue();
-                    volumeFraction = (float) audioManager.getStreamVolume(3) / max;
+                    volumeFraction = (float) audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) / max;
                 } else {
                     volumeFraction = 0.0F;
                 }
@@ -1974,7 +1975,7 @@ public abstract class PlayerScreenKt {
             activity = null;
         }
         u07 unit = u07.a;
-        if (activity != null && Build.VERSION.SDK_INT >= 26) {
+        if (activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // The 16:9 ratio is fixed, whatever the video's real size.
             activity.enterPictureInPictureMode(qr2.e().setAspectRatio(new Rational(16, 9)).build());
         }
@@ -2427,8 +2428,8 @@ public abstract class PlayerScreenKt {
             }
             List groups = (List) rememberedGroups;
             // Track types: 1 audio, 2 video, anything else subtitles
-            String typeLabel = trackType != 1
-                    ? trackType != 2 ? ln4.t(composer, 701141312, R.string.player_track_type_subtitles, composer, false)
+            String typeLabel = trackType != C.TRACK_TYPE_AUDIO
+                    ? trackType != C.TRACK_TYPE_VIDEO ? ln4.t(composer, 701141312, R.string.player_track_type_subtitles, composer, false)
                     : ln4.t(composer, 701136700, R.string.player_track_type_video, composer, false)
                     : ln4.t(composer, 701139228, R.string.player_track_type_audio, composer, false);
             j02 fillMaxSize = w56.c;
@@ -2497,7 +2498,7 @@ public abstract class PlayerScreenKt {
             // options.
             if (trackType == 3) {
                 composer.b0(687599091);
-                StreamInfo(selectedTrackFormat(player, 2), selectedTrackFormat(player, 1), composer, 0);
+                StreamInfo(selectedTrackFormat(player, C.TRACK_TYPE_VIDEO), selectedTrackFormat(player, C.TRACK_TYPE_AUDIO), composer, 0);
                 ex5.b(composer, w56.g(companion, 12.0F));
             } else {
                 composer.b0(586119258);
