@@ -29,6 +29,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import androidx.media3.common.C
 
 class PlayerViewModel(
     application: Application,
@@ -679,8 +680,8 @@ class PlayerViewModel(
      */
     fun onTrackSelected(trackType: Int?, format: Format?) {
         when (trackType) {
-            1 -> viewModelScope.launch { settingsRepository.setLastAudioTrackId(format?.id) }
-            3 -> viewModelScope.launch { settingsRepository.setLastSubtitleTrackId(format?.id) }
+            C.TRACK_TYPE_AUDIO -> viewModelScope.launch { settingsRepository.setLastAudioTrackId(format?.id) }
+            C.TRACK_TYPE_TEXT -> viewModelScope.launch { settingsRepository.setLastSubtitleTrackId(format?.id) }
         }
     }
 

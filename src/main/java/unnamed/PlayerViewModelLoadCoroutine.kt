@@ -9,6 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import android.text.format.DateUtils
 
 /** Plays the current item, or looks it up, when auto play is enabled. */
 internal fun autoPlayItem(viewModel: PlayerViewModel, itemId: String): suspend CoroutineScope.() -> Unit = block@{
@@ -28,7 +29,7 @@ internal fun loadGuidePrograms(viewModel: PlayerViewModel, channelId: String): s
     val currentTimeMillis = System.currentTimeMillis()
     val programs = viewModel.epgRepository.fetch(
         listOf(channelId),
-        currentTimeMillis - 3600000L,
+        currentTimeMillis - DateUtils.HOUR_IN_MILLIS,
         currentTimeMillis + 39600000L
     )
     viewModel._channelEpg.value = programs[channelId] ?: emptyList()

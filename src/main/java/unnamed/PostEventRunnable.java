@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.common.Player;
+
 public final class PostEventRunnable implements Runnable {
     public final XtreamClient owner;
     public final Object payload;
@@ -19,9 +22,9 @@ public final class PostEventRunnable implements Runnable {
         PlayerSink playerSink = playerCore.analyticsSink;
         EventTime eventTime = playerSink.createEventTime();
         Object output = this.payload;
-        playerSink.sendEvent(eventTime, 26, new RenderedFrameEvent(eventTime, output, this.timestampMillis));
+        playerSink.sendEvent(eventTime, AnalyticsListener.EVENT_RENDERED_FIRST_FRAME, new RenderedFrameEvent(eventTime, output, this.timestampMillis));
         if (playerCore.videoOutput == output) {
-            playerCore.listeners.sendEvent(26, new ListenerEventFunction((byte) 5));
+            playerCore.listeners.sendEvent(Player.EVENT_RENDERED_FIRST_FRAME, new ListenerEventFunction((byte) 5));
         }
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import android.content.Context
 
 /**
  * Kind 0 prepares a player screen (PlayerViewModel's start), and any other kind loads a profile library.
@@ -38,7 +39,7 @@ public final class ProfileSetupCoroutine private constructor(
                 }
                 // The is check yields null if the service is missing or of another type, which
                 // counts as not a television.
-                val systemService = application.getSystemService("uimode")
+                val systemService = application.getSystemService(Context.UI_MODE_SERVICE)
                 val manager = if (systemService is UiModeManager) systemService else null
                 val isTelevision = manager != null &&
                     manager.currentModeType == Configuration.UI_MODE_TYPE_TELEVISION

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.SortedMap;
+import com.google.common.primitives.Ints;
 
 /**
  * Base for immutable maps: every mutator throws UnsupportedOperationException. Views are built
@@ -134,7 +135,7 @@ public abstract class ReadOnlyMap implements Map, Serializable {
         ArgumentChecks.checkNonnegative(size, "size");
         // Reserves 8 chars per entry, capped at 2^30; long arithmetic keeps a large size from
         // overflowing int. Example: 10 entries reserve 80.
-        final StringBuilder sb = new StringBuilder((int)Math.min(size * 8L, 1073741824L));
+        final StringBuilder sb = new StringBuilder((int)Math.min(size * 8L, Ints.MAX_POWER_OF_TWO));
         sb.append('{');
         // n is 1 only before the first entry, so no separator precedes it.
         int n = 1;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.math.RoundingMode;
 import java.util.List;
+import androidx.media3.common.C;
 
 public abstract class SegmentIndexBase extends SegmentSource {
     public final long firstSegmentNumber;
@@ -42,7 +43,7 @@ public abstract class SegmentIndexBase extends SegmentSource {
         long j3 = this.firstSegmentNumber;
         // When the count is known or durationUs holds the sentinel -9223372036854775807, every
         // segment from firstSegmentNumber counts as available.
-        if (segmentCount != -1 || this.durationUs == -9223372036854775807L) {
+        if (segmentCount != -1 || this.durationUs == C.TIME_UNSET) {
             return j3;
         }
         return Math.max(j3, getSegmentNumAtTimeUs((j2 - this.presentationTimeOffsetUs) - this.durationUs, j));
@@ -54,14 +55,14 @@ public abstract class SegmentIndexBase extends SegmentSource {
         if (list != null) {
             // Timeline durations are in timescale units. For example, 90000 at timescale 90000
             // gives 1000000 us.
-            return (((TimelineEntry) list.get((int) (j - this.firstSegmentNumber))).duration * 1000000) / j3;
+            return (((TimelineEntry) list.get((int) (j - this.firstSegmentNumber))).duration * C.MICROS_PER_SECOND) / j3;
         }
         long segmentCount = getSegmentCount(j2);
         // The last segment of a bounded index ends at j2 rather than after the nominal length.
         if (segmentCount != -1 && j == (this.firstSegmentNumber + segmentCount) - 1) {
             return j2 - getSegmentTimeUs(j);
         }
-        return (this.segmentDuration * 1000000) / j3;
+        return (this.segmentDuration * C.MICROS_PER_SECOND) / j3;
     }
 
     public final long getSegmentNumAtTimeUs(long j, long j2) {
@@ -94,7 +95,7 @@ public abstract class SegmentIndexBase extends SegmentSource {
             }
             // For example, duration 4000 at timescale 1000 is 4000000 us, so time 10000000 us maps
             // to first + 2. The result is clamped to the last segment when the count is known.
-            long j7 = (j / ((this.segmentDuration * 1000000) / this.timescale)) + j3;
+            long j7 = (j / ((this.segmentDuration * C.MICROS_PER_SECOND) / this.timescale)) + j3;
             if (j7 >= j3) {
                 if (segmentCount == -1) {
                     return j7;
@@ -112,7 +113,7 @@ public abstract class SegmentIndexBase extends SegmentSource {
         // rounding down.
         long time = list != null ? ((TimelineEntry) list.get((int) (j - j2))).startTime - this.presentationTimeOffset : (j - j2) * this.segmentDuration;
         String deviceInfo = MediaUtil.deviceInfo;
-        return MediaUtil.scaleLargeValue(time, 1000000L, this.timescale, RoundingMode.DOWN);
+        return MediaUtil.scaleLargeValue(time, C.MICROS_PER_SECOND, this.timescale, RoundingMode.DOWN);
     }
 
     public boolean hasSegmentTimeline() {
