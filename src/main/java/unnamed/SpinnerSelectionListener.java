@@ -13,7 +13,7 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
         // Position -1 carries no selection, so it is ignored.
-        if (position == -1) {
+        if (position == AdapterView.INVALID_POSITION) {
             return;
         }
         ListPopup listPopup = this.owner.dropDownList;

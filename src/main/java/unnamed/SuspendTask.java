@@ -318,7 +318,7 @@ public final class SuspendTask extends ContinuationImpl implements Function2 {
                             WindowManager.LayoutParams attributes2 = window2.getAttributes();
                             // Activity.getDisplay exists from API 30. Older versions use the
                             // window manager's default display.
-                            Display display = Build.VERSION.SDK_INT >= 30 ? activity.getDisplay() : activity.getWindowManager().getDefaultDisplay();
+                            Display display = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? activity.getDisplay() : activity.getWindowManager().getDefaultDisplay();
                             if (display != null) {
                                 Display.Mode[] supportedModes = display.getSupportedModes();
                                 if (supportedModes != null) {

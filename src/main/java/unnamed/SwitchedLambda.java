@@ -22,6 +22,7 @@ import okhttp3.CertificatePinner;
 import okhttp3.Handshake;
 import okhttp3.internal.connection.ConnectPlan;
 import okhttp3.internal.tls.CertificateChainCleaner;
+import androidx.media3.common.C;
 
 /**
  * One function object whose behaviour is picked by kind; the three untyped slots are cast to
@@ -298,7 +299,7 @@ public final class SwitchedLambda implements NoArgFunction {
                     // state.
                     if (((Number) expandedState2.getValue()).intValue() == 0) {
                         expandedState2.setValue(((Number) expandedState2.getValue()).intValue() + 1);
-                        Toast.makeText(mainActivity, "Press BACK again to exit", 0).show();
+                        Toast.makeText(mainActivity, "Press BACK again to exit", Toast.LENGTH_SHORT).show();
                         CoroutineLauncher.launch(ownerScope, null, null, new BackHandler(expandedState2, null, (byte) 3), 3);
                     } else {
                         mainActivity.finish();
@@ -371,7 +372,7 @@ public final class SwitchedLambda implements NoArgFunction {
                     OneArgFunction oneArgFunction2 = (OneArgFunction) secondSlot;
                     NoArgFunction noArgFunction = (NoArgFunction) thirdSlot;
                     // The configuration is applied before either callback runs.
-                    playerController.applyConfig(playerController.getConfig().buildUpon().setTrackTypeDisabled(3, true).build());
+                    playerController.applyConfig(playerController.getConfig().buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true).build());
                     oneArgFunction2.invoke(null);
                     noArgFunction.invoke();
                     return unit;

@@ -19,7 +19,7 @@ internal suspend fun suggestTextRange(
             setDefaultLocales(model.locales)
             // Asking for the classification inside the selection request is only possible from API
             // 31.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 TextSelectionApi31.enableClassification(this)
             }
         }
@@ -31,7 +31,7 @@ internal suspend fun suggestTextRange(
     when {
         // On API 31+ the classification can arrive with the selection, which saves a second
         // classifier call. Otherwise classifyRange fetches it separately.
-        Build.VERSION.SDK_INT >= 31 && selection.textClassification != null -> {
+        Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && selection.textClassification != null -> {
 
             val lock = model.classificationLock
             // The state is written under the lock. The unlock sits in finally so an exception

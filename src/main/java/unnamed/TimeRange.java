@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 public final class TimeRange {
     /**
      * Both ends are Long.MIN_VALUE + 1, used as the unset marker.
      */
     public static final TimeRange unsetRange =
-            new TimeRange(-9223372036854775807L, -9223372036854775807L);
+            new TimeRange(C.TIME_UNSET, C.TIME_UNSET);
     public final long startUs;
     public final long endUs;
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.appcompat.app.ActionBar;
 
 public final class ToolbarWrapper implements ToolbarDecor {
     public Toolbar toolbar;
@@ -27,9 +28,9 @@ public final class ToolbarWrapper implements ToolbarDecor {
     public final void updateLogo() {
         Drawable drawable;
         int options = this.displayOptions;
-        if ((options & 2) == 0) {
+        if ((options & ActionBar.DISPLAY_SHOW_HOME) == 0) {
             drawable = null;
-        } else if ((options & 1) != 0) {
+        } else if ((options & ActionBar.DISPLAY_USE_LOGO) != 0) {
             drawable = this.logo;
             if (drawable == null) {
                 drawable = this.icon;
@@ -41,7 +42,7 @@ public final class ToolbarWrapper implements ToolbarDecor {
     }
 
     public final void updateNavigationContentDescription() {
-        if ((this.displayOptions & 4) != 0) {
+        if ((this.displayOptions & ActionBar.DISPLAY_HOME_AS_UP) != 0) {
             if (TextUtils.isEmpty(this.navigationContentDescription)) {
                 this.toolbar.setNavigationContentDescription(this.defaultNavigationContentDescription);
                 return;
@@ -55,15 +56,15 @@ public final class ToolbarWrapper implements ToolbarDecor {
         int changed = this.displayOptions ^ options;
         this.displayOptions = options;
         if (changed != 0) {
-            if ((changed & 4) != 0) {
-                if ((options & 4) != 0) {
+            if ((changed & ActionBar.DISPLAY_HOME_AS_UP) != 0) {
+                if ((options & ActionBar.DISPLAY_HOME_AS_UP) != 0) {
                     if (TextUtils.isEmpty(this.navigationContentDescription)) {
                         this.toolbar.setNavigationContentDescription(this.defaultNavigationContentDescription);
                     } else {
                         this.toolbar.setNavigationContentDescription(this.navigationContentDescription);
                     }
                 }
-                if ((this.displayOptions & 4) != 0) {
+                if ((this.displayOptions & ActionBar.DISPLAY_HOME_AS_UP) != 0) {
                     Drawable drawable = this.navigationIcon;
                     if (drawable == null) {
                         drawable = this.defaultNavigationIcon;
@@ -73,11 +74,11 @@ public final class ToolbarWrapper implements ToolbarDecor {
                     this.toolbar.setNavigationIcon((Drawable) null);
                 }
             }
-            if ((changed & 3) != 0) {
+            if ((changed & (ActionBar.DISPLAY_SHOW_HOME | ActionBar.DISPLAY_USE_LOGO)) != 0) {
                 updateLogo();
             }
-            if ((changed & 8) != 0) {
-                if ((options & 8) != 0) {
+            if ((changed & ActionBar.DISPLAY_SHOW_TITLE) != 0) {
+                if ((options & ActionBar.DISPLAY_SHOW_TITLE) != 0) {
                     this.toolbar.setTitle(this.title);
                     this.toolbar.setSubtitle(this.subtitle);
                 } else {
@@ -85,10 +86,10 @@ public final class ToolbarWrapper implements ToolbarDecor {
                     this.toolbar.setSubtitle((CharSequence) null);
                 }
             }
-            if ((changed & 16) == 0 || (view = this.customView) == null) {
+            if ((changed & ActionBar.DISPLAY_SHOW_CUSTOM) == 0 || (view = this.customView) == null) {
                 return;
             }
-            if ((options & 16) != 0) {
+            if ((options & ActionBar.DISPLAY_SHOW_CUSTOM) != 0) {
                 this.toolbar.addView(view);
             } else {
                 this.toolbar.removeView(view);
