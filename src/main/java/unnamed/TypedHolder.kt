@@ -28,6 +28,7 @@ import com.google.protobuf.MessageLite
 import java.lang.ref.WeakReference
 import java.util.Collections
 import java.util.HashSet
+import com.google.protobuf.WireFormat
 
 /**
  * Shared holder whose behaviour depends on [type]; [target] holds the object each role works on.
@@ -105,7 +106,7 @@ class TypedHolder : BufferEnqueuer, ValueProvider, SplitStrategy, IndexedSource,
         this.type = 1
         val executors = (config.settings as EngineSettings).executors
         Collections.synchronizedSet(HashSet<Any?>())
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             target = Api29Monitor(context, executors)
         } else {
             target = LegacyMonitor(context, executors)
@@ -147,7 +148,7 @@ class TypedHolder : BufferEnqueuer, ValueProvider, SplitStrategy, IndexedSource,
     fun notifyViewVisibilityChanged(view: View, virtualId: Int, isVisible: Boolean) {
         // AutofillManager.notifyViewVisibilityChanged exists only from API 27, so older releases
         // skip the call.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             (target as AutofillManager).notifyViewVisibilityChanged(view, virtualId, isVisible)
         }
     }
@@ -239,9 +240,9 @@ class TypedHolder : BufferEnqueuer, ValueProvider, SplitStrategy, IndexedSource,
         val output = target as CodedOutput
         // Start and end tags must carry the same field number. The body has no length prefix and
         // ends at the end tag.
-        output.writeTag(fieldNumber, 3)
+        output.writeTag(fieldNumber, WireFormat.WIRETYPE_START_GROUP)
         schema.writeTo(message, output.wrapper)
-        output.writeTag(fieldNumber, 4)
+        output.writeTag(fieldNumber, WireFormat.WIRETYPE_END_GROUP)
     }
 
     // Length-delimited wire format: tag, size, body
@@ -251,7 +252,7 @@ class TypedHolder : BufferEnqueuer, ValueProvider, SplitStrategy, IndexedSource,
         // The tag is the field number shifted left by 3, or-ed with wire type 2; field 5 gives 40
         // or 2 = 42. The size is written before the body, so serializedSize must match exactly
         // what writeTo emits.
-        output.writeUInt32NoTag((fieldNumber shl 3) or 2)
+        output.writeUInt32NoTag((fieldNumber shl 3) or WireFormat.WIRETYPE_LENGTH_DELIMITED)
         output.writeUInt32NoTag(message.serializedSize)
         schema.writeTo(message, output.wrapper)
     }

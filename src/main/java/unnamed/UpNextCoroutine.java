@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import android.content.pm.ActivityInfo;
 
 /**
  * One coroutine body whose kind byte picks one of eleven behaviours, 0 to 9, with every
@@ -293,7 +294,7 @@ public final class UpNextCoroutine extends SuspendLambda implements Function2<Ob
                         if (activity != null) {
                             // 6 is SCREEN_ORIENTATION_SENSOR_LANDSCAPE. Contexts that are not an
                             // Activity are left alone.
-                            activity.setRequestedOrientation(6);
+                            activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
                         }
                     }
                     return unit;

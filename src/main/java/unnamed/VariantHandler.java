@@ -110,7 +110,7 @@ public final class VariantHandler implements ValueConsumer, ListDispatcher, Fiel
                 String encodedExtras = cursor.getString(3);
                 // Extras are stored as Base64 text with default flags, and a null column stays
                 // null.
-                builder.extras = encodedExtras == null ? null : Base64.decode(encodedExtras, 0);
+                builder.extras = encodedExtras == null ? null : Base64.decode(encodedExtras, Base64.DEFAULT);
                 contexts.add(builder.build());
             }
             return contexts;

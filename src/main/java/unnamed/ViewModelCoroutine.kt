@@ -15,6 +15,7 @@ import com.lanrolix.app.data.model.StreamItem
 import org.json.JSONException
 import org.json.JSONObject
 import kotlinx.coroutines.withContext
+import androidx.work.WorkInfo
 
 /**
  * Runs one of several suspend blocks, picked by [kind].
@@ -363,7 +364,7 @@ class ViewModelCoroutine : SuspendLambdaBase, TwoArgFunction {
                     "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms"
                 )
                 val producer = target as ProducerRef
-                val failure = ConstraintFailure(7)
+                val failure = ConstraintFailure(WorkInfo.STOP_REASON_CONSTRAINT_CONNECTIVITY)
                 (producer as ChannelBase).offerValue(failure)
                 return unit
             }

@@ -53,7 +53,7 @@ implements Callable {
         if (currentState == enqueued) {
             workSpecDao.setState(WorkInfo.State.RUNNING, workSpecId);
             ((Number) NetworkFetcher.perform(workSpecDao.database, false, true, new WorkIdAction(workSpecId, (byte)20))).intValue();
-            workSpecDao.setStopReason(-256, workSpecId);
+            workSpecDao.setStopReason(WorkInfo.STOP_REASON_NOT_STOPPED, workSpecId);
             movedToRunning = true;
         }
         return movedToRunning;

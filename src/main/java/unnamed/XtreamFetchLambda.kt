@@ -114,7 +114,7 @@ class XtreamFetchLambda(
                             // Flag 0 is Base64.DEFAULT. Text that does not decode is kept as
                             // received, and a null field becomes "".
                             try {
-                                Base64.decode(it, 0).toString(ParseUtil.charset)
+                                Base64.decode(it, Base64.DEFAULT).toString(ParseUtil.charset)
                             } catch (e: Exception) {
                                 it
                             }
@@ -122,7 +122,7 @@ class XtreamFetchLambda(
                             try {
                                 Base64.decode(
                                     it,
-                                    0
+                                    Base64.DEFAULT
                                 ).toString(ParseUtil.charset)
                             } catch (e: Exception) {
                                 it

@@ -45,6 +45,6 @@ public final class lf implements ra2 {
     }
 
     private static boolean isInPictureInPicture(Activity activity) {
-        return android.os.Build.VERSION.SDK_INT >= 24 && activity.isInPictureInPictureMode();
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N && activity.isInPictureInPictureMode();
     }
 }
