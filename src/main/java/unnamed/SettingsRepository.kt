@@ -211,9 +211,7 @@ class SettingsRepository(val app: IPTVApplication) {
      * compile. Settings that feed combinedSettings must come before the array that lists them.
      */
     init {
-        // The component is looked up again before each setting. The cast throws ClassCastException
-        // during construction if AppScope.of(app) does not return an AppComponent, so this
-        // repository can only be created once that component is in place.
+        // The component is looked up again before each setting.
         var appComponent = AppScope.of(app)
         intSetting10 = IntSetting(appComponent.settingsStore.data(), this, 10)
         appComponent = AppScope.of(app)
@@ -432,8 +430,7 @@ class SettingsRepository(val app: IPTVApplication) {
         // the same Type instance.
         keymapOverridesType = KeymapOverridesTypeToken().type
         val appComponent236 = AppScope.of(app)
-        // Uses a fresh component lookup, so it fails the same way as the others if the cast does
-        // not hold.
+        // Uses a fresh component lookup, as the others do.
         keymapOverrides = IntSetting(appComponent236.settingsStore.data(), this, 0)
     }
 
