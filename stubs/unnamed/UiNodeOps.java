@@ -103,7 +103,7 @@ public final class UiNodeOps {
     }
 
     /** Makes a {@link UiNode}: the factory of layout nodes. */
-    public static final class Factory implements NodeFactory, NodeConstructor, CtorFn, uq0 {
+    public static final class Factory implements NodeFactory, NodeConstructor, CtorFn, Function0 {
         private Factory() {
         }
 

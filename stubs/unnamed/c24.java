@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stands in, for its Compose members, for Compose helpers under the obfuscated name the original build merged them
  * into: Color(argb), aspectRatio and focusable. The build merged three of the app's content screen composables into
@@ -71,7 +73,7 @@ public final class c24 {
             kotlin.jvm.functions.Function0 onSeeAll, Object itemContent, Composer composer, int changed,
             int defaults) {
         composer.startReplaceGroup(ROW_KEY);
-        Surfaces.surface(onSeeAll, null, null, true, (fb2) (inner, innerChanged) -> {
+        Surfaces.surface(onSeeAll, null, null, true, (Function2) (inner, innerChanged) -> {
             text(title, (Composer) inner);
             return kotlin.Unit.INSTANCE;
         }, composer);

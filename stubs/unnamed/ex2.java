@@ -6,7 +6,7 @@ import kotlin.collections.IntIterator;
  * Stands in for Kotlin's IntProgressionIterator under its obfuscated name. {@link #c} is its
  * hasNext flag, which callers read directly; the stepping is the progression's own iterator.
  */
-public final class ex2 extends xw2 {
+public final class ex2 extends IntIterator {
     private final IntIterator progression;
     public boolean c;
 

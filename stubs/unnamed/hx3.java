@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Stands in for a Material 3 Scaffold's slot wrapper under its obfuscated name (kind 1, the one the build kept here):
  * composes the top bar slot a holds, or skips when nothing changed.
  */
-public final class hx3 implements fb2 {
+public final class hx3 implements Function2 {
     private final Function2 a;
     private final byte kind;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * stand-in UI, so the insets, the button's position and the spacing are kept, and no size comes back.
  */
 @SuppressWarnings("rawtypes")
-public final class im5 implements fb2 {
+public final class im5 implements Function2 {
     private final Object contentWindowInsets;
     private final Function2 topBar;
     private final Function2 snackbarHost;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stands in for Material 3's Scaffold's ComposableSingletons under its obfuscated name: the empty default slots, a
@@ -15,7 +16,7 @@ public final class no0 {
     }
 
     private static bo0 empty(int key) {
-        return new bo0(key, false, (fb2) (composer, changed) -> {
+        return new bo0(key, false, (Function2) (composer, changed) -> {
             Composer host = (Composer) composer;
             int flags = (Integer) changed;
             if (!host.T(flags & 1, (flags & 3) != 2)) {

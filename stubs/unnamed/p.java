@@ -4,6 +4,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
 
 /**
  * Stands in, under its obfuscated name, for a Kotlin bound reference to a one-argument method, such as
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Invoking it calls that method of the receiver with the argument, and gives Unit for a void method.
  * The kind chose the body in the merged class; every body is such a call.
  */
-public final class p extends FunctionReferenceImpl implements h33, ra2 {
+public final class p extends FunctionReferenceImpl implements KFunction, Function1 {
 
     public p(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);

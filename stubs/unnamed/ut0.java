@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stands in for Compose foundation's onConsumedWindowInsetsChanged modifier element under its obfuscated name: a
@@ -8,9 +9,9 @@ import java.util.Collections;
  * chain's element.
  */
 public final class ut0 extends ModifierChain {
-    public final ra2 a;
+    public final Function1 a;
 
-    public ut0(ra2 onChanged) {
+    public ut0(Function1 onChanged) {
         super(Collections.singletonList(onChanged));
         this.a = onChanged;
     }

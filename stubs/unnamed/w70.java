@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stands in for a Material 3 Scaffold's body wrapper under its obfuscated name (kind 5, the one the build kept
  * here): composes the content a holds with the remembered content padding b, or skips when nothing changed.
  */
-public final class w70 implements fb2 {
+public final class w70 implements Function2 {
     private final Function3 a;
     private final mm5 b;
     private final byte kind;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * wrap the bottom bar, the floating action button and the snackbar host. Each composes the slot a holds, or skips
  * when nothing changed.
  */
-public final class x8 implements fb2 {
+public final class x8 implements Function2 {
     private final Function2 a;
     private final byte kind;
 

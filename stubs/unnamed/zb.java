@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stands in for Compose UI's Composer.materialize (composed modifiers made into elements) under the obfuscated name the
  * original build merged it into; see {@link UiNodeOps#materialize}. The build also merged constant composables of the
@@ -8,11 +10,11 @@ package unnamed;
  */
 public final class zb {
     /** The TV header's back button content: a back arrow. */
-    public static final fb2 c = new IconContent("Filled.ArrowBack", "Back");
+    public static final Function2 c = new IconContent("Filled.ArrowBack", "Back");
     /** The phone header's back button content: a back arrow. */
-    public static final fb2 d = new IconContent("Filled.ArrowBack", "Back");
+    public static final Function2 d = new IconContent("Filled.ArrowBack", "Back");
     /** The search bar's leading icon. */
-    public static final fb2 f = new IconContent("Filled.Search", null);
+    public static final Function2 f = new IconContent("Filled.Search", null);
     public static final bo0 e = new bo0(-1417468346, false, new ContentLambda((byte) 4));
 
     private zb() {
@@ -29,7 +31,7 @@ public final class zb {
     }
 
     /** Composable content that shows one icon, white. */
-    private static final class IconContent implements fb2 {
+    private static final class IconContent implements Function2 {
         private final String icon;
         private final String description;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The settings switch row: the title, a subtitle when there is one, and the switch, whose state the row shows as
  * selected; a tap calls onAction with the other state. Its restart lambda is {@link ComposableInvoker}.
@@ -16,7 +18,7 @@ public final class ActionRowKt {
             UiNodeOps.set(UiNodeOps.SET_ROLE, composer, "switch");
             UiNodeOps.set(UiNodeOps.SET_TEXT, composer, label);
             UiNodeOps.set(UiNodeOps.SET_SELECTED, composer, checked);
-            UiNodeOps.set(UiNodeOps.SET_ON_CLICK, composer, (pa2) () -> onAction.invoke(!checked));
+            UiNodeOps.set(UiNodeOps.SET_ON_CLICK, composer, (Function0) () -> onAction.invoke(!checked));
             composer.startReplaceGroup(subtitle != null ? 1 : 0);
             if (subtitle != null) {
                 ProfileScreens.text(subtitle, composer);

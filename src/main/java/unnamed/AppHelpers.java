@@ -52,6 +52,12 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import kotlin.Unit;
 import android.content.res.Configuration;
+import androidx.work.impl.Scheduler;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 public abstract class AppHelpers {
 
@@ -237,7 +243,7 @@ public abstract class AppHelpers {
         // in the scheduler list.
         mj4.a(context, SystemJobService.class, true);
         hi3.f().b(ym5.a, "Created SystemJobScheduler and enabled SystemJobService");
-        List schedulers = ly2.R(new vm5[]{
+        List schedulers = ly2.R(new Scheduler[]{
                 systemJobScheduler,
                 new mf2(context, configuration, trackers, processor, new ri6(processor, taskExecutor), taskExecutor)
         });
@@ -839,7 +845,7 @@ public abstract class AppHelpers {
             comp.m0(effect);
         }
 
-        ve0.e((fb2) effect, comp, id);
+        ve0.e((Function2) effect, comp, id);
         return (String) theState.getValue();
     }
 
@@ -847,7 +853,7 @@ public abstract class AppHelpers {
      * Picks the first show whose name matches the item's under ly2.h. The callback is not called
      * when none matches.
      */
-    public static final void selectMatchingShow(ChannelInfo state, StreamItem item, ra2 callback) {
+    public static final void selectMatchingShow(ChannelInfo state, StreamItem item, Function1 callback) {
         SeriesShow match = null;
         Iterator iterator = state.getShows().iterator();
         while (iterator.hasNext()) {
@@ -909,9 +915,9 @@ public abstract class AppHelpers {
 
     public static final void ContentRow(StreamHolder holder,
                                         ContentType type,
-                                        ra2 onItemClick,
-                                        ra2 onPlay,
-                                        ra2 onResume,
+                                        Function1 onItemClick,
+                                        Function1 onPlay,
+                                        Function1 onResume,
                                         fc2 comp,
                                         int mask) {
         comp.d0(-274678407);
@@ -940,7 +946,7 @@ public abstract class AppHelpers {
                 comp.m0(seeAll);
                 nextAction = seeAll;
             }
-            pa2 onSeeAll = (pa2) nextAction;
+            Function0 onSeeAll = (Function0) nextAction;
 
             // Series rows read holder.series, and every other type reads holder.streams. Each
             // branch opens with its own b0 key and closes with one p(false).
@@ -955,7 +961,7 @@ public abstract class AppHelpers {
                     comp.m0(itemCallback);
                 }
 
-                c24.q(title, items, (ra2) itemCallback, onSeeAll,
+                c24.q(title, items, (Function1) itemCallback, onSeeAll,
                         z4.z(-18442517, new dw0(onPlay, (byte) 0), comp),
                         comp, 24960, 0);
 
@@ -971,7 +977,7 @@ public abstract class AppHelpers {
                     comp.m0(itemCallback);
                 }
 
-                c24.q(title, items, (ra2) itemCallback, onSeeAll,
+                c24.q(title, items, (Function1) itemCallback, onSeeAll,
                         z4.z(-1725441035, new dw0(onItemClick, (byte) 1), comp),
                         comp, 24960, 0);
 
@@ -993,7 +999,7 @@ public abstract class AppHelpers {
      * Acts only when stack is a g01 and context has a dc0.d entry. It walks up caller frames,
      * stopping at an sh1 frame or at the top, and calls p0 on the first n07 found.
      */
-    public static final n07 findUndispatchedFrame(ty0 stack, vz0 context, Object param) {
+    public static final n07 findUndispatchedFrame(Continuation stack, vz0 context, Object param) {
         boolean isFrame = stack instanceof g01;
         n07 result = null;
         if (isFrame && context.get(dc0.d) != null) {
@@ -1020,7 +1026,7 @@ public abstract class AppHelpers {
     public static final void StreamItemCard(StreamItem item,
                                             String textLine,
                                             DefaultMode mode,
-                                            pa2 onClick,
+                                            Function0 onClick,
                                             a04 modifierA,
                                             fc2 composer,
                                             int flags) {
@@ -1050,7 +1056,7 @@ public abstract class AppHelpers {
             a04 evalModifier = zb.D(composer, paddedModifier);
 
             np0.k.getClass();
-            uq0 createNode = mp0.b;
+            Function0 createNode = mp0.b;
             composer.f0();
             if (composer.S) {
                 composer.k(createNode);
@@ -1184,10 +1190,10 @@ public abstract class AppHelpers {
     public static final void ContentDashboard(
             ChannelInfo channelInfo,
             long profileId,
-            ra2 genericClick,
-            ra2 seriesClick,
-            ra2 resumeClick,
-            ra2 selectClick,
+            Function1 genericClick,
+            Function1 seriesClick,
+            Function1 resumeClick,
+            Function1 selectClick,
             fc2 composer,
             int flags) {
         composer.d0(1746988571);
@@ -1275,7 +1281,7 @@ public abstract class AppHelpers {
                     composer.m0(syncCallback);
                 }
 
-                ve0.f(firstName, resolvedType, (fb2) syncCallback, composer);
+                ve0.f(firstName, resolvedType, (Function2) syncCallback, composer);
 
                 SeriesShow activeSeries = null;
                 if (resolvedType == ContentType.SERIES) {
@@ -1350,12 +1356,12 @@ public abstract class AppHelpers {
                     actionCallback = new iw0(channelInfo, seriesClick, genericClick, firstStreamItem);
                     composer.m0(actionCallback);
                 }
-                pa2 trackAction = (pa2) actionCallback;
+                Function0 trackAction = (Function0) actionCallback;
 
                 // The link action exists only while regState holds a non-null value. Until then
                 // logoAction stays null.
                 String rawLink = (String) regState.getValue();
-                pa2 logoAction = null;
+                Function0 logoAction = null;
                 if (rawLink == null) {
                     composer.b0(-1417647483);
                     composer.p(false);
@@ -1367,7 +1373,7 @@ public abstract class AppHelpers {
                         logoCb = new jw0(rawLink, ctx);
                         composer.m0(logoCb);
                     }
-                    logoAction = (pa2) logoCb;
+                    logoAction = (Function0) logoCb;
                     composer.p(false);
                 }
 
@@ -1387,7 +1393,7 @@ public abstract class AppHelpers {
                 }
 
                 c24.n(streamName, thumbnail, focusRequester, facts, syncEpg, null, trackAction, logoAction, favLoaded,
-                        (pa2) favCallback, composer, 384, 32);
+                        (Function0) favCallback, composer, 384, 32);
 
                 ex5.b(composer, w56.g(xz3.b, 8.0F));
 
@@ -1407,7 +1413,7 @@ public abstract class AppHelpers {
                     plusCallback = new ew0((byte) 1);
                     composer.m0(plusCallback);
                 }
-                ra2 plusCb = (ra2) plusCallback;
+                Function1 plusCb = (Function1) plusCallback;
 
                 boolean rowFlag = composer.f(labelA) | (args & 0xE) == 4 | (0xE000 & args) == 16384;
                 Object rowCallback = composer.Q();
@@ -1416,7 +1422,7 @@ public abstract class AppHelpers {
                     composer.m0(rowCallback);
                 }
 
-                c24.q(labelA, continueList, plusCb, (pa2) rowCallback,
+                c24.q(labelA, continueList, plusCb, (Function0) rowCallback,
                         z4.z(2086900740, new dw0(resumeClick, (byte) 2), composer), composer, 24960, 0);
             } else {
                 composer.b0(-1897732473);
@@ -1434,7 +1440,7 @@ public abstract class AppHelpers {
                     secCallback = new ew0((byte) 2);
                     composer.m0(secCallback);
                 }
-                ra2 secOneArg = (ra2) secCallback;
+                Function1 secOneArg = (Function1) secCallback;
 
                 boolean secFlag = composer.f(labelB) | (args & 0xE) == 4 | (args & 0x380) == 256
                         | (args & 0x1C00) == 2048;
@@ -1444,7 +1450,7 @@ public abstract class AppHelpers {
                     composer.m0(secCb);
                 }
 
-                c24.q(labelB, itemsList, secOneArg, (pa2) secCb,
+                c24.q(labelB, itemsList, secOneArg, (Function0) secCb,
                         z4.z(-614742223, new nw0(channelInfo, genericClick, seriesClick, (byte) 0), composer),
                         composer, 24960, 0);
             } else {
@@ -1470,10 +1476,10 @@ public abstract class AppHelpers {
                                                ContentType contentType,
                                                DefaultMode defaultMode,
                                                boolean compactLayout,
-                                               ra2 onItemClick,
-                                               ra2 onTrailerClick,
-                                               ra2 onCategoryClick,
-                                               ra2 onPlaylistClick,
+                                               Function1 onItemClick,
+                                               Function1 onTrailerClick,
+                                               Function1 onCategoryClick,
+                                               Function1 onPlaylistClick,
                                                pf2 pagerState,
                                                float spacingDp,
                                                dj1 dragDelegate,
@@ -1597,7 +1603,7 @@ public abstract class AppHelpers {
             a04 resolvedModifier1 = zb.D(composer, modifier);
 
             np0.k.getClass();
-            uq0 layoutConstructor = mp0.b;
+            Function0 layoutConstructor = mp0.b;
             composer.f0();
             if (composer.S) {
                 composer.k(layoutConstructor);
@@ -1693,7 +1699,7 @@ public abstract class AppHelpers {
                 // firstFlag >> 24 & 0xE moves the pager group from bits 25 to 27 into bits 1 to 3,
                 // the first slot of al4.e's flags.
                 al4.e(resolvedPager, fillMax, null, null, columnSpacing, rowSpacing, null, false, null,
-                        (ra2) gridContent, composer, firstFlag >> 24 & 0xE | 0x30, 924);
+                        (Function1) gridContent, composer, firstFlag >> 24 & 0xE | 0x30, 924);
                 composer.p(false);
             } else {
                 composer.b0(-816383022);
@@ -1724,7 +1730,7 @@ public abstract class AppHelpers {
                     composer.m0(content);
                     listContent = content;
                 }
-                fc4.G(fillMax, null, null, columnSpacing, null, null, false, null, (ra2) listContent, composer, 6, 494);
+                fc4.G(fillMax, null, null, columnSpacing, null, null, false, null, (Function1) listContent, composer, 6, 494);
                 composer.p(false);
                 finalDrag = resolvedDrag;
             }
@@ -1764,12 +1770,12 @@ public abstract class AppHelpers {
     public static final void ProfileContentScreen(
             long profileId,
             ContentType contentType,
-            pa2 onBack,
-            ra2 profileSelect,
-            ra2 itemClick,
-            ra2 trailerClick,
-            pa2 itemListClick,
-            ra2 playListClick,
+            Function0 onBack,
+            Function1 profileSelect,
+            Function1 itemClick,
+            Function1 trailerClick,
+            Function0 itemListClick,
+            Function1 playListClick,
             fc2 composer,
             int flags) {
         n20 rowAlignment = m12.D;
@@ -1814,7 +1820,7 @@ public abstract class AppHelpers {
                 composer.m0(rememberedInitializer);
             }
 
-            ra2 initializer = (ra2) rememberedInitializer;
+            Function1 initializer = (Function1) rememberedInitializer;
             builder.q(c95.a(ContentViewModel.class), initializer);
             zu2 desc = builder.A();
             composer.p(false);
@@ -1867,7 +1873,7 @@ public abstract class AppHelpers {
                 lambdaCb = new hz(viewModel, onBack, searchFlagState, (byte) 4);
                 composer.m0(lambdaCb);
             }
-            at7.b(false, (pa2) lambdaCb, composer, 0);
+            at7.b(false, (Function0) lambdaCb, composer, 0);
 
             Object boolStateObj = composer.Q();
             if (boolStateObj == empty) {
@@ -1892,7 +1898,7 @@ public abstract class AppHelpers {
                 a04 modResolvedA = zb.D(composer, backgroundModifier);
 
                 np0.k.getClass();
-                uq0 constructor = mp0.b;
+                Function0 constructor = mp0.b;
                 composer.f0();
                 if (composer.S) {
                     composer.k(constructor);
@@ -1976,7 +1982,7 @@ public abstract class AppHelpers {
                     searchToggle = new rw0(viewModel, searchFlagState, (byte) 1);
                     composer.m0(searchToggle);
                 }
-                c24.s(name, (pa2) searchToggle, null, composer, 0);
+                c24.s(name, (Function0) searchToggle, null, composer, 0);
                 composer.p(true);
 
                 if (getBooleanValue(searchFlagState)) {
@@ -1989,7 +1995,7 @@ public abstract class AppHelpers {
                                 "onQueryChanged(Ljava/lang/String;)V", 0, (byte) 2);
                         composer.m0(queryCallback);
                     }
-                    SearchBar(query, (ra2) (h33) queryCallback, searchFocusRequester, contentType,
+                    SearchBar(query, (Function1) (KFunction) queryCallback, searchFocusRequester, contentType,
                             at7.W(w56.e(base, 1.0F), 24.0F, 4.0F), composer, args << 6 & 0x1C00 | 0x6180);
 
                     ChannelInfo info = (ChannelInfo) channelStateA.getValue();
@@ -2009,7 +2015,7 @@ public abstract class AppHelpers {
                         composer.m0(handler);
                         clickObj = handler;
                     }
-                    ra2 clickHandler = (ra2) (h33) clickObj;
+                    Function1 clickHandler = (Function1) (KFunction) clickObj;
                     a04 bodyModifier = at7.V(w56.e(kl0.a(base, 1.0F, true), 1.0F), 24.0F);
                     int shifted = args << 3;
                     // 1792 is 0x100 | 0x200 | 0x400, so ContentScreenBody defaults its pager, its
@@ -2033,7 +2039,7 @@ public abstract class AppHelpers {
                         composer.m0(content);
                         listObj = content;
                     }
-                    ra2 listContent = (ra2) listObj;
+                    Function1 listContent = (Function1) listObj;
                     fc4.G(listModifier, null, null, null, null, null, false, null, listContent, composer, 0, 510);
                     composer.p(false);
                 } else {
@@ -2051,7 +2057,7 @@ public abstract class AppHelpers {
                         composer.m0(handler);
                         clickObj = handler;
                     }
-                    ra2 clickHandler = (ra2) (h33) clickObj;
+                    Function1 clickHandler = (Function1) (KFunction) clickObj;
                     a04 bodyModifier = at7.V(w56.e(kl0.a(base, 1.0F, true), 1.0F), 24.0F);
                     int shifted = args << 3;
                     // This call uses the same flag layout as the search branch: 1792 defaults
@@ -2074,7 +2080,7 @@ public abstract class AppHelpers {
                         show4Cb = new fg(detailsState, (byte) 4);
                         composer.m0(show4Cb);
                     }
-                    ProgramDetailsHeader(listValue, (pa2) show4Cb, composer, 48);
+                    ProgramDetailsHeader(listValue, (Function0) show4Cb, composer, 48);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -2090,7 +2096,7 @@ public abstract class AppHelpers {
                 a04 modResolvedA = zb.D(composer, backgroundModifier);
 
                 np0.k.getClass();
-                uq0 constructor = mp0.b;
+                Function0 constructor = mp0.b;
                 composer.f0();
                 if (composer.S) {
                     composer.k(constructor);
@@ -2145,7 +2151,7 @@ public abstract class AppHelpers {
                     searchToggle = new rw0(viewModel, searchFlagState, (byte) 0);
                     composer.m0(searchToggle);
                 }
-                ContentButton((pa2) searchToggle, null, false, null, null,
+                ContentButton((Function0) searchToggle, null, false, null, null,
                         z4.z(973548666, new zd(searchFlagState, (byte) 1), composer), composer, 1572864, 62);
                 composer.p(true);
 
@@ -2159,7 +2165,7 @@ public abstract class AppHelpers {
                                 "onQueryChanged(Ljava/lang/String;)V", 0, (byte) 3);
                         composer.m0(queryCallback);
                     }
-                    SearchBar(query, (ra2) (h33) queryCallback, searchFocusRequester, contentType,
+                    SearchBar(query, (Function1) (KFunction) queryCallback, searchFocusRequester, contentType,
                             at7.W(w56.e(base, 1.0F), 16.0F, 4.0F), composer, args << 6 & 0x1C00 | 0x6180);
                 } else {
                     composer.b0(1257094145);
@@ -2195,7 +2201,7 @@ public abstract class AppHelpers {
                     nn4 localsC = composer.l();
                     a04 modResolvedC = zb.D(composer, chipModifier);
                     np0.k.getClass();
-                    uq0 chipConstructor = mp0.b;
+                    Function0 chipConstructor = mp0.b;
                     composer.f0();
                     if (composer.S) {
                         composer.k(chipConstructor);
@@ -2214,7 +2220,7 @@ public abstract class AppHelpers {
                         openMenu = new fg(menuOpenState, (byte) 2);
                         composer.m0(openMenu);
                     }
-                    gh6.b((pa2) openMenu, null, false, of5.a(), c24.e(4279440927L), 0L, 0.0F, null, null,
+                    gh6.b((Function0) openMenu, null, false, of5.a(), c24.e(4279440927L), 0L, 0.0F, null, null,
                             z4.z(-631665180, new jk3(category, contentType, (byte) 6), composer), composer, 24582, 998);
 
                     boolean menuOpen = (Boolean) menuOpenState.getValue();
@@ -2223,7 +2229,7 @@ public abstract class AppHelpers {
                         closeMenu = new fg(menuOpenState, (byte) 3);
                         composer.m0(closeMenu);
                     }
-                    de.a(menuOpen, (pa2) closeMenu, w56.h(base, 0.0F, 360.0F, 1), 0L, null, null, null, 0L, 0.0F,
+                    de.a(menuOpen, (Function0) closeMenu, w56.h(base, 0.0F, 360.0F, 1), 0L, null, null, null, 0L, 0.0F,
                             z4.z(1141135422, new sw0(channelStateA, viewModel, menuOpenState, (byte) 0), composer), composer, 432);
                     composer.p(true);
                 } else {
@@ -2255,8 +2261,8 @@ public abstract class AppHelpers {
      */
     public static final void openGuideOrItem(
             ContentType contentType,
-            pa2 onGuideRequested,
-            ra2 onItemSelected,
+            Function0 onGuideRequested,
+            Function1 onItemSelected,
             s44 channelInfoState,
             tb6 liveClickModeState,
             StreamItem item) {
@@ -2277,7 +2283,7 @@ public abstract class AppHelpers {
 
     public static final void SearchBar(
             String query,
-            ra2 onQueryChanged,
+            Function1 onQueryChanged,
             u52 focusRequester,
             ContentType contentType,
             a04 modifier,
@@ -2319,7 +2325,7 @@ public abstract class AppHelpers {
                 composer.m0(currentState);
             }
 
-            ve0.e((fb2) currentState, composer, u07.a);
+            ve0.e((Function2) currentState, composer, u07.a);
 
             int placeholderType;
             int placeholderResource;
@@ -2370,7 +2376,7 @@ public abstract class AppHelpers {
             Episode episode,
             boolean isWatched,
             ItemHolder itemHolder,
-            pa2 onClick,
+            Function0 onClick,
             fc2 composer,
             int flags,
             int flags2) {
@@ -2424,7 +2430,7 @@ public abstract class AppHelpers {
                 focusCallback = new hg(pressedStateHolder, (byte) 14);
                 composer.m0(focusCallback);
             }
-            a04 focusModifier = ly2.T(heightModifier, (ra2) focusCallback);
+            a04 focusModifier = ly2.T(heightModifier, (Function1) focusCallback);
 
             Object flowHolderObj = composer.Q();
             a04 clickableModifier = wu7.v(focusModifier, (n34) (flowHolderObj == empty ? ph4.i(composer) : flowHolderObj),
@@ -2525,7 +2531,7 @@ public abstract class AppHelpers {
 
     public static final void StreamItemButton(
             StreamItem item,
-            pa2 onClick,
+            Function0 onClick,
             fc2 composer,
             int flags) {
 
@@ -2562,12 +2568,12 @@ public abstract class AppHelpers {
     }
 
     public static final void ContentButton(
-            pa2 onClick,
+            Function0 onClick,
             a04 modifier,
             boolean enabled,
             zp2 shape,
             w26 interactionSource,
-            fb2 content,
+            Function2 content,
             fc2 composer,
             int flags,
             int flags2) {
@@ -2676,11 +2682,11 @@ public abstract class AppHelpers {
 
     public static final void ContentCard(
             a04 modifier,
-            pa2 onClick,
+            Function0 onClick,
             boolean enabled,
             w26 interactionSource,
             zp2 surfaceColors,
-            fb2 content,
+            Function2 content,
             fc2 composer,
             int flags) {
 
@@ -2741,7 +2747,7 @@ public abstract class AppHelpers {
             a04 resolvedModifier = zb.D(composer, contentWrapper);
 
             np0.k.getClass();
-            uq0 constructor = mp0.b;
+            Function0 constructor = mp0.b;
             composer.f0();
             if (composer.S) {
                 composer.k(constructor);
@@ -2771,7 +2777,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final void PlaylistToolsSheet(long playlistId, pa2 onDismiss, fc2 composer, int flags) {
+    public static final void PlaylistToolsSheet(long playlistId, Function0 onDismiss, fc2 composer, int flags) {
         onDismiss.getClass();
         composer.d0(-107065802);
 
@@ -2795,7 +2801,7 @@ public abstract class AppHelpers {
                 composer.m0(cb);
             }
 
-            ra2 initializer = (ra2) cb;
+            Function1 initializer = (Function1) cb;
             builder.q(c95.a(PlaylistToolsViewModel.class), initializer);
             zu2 factory = builder.A();
             composer.p(false);
@@ -2838,9 +2844,9 @@ public abstract class AppHelpers {
     public static final void ContentSection(
             a04 modifier,
             bo0 content,
-            fb2 onRewindRequested,
-            fb2 onSessionReset,
-            fb2 onSpeedChanged,
+            Function2 onRewindRequested,
+            Function2 onSessionReset,
+            Function2 onSpeedChanged,
             int trackIndex,
             long containerColor,
             long containerContentColor,
@@ -2853,16 +2859,16 @@ public abstract class AppHelpers {
         int args = flags | 0x24B6D86;
 
         sb7 resolvedInsets;
-        fb2 resolvedSessionReset;
-        fb2 resolvedSpeedChanged;
+        Function2 resolvedSessionReset;
+        Function2 resolvedSpeedChanged;
         int resolvedTrackIndex;
         a04 resolvedModifier;
-        fb2 resolvedRewind;
+        Function2 resolvedRewind;
         if (composer.T(args & 1, (0x12492493 & args) != 306783378)) {
             composer.Y();
-            fb2 rewindValue;
-            fb2 sessionValue;
-            fb2 speedValue;
+            Function2 rewindValue;
+            Function2 sessionValue;
+            Function2 speedValue;
             if ((flags & 1) != 0 && !composer.C()) {
                 composer.W();
                 resolvedModifier = modifier;
@@ -2901,7 +2907,7 @@ public abstract class AppHelpers {
                 callbackObj = new uh3(wrapper, resolvedInsets, (byte) 22);
                 composer.m0(callbackObj);
             }
-            ra2 sectionCb = (ra2) callbackObj;
+            Function1 sectionCb = (Function1) callbackObj;
 
             resolvedTrackIndex = trackIndex;
             resolvedSessionReset = sessionValue;
@@ -2932,10 +2938,10 @@ public abstract class AppHelpers {
             int spacing,
             bo0 mountain,
             bo0 avatar,
-            fb2 trackSelected,
-            fb2 trackCleared,
+            Function2 trackSelected,
+            Function2 trackCleared,
             sb7 scope,
-            fb2 trackPicker,
+            Function2 trackPicker,
             fc2 composer,
             int flags) {
 
@@ -2964,7 +2970,7 @@ public abstract class AppHelpers {
                 mountainObj = new bo0(605195056, true, mountainBody);
                 composer.m0(mountainObj);
             }
-            fb2 mountainContent = (fb2) mountainObj;
+            Function2 mountainContent = (Function2) mountainObj;
 
             boolean changedTrackSelected = (args & 0x1C00) == 2048;
             Object selectedObj = composer.Q();
@@ -2973,7 +2979,7 @@ public abstract class AppHelpers {
                 selectedObj = new bo0(418899191, true, selectedBody);
                 composer.m0(selectedObj);
             }
-            fb2 selectedContent = (fb2) selectedObj;
+            Function2 selectedContent = (Function2) selectedObj;
 
             boolean changedTrackCleared = (0xE000 & args) == 16384;
             Object clearedObj = composer.Q();
@@ -2982,7 +2988,7 @@ public abstract class AppHelpers {
                 clearedObj = new bo0(338600263, true, clearedBody);
                 composer.m0(clearedObj);
             }
-            fb2 clearedContent = (fb2) clearedObj;
+            Function2 clearedContent = (Function2) clearedObj;
 
             boolean changedAvatar = (args & 0x380) == 256;
             Object avatarObj = composer.Q();
@@ -2991,7 +2997,7 @@ public abstract class AppHelpers {
                 avatarObj = new bo0(-1776388365, true, avatarBody);
                 composer.m0(avatarObj);
             }
-            fb2 avatarContent = (fb2) avatarObj;
+            Function2 avatarContent = (Function2) avatarObj;
 
             boolean changedTrackPicker = (args & 0x380000) == 1048576;
             Object pickerObj = composer.Q();
@@ -3000,7 +3006,7 @@ public abstract class AppHelpers {
                 pickerObj = new bo0(-1731662488, true, pickerBody);
                 composer.m0(pickerObj);
             }
-            fb2 pickerContent = (fb2) pickerObj;
+            Function2 pickerContent = (Function2) pickerObj;
 
             // The measure policy depends on scope (131072), spacing (4) and all five wrapped
             // slots.
@@ -3016,7 +3022,7 @@ public abstract class AppHelpers {
                 tabberObj = measurePolicy;
             }
 
-            ue6.a(null, (fb2) tabberObj, composer, 0, 1);
+            ue6.a(null, (Function2) tabberObj, composer, 0, 1);
         } else {
             composer.W();
         }
@@ -3029,7 +3035,7 @@ public abstract class AppHelpers {
 
     public static final void ProgramDetailsHeader(
             ListState state,
-            pa2 onBack,
+            Function0 onBack,
             fc2 composer,
             int flags) {
 
@@ -3049,7 +3055,7 @@ public abstract class AppHelpers {
             a04 rowMod = zb.D(composer, containerModifier);
 
             np0.k.getClass();
-            uq0 nodeConstructor = mp0.b;
+            Function0 nodeConstructor = mp0.b;
             composer.f0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -3148,7 +3154,7 @@ public abstract class AppHelpers {
                 listContent = new n(state, focusRequester, (byte) 11);
                 composer.m0(listContent);
             }
-            al4.e(page1, fillMax, null, null, spacing2, spacing1, null, false, null, (ra2) listContent, composer,
+            al4.e(page1, fillMax, null, null, spacing2, spacing1, null, false, null, (Function1) listContent, composer,
                     1769520, 924);
 
             boolean modeChanged = composer.f(focusRequester);
@@ -3157,7 +3163,7 @@ public abstract class AppHelpers {
                 scrollEffect = new nx0(focusRequester, null, (byte) 1);
                 composer.m0(scrollEffect);
             }
-            ve0.e((fb2) scrollEffect, composer, titleStr);
+            ve0.e((Function2) scrollEffect, composer, titleStr);
 
             composer.p(true);
             composer.p(true);
@@ -3174,10 +3180,10 @@ public abstract class AppHelpers {
     public static final void SeriesDetailScreen(
             long profileId,
             SeriesShow show,
-            pa2 onBack,
-            ra2 extraAction,
-            ra2 exitAction,
-            pa2 clearHook,
+            Function0 onBack,
+            Function1 extraAction,
+            Function1 exitAction,
+            Function0 clearHook,
             fc2 composer,
             int flags) {
 
@@ -3214,7 +3220,7 @@ public abstract class AppHelpers {
                 cbObj = new vw0(profileId, show, repository, (byte) 6);
                 composer.m0(cbObj);
             }
-            ra2 initializer = (ra2) cbObj;
+            Function1 initializer = (Function1) cbObj;
             builder.q(c95.a(SeriesDetailViewModel.class), initializer);
             zu2 desc = builder.A();
             composer.p(false);
@@ -3254,7 +3260,7 @@ public abstract class AppHelpers {
             a04 mod2 = zb.D(composer, bgModifier);
             np0.k.getClass();
             int hash2 = (int) (key ^ key >>> 32);
-            uq0 nodeCtor = mp0.b;
+            Function0 nodeCtor = mp0.b;
             composer.f0();
             if (composer.S) {
                 composer.k(nodeCtor);
@@ -3444,7 +3450,7 @@ public abstract class AppHelpers {
                         seasonsContent = new nu5(seasons, viewModel, uiState, (byte) 1);
                         composer.m0(seasonsContent);
                     }
-                    fc4.H(null, null, seasonPadding, seasonSpacing, null, null, false, null, (ra2) seasonsContent,
+                    fc4.H(null, null, seasonPadding, seasonSpacing, null, null, false, null, (Function1) seasonsContent,
                             composer, 24960, 491);
 
                     ex5.b(composer, w56.g(base, 16.0F));
@@ -3459,7 +3465,7 @@ public abstract class AppHelpers {
                         episodesContent = new o10((byte) 13, uiState, extraAction, exitAction, false);
                         composer.m0(episodesContent);
                     }
-                    fc4.G(null, null, episodePadding, episodeSpacing, null, null, false, null, (ra2) episodesContent,
+                    fc4.G(null, null, episodePadding, episodeSpacing, null, null, false, null, (Function1) episodesContent,
                             composer, 24960, 491);
                     composer.p(false);
                 }
@@ -3509,7 +3515,7 @@ public abstract class AppHelpers {
                         actionCb = new zw0(curSeason, show, uiState, seasons2, viewModel, extraAction, exitAction);
                         composer.m0(actionCb);
                     }
-                    fc4.G(fillMax, null, null, null, null, null, false, null, (ra2) actionCb, composer, 6, 510);
+                    fc4.G(fillMax, null, null, null, null, null, false, null, (Function1) actionCb, composer, 6, 510);
                     composer.p(false);
                 }
                 composer.p(false);

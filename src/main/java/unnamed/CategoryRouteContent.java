@@ -6,6 +6,8 @@ import com.lanrolix.app.data.model.StreamItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The content of content/{profileId}/{type}: the content screen of the profile and type (AppHelpers.ProfileContentScreen).
@@ -38,18 +40,18 @@ public final class CategoryRouteContent implements Function4<Object, Object, Obj
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
             remembered = new Object[] {
-                (pa2) navigator::popBackStack,
-                (ra2) item -> play(profileId, new PlayerArgs((StreamItem) item)),
-                (ra2) movie -> open(searchIndexState, movie, "movie/" + profileId + "/" + ((StreamItem) movie).getId()),
-                (ra2) show -> open(watchHistoryState, show, "series/" + profileId + "/" + ((SeriesShow) show).getId()),
-                (pa2) () -> open(null, null, "epg/" + profileId),
-                (ra2) row -> play(profileId, playerArgs((ItemHolder) row)),
+                (Function0) navigator::popBackStack,
+                (Function1) item -> play(profileId, new PlayerArgs((StreamItem) item)),
+                (Function1) movie -> open(searchIndexState, movie, "movie/" + profileId + "/" + ((StreamItem) movie).getId()),
+                (Function1) show -> open(watchHistoryState, show, "series/" + profileId + "/" + ((SeriesShow) show).getId()),
+                (Function0) () -> open(null, null, "epg/" + profileId),
+                (Function1) row -> play(profileId, playerArgs((ItemHolder) row)),
             };
             composer.updateRememberedValue(remembered);
         }
         Object[] actions = (Object[]) remembered;
-        AppHelpers.ProfileContentScreen(profileId, type, (pa2) actions[0], (ra2) actions[1], (ra2) actions[2],
-                (ra2) actions[3], (pa2) actions[4], (ra2) actions[5], composer, 0);
+        AppHelpers.ProfileContentScreen(profileId, type, (Function0) actions[0], (Function1) actions[1], (Function1) actions[2],
+                (Function1) actions[3], (Function0) actions[4], (Function1) actions[5], composer, 0);
         composer.endReplaceGroup();
         return Unit.INSTANCE;
     }

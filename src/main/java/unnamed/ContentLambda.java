@@ -5,6 +5,7 @@ import com.lanrolix.app.R;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance is fixed to one index at construction, so one class serves all thirty slot
@@ -197,7 +198,7 @@ public final class ContentLambda implements Function2 {
                     nn4 currentCompositionLocalMap$iv = $composer.l();
                     a04 thisElement$iv$iv = zb.D($composer, $this$Button);
                     np0.k.getClass();
-                    uq0 factory$iv = mp0.b;
+                    Function0 factory$iv = mp0.b;
                     // Keep the steps from f0 through p(true) together and in this order. The five
                     // oo5 calls and the icon call sit between them.
                     $composer.f0();
@@ -230,7 +231,7 @@ public final class ContentLambda implements Function2 {
                     nn4 currentCompositionLocalMap$iv = $composer.l();
                     a04 thisElement$iv$iv = zb.D($composer, $this$Button);
                     np0.k.getClass();
-                    uq0 factory$iv = mp0.b;
+                    Function0 factory$iv = mp0.b;
                     $composer.f0();
                     if ($composer.S) {
                         $composer.k(factory$iv);

@@ -6,13 +6,14 @@ import com.lanrolix.app.R;
 import com.lanrolix.app.data.model.UpdateResponse;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Settings rows that need the Android context, by kind: 0 the guide data cleared (ViewModelCoroutine kind 27, with its
  * toast), 1 the update check (ViewModelTask kind 14: the feed's answer, or the up-to-date toast) and, when there is
  * an update, its dialog, whose confirm downloads and installs it (ActionDispatcher kind 4).
  */
-public final class ContextItemContent implements gb2 {
+public final class ContextItemContent implements Function3 {
     private final ActionScope scope;
     private final ContentRepository repository;
     private final Context context;

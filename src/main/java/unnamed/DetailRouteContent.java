@@ -12,6 +12,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The content of series/{profileId}/{seriesId} (kind 0: AppHelpers.SeriesDetailScreen, an episode opening the player
@@ -54,15 +56,15 @@ public final class DetailRouteContent implements Function4<Object, Object, Objec
                 CategoryRepository store = ((ContentRepository) composer.consume(AppLocals.LOCAL_APP_CONTAINER))
                         .getFavoritesStore();
                 CoroutineScope scope = ComposeEffects.createCompositionCoroutineScope(composer);
-                remembered = new Object[] {(pa2) navigator::popBackStack, (ra2) openEpisode::invoke,
-                    (ra2) episode -> BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                remembered = new Object[] {(Function0) navigator::popBackStack, (Function1) openEpisode::invoke,
+                    (Function1) episode -> BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             (inner, continuation) -> store.toggleWatched(profileId, ((Episode) episode).getId(),
                                     continuation))};
                 composer.updateRememberedValue(remembered);
             }
             Object[] actions = (Object[]) remembered;
-            AppHelpers.SeriesDetailScreen(profileId, (SeriesShow) held, (pa2) actions[0], (ra2) actions[1],
-                    (ra2) actions[2], null, composer, 0);
+            AppHelpers.SeriesDetailScreen(profileId, (SeriesShow) held, (Function0) actions[0], (Function1) actions[1],
+                    (Function1) actions[2], null, composer, 0);
             composer.endReplaceGroup();
         } else if (kind == 1 && held instanceof StreamItem) {
             ContentScreens.movieDetail(profileId, (StreamItem) held, navigator, profileState, listState, composer);

@@ -3,6 +3,7 @@ package unnamed;
 import com.lanrolix.app.data.model.Episode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Invokes AppHelpers.EpisodeCard with the captured episode, flag, stream and callback. The changed
@@ -12,10 +13,10 @@ public final class EpisodeAction implements Function2 {
     public final Episode $episode;
     public final boolean $isEnabled;
     public final ItemHolder $stream;
-    public final pa2 $onDone;
+    public final Function0 $onDone;
     public final byte $$default;
 
-    public EpisodeAction(Episode episode, boolean isEnabled, ItemHolder stream, pa2 onDone, int changed, int defaults) {
+    public EpisodeAction(Episode episode, boolean isEnabled, ItemHolder stream, Function0 onDone, int changed, int defaults) {
         this.$episode = episode;
         this.$isEnabled = isEnabled;
         this.$stream = stream;

@@ -3,12 +3,13 @@ package unnamed;
 import com.lanrolix.app.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A settings row that opens another screen, by kind: 1 the playlist tools, 2 the customization, 3 the categories'
  * management, 4 the key remap, 5 the locked categories; the screen gives what a tap does.
  */
-public final class FlowItemContent implements gb2 {
+public final class FlowItemContent implements Function3 {
     private final NoArgFunction open;
     private final byte kind;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * What the content screen's detail overlay shows (ProgramDetailsHeader), opened from a row's "see all": the row's
@@ -9,9 +10,9 @@ import java.util.List;
 public final class ListState {
     public final String title;
     public final List<?> items;
-    public final ra2 onItemClick;
+    public final Function1 onItemClick;
 
-    public ListState(String title, List<?> items, ra2 onItemClick) {
+    public ListState(String title, List<?> items, Function1 onItemClick) {
         this.title = title;
         this.items = items;
         this.onItemClick = onItemClick;

@@ -6,13 +6,14 @@ import com.lanrolix.app.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The parental PIN row (kind 4, the one built): whether a PIN is set, and a dialog that sets it ("parental_pin" of
  * the parental controls' preferences, which the guide and the player check a locked category's PIN against). Its
  * states are the screen's: the dialog shown, the PIN typed, and the refusal of a PIN that is not four digits.
  */
-public final class ParentalLockContent implements gb2 {
+public final class ParentalLockContent implements Function3 {
     private final ContentRepository repository;
     private final ExpandedState dialogVisible;
     private final ExpandedState pin;

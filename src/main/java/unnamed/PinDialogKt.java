@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The parental PIN dialog: a field for the PIN labelled with the title, the error of a wrong PIN, OK (submits the PIN) and Cancel;
@@ -13,7 +15,7 @@ public final class PinDialogKt {
     private PinDialogKt() {
     }
 
-    public static void PinDialog(String title, String error, int defaults, ra2 onSubmit, pa2 onCancel, fc2 composer, int changed) {
+    public static void PinDialog(String title, String error, int defaults, Function1 onSubmit, Function0 onCancel, fc2 composer, int changed) {
         composer.startReplaceGroup(GROUP_KEY);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
@@ -23,7 +25,7 @@ public final class PinDialogKt {
         MutableStateValue pin = (MutableStateValue) remembered;
         Popups.dialog(onCancel, null, (Function2) (inner, innerChanged) -> {
             Composer content = (Composer) inner;
-            TextFields.textField(pin.getValue(), (ra2) value -> {
+            TextFields.textField(pin.getValue(), (Function1) value -> {
                 pin.setValue(value);
                 return Unit.INSTANCE;
             }, null, true, (Function2) (inner2, changed2) -> {

@@ -3,6 +3,8 @@ package unnamed;
 import com.lanrolix.app.data.model.ContentType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the screen arguments so the screen can be invoked again with the same values.
@@ -11,22 +13,22 @@ public final class PlaybackFunction implements Function2 {
 
     public final long profileId;
     public final ContentType contentType;
-    public final pa2 backAction;
-    public final ra2 primaryAction;
-    public final ra2 secondaryAction;
-    public final ra2 tertiaryAction;
-    public final pa2 dismissAction;
-    public final ra2 extraAction;
+    public final Function0 backAction;
+    public final Function1 primaryAction;
+    public final Function1 secondaryAction;
+    public final Function1 tertiaryAction;
+    public final Function0 dismissAction;
+    public final Function1 extraAction;
 
     public PlaybackFunction(
             long profileId,
             ContentType contentType,
-            pa2 backAction,
-            ra2 primaryAction,
-            ra2 secondaryAction,
-            ra2 tertiaryAction,
-            pa2 dismissAction,
-            ra2 extraAction,
+            Function0 backAction,
+            Function1 primaryAction,
+            Function1 secondaryAction,
+            Function1 tertiaryAction,
+            Function0 dismissAction,
+            Function1 extraAction,
             int changed
     ) {
         this.profileId = profileId;

@@ -4,6 +4,7 @@ import com.lanrolix.app.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The player's menu: while visible, a dialog with the guide, search, settings and TV player entries; back or a click
@@ -15,7 +16,7 @@ public final class PlayerMenuKt {
     private PlayerMenuKt() {
     }
 
-    public static void PlayerMenu(boolean visible, pa2 onEpg, pa2 onSearch, pa2 onSettings, pa2 onTvPlayer, pa2 onDismiss,
+    public static void PlayerMenu(boolean visible, Function0 onEpg, Function0 onSearch, Function0 onSettings, Function0 onTvPlayer, Function0 onDismiss,
             fc2 composer, int changed) {
         composer.startReplaceGroup(GROUP_KEY);
         if (visible) {

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.lanrolix.app.data.model.ContentType;
 import com.lanrolix.app.data.model.EpgProgram;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Overlay content for the player: reads the UI state, remembers callbacks bound to viewModel and
@@ -207,7 +209,7 @@ public final class PlayerOverlayContent implements TriFunction {
             composer.updateRememberedValue(q17);
         }
         // Arguments are positional and must follow PlayerControlsOverlay's parameter order exactly.
-        PlayerScreenKt.PlayerControlsOverlay(title, isFavorite, castAvailable, nowPlayingTitle, upNextTitle, isPlaying, (pa2)programClickHandler2, position, duration, isLive, (pa2)programClickHandler3, (pa2)programClickHandler4, (pa2)programClickHandler5, (pa2)programClickHandler6, (pa2)programClickHandler7, (pa2)programClickHandler8, (ra2)channelClickHandler::invoke, (pa2)programClickHandler9, (pa2)programClickHandler10, (pa2)programClickHandler11, subtitlesEnabled, (pa2)programClickHandler12, (pa2)programClickHandler13, (pa2)programClickHandler14, (pa2)q17, b3, (pa2)playbackController, isPlayingCatchup, (pa2)rememberedValue9, (ra2)((ChannelClickHandler)rememberedValue10)::invoke, (fc2)composer, 0);
+        PlayerScreenKt.PlayerControlsOverlay(title, isFavorite, castAvailable, nowPlayingTitle, upNextTitle, isPlaying, (Function0)programClickHandler2, position, duration, isLive, (Function0)programClickHandler3, (Function0)programClickHandler4, (Function0)programClickHandler5, (Function0)programClickHandler6, (Function0)programClickHandler7, (Function0)programClickHandler8, (Function1)channelClickHandler::invoke, (Function0)programClickHandler9, (Function0)programClickHandler10, (Function0)programClickHandler11, subtitlesEnabled, (Function0)programClickHandler12, (Function0)programClickHandler13, (Function0)programClickHandler14, (Function0)q17, b3, (Function0)playbackController, isPlayingCatchup, (Function0)rememberedValue9, (Function1)((ChannelClickHandler)rememberedValue10)::invoke, (fc2)composer, 0);
         // The cast button, where there is a Cast context: the overlay above takes castAvailable and shows none.
         composer.startReplaceGroup(castAvailable ? 1 : 0);
         if (castAvailable) {

@@ -29,6 +29,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import androidx.media3.common.C;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 /**
  * Holds the player screen's composables and helpers. Each composable takes a composer plus one or
@@ -71,7 +76,7 @@ public abstract class PlayerScreenKt {
             nn4 localMap = composer.l();
             a04 materialized = zb.D(composer, containerModifier);
             np0.k.getClass();
-            uq0 nodeFactory = mp0.b;
+            Function0 nodeFactory = mp0.b;
             composer.f0();
             // Exactly one of k(nodeFactory) and p0() runs for each node opened here. Each opened
             // node is matched by a later composer.p(true), so adding or removing a node means
@@ -168,7 +173,7 @@ public abstract class PlayerScreenKt {
             nn4 localMap = composer.l();
             a04 materialized = zb.D(composer, cardModifier);
             np0.k.getClass();
-            uq0 nodeFactory = mp0.b;
+            Function0 nodeFactory = mp0.b;
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -319,7 +324,7 @@ public abstract class PlayerScreenKt {
                     rememberedProvider = new oi3(progress, (byte) 1);
                     composer.m0(rememberedProvider);
                 }
-                k25.b((pa2) rememberedProvider, d70.d(w56.g(w56.e(companion, 1.0F), 4.0F), of5.a), rk0.d, mk0.c(0.2F, contentColor), 0, 0.0F, null, composer,
+                k25.b((Function0) rememberedProvider, d70.d(w56.g(w56.e(companion, 1.0F), 4.0F), of5.a), rk0.d, mk0.c(0.2F, contentColor), 0, 0.0F, null, composer,
                         3456);
             } else {
                 composer.b0(-411421777);
@@ -374,7 +379,7 @@ public abstract class PlayerScreenKt {
      * Top row with the back button, the title with an optional now-playing line, a wall clock and,
      * for on-demand content, the time playback would end.
      */
-    public static final void PlayerTopBar(String title, String nowPlaying, boolean isLive, long position, long duration, pa2 onBack, a04 modifier,
+    public static final void PlayerTopBar(String title, String nowPlaying, boolean isLive, long position, long duration, Function0 onBack, a04 modifier,
             fc2 composer, int changed) {
         composer.d0(-1029488260);
         int dirty = (composer.f(title) ? 4 : 2) | changed;
@@ -407,7 +412,7 @@ public abstract class PlayerScreenKt {
             nn4 localMap = composer.l();
             a04 materialized = zb.D(composer, rowModifier);
             np0.k.getClass();
-            uq0 nodeFactory = mp0.b;
+            Function0 nodeFactory = mp0.b;
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -547,10 +552,10 @@ public abstract class PlayerScreenKt {
      * Row of transport and panel buttons. changed covers slots 0 to 9 (isFavorite through
      * onRewind); changed1 covers slots 0 to 8 (onFastForward through onSettings).
      */
-    public static final void PlayerControlButtons(boolean isFavorite, boolean isLive, boolean subtitlesEnabled, boolean isPlaying, pa2 onPlayPause,
-            u52 focusRequester, boolean showExtraAction, pa2 onExtraAction, pa2 onPrevious, pa2 onRewind, pa2 onFastForward, pa2 onNext,
-            pa2 onAudioTracks, pa2 onVideoTracks, pa2 onSubtitleTracks, pa2 onChannelList, pa2 onToggleFavorite, pa2 onToggleSubtitles,
-            pa2 onSettings, fc2 composer, int changed, int changed1) {
+    public static final void PlayerControlButtons(boolean isFavorite, boolean isLive, boolean subtitlesEnabled, boolean isPlaying, Function0 onPlayPause,
+            u52 focusRequester, boolean showExtraAction, Function0 onExtraAction, Function0 onPrevious, Function0 onRewind, Function0 onFastForward, Function0 onNext,
+            Function0 onAudioTracks, Function0 onVideoTracks, Function0 onSubtitleTracks, Function0 onChannelList, Function0 onToggleFavorite, Function0 onToggleSubtitles,
+            Function0 onSettings, fc2 composer, int changed, int changed1) {
         composer.d0(-1946015327);
         int dirty;
         if ((changed & 6) == 0) {
@@ -626,7 +631,7 @@ public abstract class PlayerScreenKt {
             nn4 localMap = composer.l();
             a04 materialized = zb.D(composer, rowModifier);
             np0.k.getClass();
-            uq0 nodeFactory = mp0.b;
+            Function0 nodeFactory = mp0.b;
             composer.f0();
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             if (composer.S) {
@@ -692,11 +697,11 @@ public abstract class PlayerScreenKt {
      * control buttons. It creates the focusRequester handed to those buttons.
      */
     public static final void PlayerControlsOverlay(String title, boolean isFavorite, boolean isFullscreen, String nowPlaying,
-            String nextProgramme, boolean isPlaying, pa2 onPlayPause, long position, long duration, boolean isLive, pa2 onBack,
-            pa2 onToggleFavorite, pa2 onMinimize, pa2 onRewind, pa2 onSettings, pa2 onPrevious, ra2 onSeek, pa2 onFastForward,
-            pa2 onNext, pa2 onAudioTracks, boolean subtitlesEnabled, pa2 onToggleSubtitles, pa2 onVideoTracks,
-            pa2 onSubtitleTracks, pa2 onChannelList, boolean showExtraAction, pa2 onExtraAction, boolean showOptions,
-            pa2 onMoreOptions, ra2 onOptionSelected, fc2 composer, int changed) {
+            String nextProgramme, boolean isPlaying, Function0 onPlayPause, long position, long duration, boolean isLive, Function0 onBack,
+            Function0 onToggleFavorite, Function0 onMinimize, Function0 onRewind, Function0 onSettings, Function0 onPrevious, Function1 onSeek, Function0 onFastForward,
+            Function0 onNext, Function0 onAudioTracks, boolean subtitlesEnabled, Function0 onToggleSubtitles, Function0 onVideoTracks,
+            Function0 onSubtitleTracks, Function0 onChannelList, boolean showExtraAction, Function0 onExtraAction, boolean showOptions,
+            Function0 onMoreOptions, Function1 onOptionSelected, fc2 composer, int changed) {
         composer.d0(1802064213);
         // dirty holds title through isLive, dirty1 holds onBack through onAudioTracks, and dirty2
         // holds subtitlesEnabled through onOptionSelected. Only dirty takes the caller's changed
@@ -735,7 +740,7 @@ public abstract class PlayerScreenKt {
                 composer.m0(focusEffect);
             }
             // The focus effect is created once and keyed on the constant u07.a.
-            ve0.e((fb2) focusEffect, composer, u07.a);
+            ve0.e((Function2) focusEffect, composer, u07.a);
             j02 fillMaxSize = w56.c;
             long topColor = mk0.c(0.25F, baseColor);
             mk0 topStop = new mk0(topColor);
@@ -752,7 +757,7 @@ public abstract class PlayerScreenKt {
             nn4 rootLocalMap = composer.l();
             a04 rootMaterialized = zb.D(composer, scrimModifier);
             np0.k.getClass();
-            uq0 nodeFactory = mp0.b;
+            Function0 nodeFactory = mp0.b;
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -900,7 +905,7 @@ public abstract class PlayerScreenKt {
                     seekHandler = new hd2(onSeek, (byte) 1);
                     composer.m0(seekHandler);
                 }
-                v66.a(positionValue, (ra2) seekHandler, sliderModifier, false, valueRange, 0, sliderColors, null, composer, 0, 360);
+                v66.a(positionValue, (Function1) seekHandler, sliderModifier, false, valueRange, 0, sliderColors, null, composer, 0, 360);
                 ho6.b(formatDuration(duration), null, mk0.c(0.7F, contentColor), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((az6) composer.j(typographyLocal)).n,
                         composer, 384, 0, 131066);
                 composer.p(true);
@@ -934,28 +939,28 @@ public abstract class PlayerScreenKt {
                         firstOption = new zk2(onOptionSelected, (byte) 6);
                         composer.m0(firstOption);
                     }
-                    ah7.f((pa2) firstOption, null, false, null, null, null, null, z61.f, composer, 805306368, 510);
+                    ah7.f((Function0) firstOption, null, false, null, null, null, null, z61.f, composer, 805306368, 510);
                     int secondInvalid = optionChanged == 536870912 ? 1 : 0;
                     Object secondOption = composer.Q();
                     if (secondInvalid != 0 || secondOption == empty) {
                         secondOption = new zk2(onOptionSelected, (byte) 3);
                         composer.m0(secondOption);
                     }
-                    ah7.f((pa2) secondOption, null, false, null, null, null, null, z61.g, composer, 805306368, 510);
+                    ah7.f((Function0) secondOption, null, false, null, null, null, null, z61.g, composer, 805306368, 510);
                     int thirdInvalid = optionChanged == 536870912 ? 1 : 0;
                     Object thirdOption = composer.Q();
                     if (thirdInvalid != 0 || thirdOption == empty) {
                         thirdOption = new zk2(onOptionSelected, (byte) 4);
                         composer.m0(thirdOption);
                     }
-                    ah7.f((pa2) thirdOption, null, false, null, null, null, null, z61.h, composer, 805306368, 510);
+                    ah7.f((Function0) thirdOption, null, false, null, null, null, null, z61.h, composer, 805306368, 510);
                     int fourthInvalid = optionChanged == 536870912 ? 1 : 0;
                     Object fourthOption = composer.Q();
                     if (fourthInvalid != 0 || fourthOption == empty) {
                         fourthOption = new zk2(onOptionSelected, (byte) 5);
                         composer.m0(fourthOption);
                     }
-                    ah7.f((pa2) fourthOption, null, false, null, null, null, null, z61.i, composer, 805306368, 510);
+                    ah7.f((Function0) fourthOption, null, false, null, null, null, null, z61.i, composer, 805306368, 510);
                     // dirty2 >> 24 & 0xe moves onMoreOptions from slot 8 to slot 0 (67108864 >> 24
                     // = 4).
                     ah7.a(onMoreOptions, null, false, null, null, null, null, null, z61.j, composer, dirty2 >> 24 & 0xe | 0x30000000, 510);
@@ -972,7 +977,7 @@ public abstract class PlayerScreenKt {
                     liveProgress = new bj4((byte) 4);
                     composer.m0(liveProgress);
                 }
-                k25.b((pa2) liveProgress, d70.d(w56.g(w56.e(companion, 1.0F), 6.0F), of5.a), rk0.d, mk0.c(0.2F, contentColor), 0, 0.0F, null, composer,
+                k25.b((Function0) liveProgress, d70.d(w56.g(w56.e(companion, 1.0F), 6.0F), of5.a), rk0.d, mk0.c(0.2F, contentColor), 0, 0.0F, null, composer,
                         3462);
                 composer.p(false);
             }
@@ -1076,8 +1081,8 @@ public abstract class PlayerScreenKt {
      * Entry for one stream. It gets a PlayerViewModel keyed by flow and stream, decides whether
      * the device is a TV, then picks a layout from TV and orientation.
      */
-    public static final void PlayerRoute(long flowId, PlayerArgs args, pa2 onNavigateBack, pa2 onNavigateToMiniScreen, pa2 onEpgClick,
-            pa2 onOpenSearch, pa2 onOpenSettings, pa2 onNavigateToTvPlayer, ra2 onStreamSelected, ra2 onEditChannel,
+    public static final void PlayerRoute(long flowId, PlayerArgs args, Function0 onNavigateBack, Function0 onNavigateToMiniScreen, Function0 onEpgClick,
+            Function0 onOpenSearch, Function0 onOpenSettings, Function0 onNavigateToTvPlayer, Function1 onStreamSelected, Function1 onEditChannel,
             fc2 composer, int changed) {
         // Throws NullPointerException for a null onNavigateBack before anything else runs.
         onNavigateBack.getClass();
@@ -1115,7 +1120,7 @@ public abstract class PlayerScreenKt {
                 composer.m0(initializer);
                 remembered = initializer;
             }
-            ra2 initializerLambda = (ra2) remembered;
+            Function1 initializerLambda = (Function1) remembered;
             factoryBuilder.q(c95.a(PlayerViewModel.class), initializerLambda);
             zu2 factory = factoryBuilder.A();
             composer.p(false);
@@ -1183,9 +1188,9 @@ public abstract class PlayerScreenKt {
      * subtitles, volume and brightness indicators, loading and error layers, status text, mini
      * info, the controls overlay, and the panels and dialogs driven by vm.uiState and local flags.
      */
-    public static final void PlayerContent(PlayerViewModel vm, PlayerArgs args, pa2 onNavigateBack, pa2 onNavigateToMiniScreen,
-            boolean isTvDevice, ra2 onStreamSelected, pa2 onEpgClick, pa2 onOpenSearch, pa2 onOpenSettings, pa2 onNavigateToTvPlayer,
-            ra2 onEditChannel, fc2 composer, int changed, int changed1) {
+    public static final void PlayerContent(PlayerViewModel vm, PlayerArgs args, Function0 onNavigateBack, Function0 onNavigateToMiniScreen,
+            boolean isTvDevice, Function1 onStreamSelected, Function0 onEpgClick, Function0 onOpenSearch, Function0 onOpenSettings, Function0 onNavigateToTvPlayer,
+            Function1 onEditChannel, fc2 composer, int changed, int changed1) {
         o20 center = m12.f;
         composer.d0(78597439);
         int dirty;
@@ -1276,7 +1281,7 @@ public abstract class PlayerScreenKt {
                 lifecycleEffect = new mt4(lifecycleOwner, playerFlow, (byte) 0);
                 composer.m0(lifecycleEffect);
             }
-            ve0.b(lifecycleOwner, (ra2) lifecycleEffect, composer);
+            ve0.b(lifecycleOwner, (Function1) lifecycleEffect, composer);
             // The boolean flags below start false and live only in this function's slots. Each is
             // created once, so lambdas that capture them never need rebuilding for them.
             Object rememberedControls = composer.Q();
@@ -1407,7 +1412,7 @@ public abstract class PlayerScreenKt {
                 volumeHide = new rs1(volumeIndicatorVisible, null, (byte) 4);
                 composer.m0(volumeHide);
             }
-            ve0.e((fb2) volumeHide, composer, volumeShownKey);
+            ve0.e((Function2) volumeHide, composer, volumeShownKey);
             Boolean brightnessShownKey = (Boolean) brightnessIndicatorVisible.getValue();
             brightnessShownKey.getClass();
             Object brightnessHide = composer.Q();
@@ -1415,7 +1420,7 @@ public abstract class PlayerScreenKt {
                 brightnessHide = new rs1(brightnessIndicatorVisible, null, (byte) 5);
                 composer.m0(brightnessHide);
             }
-            ve0.e((fb2) brightnessHide, composer, brightnessShownKey);
+            ve0.e((Function2) brightnessHide, composer, brightnessShownKey);
             Object rememberedMiniInfo = composer.Q();
             if (rememberedMiniInfo == empty) {
                 rememberedMiniInfo = st5.h(Boolean.FALSE);
@@ -1431,7 +1436,7 @@ public abstract class PlayerScreenKt {
             }
             // The mini info effect is keyed on channelId. l14 is rebuilt only when uiState changes
             // identity.
-            ve0.e((fb2) miniInfoEffect, composer, channelId);
+            ve0.e((Function2) miniInfoEffect, composer, channelId);
             Object rememberedScope = composer.Q();
             if (rememberedScope == empty) {
                 rememberedScope = ve0.B(composer);
@@ -1469,7 +1474,7 @@ public abstract class PlayerScreenKt {
                 focusEffect = new nx0(focusRequester, null, (byte) 4);
                 composer.m0(focusEffect);
             }
-            fb2 requestFocus = (fb2) focusEffect;
+            Function2 requestFocus = (Function2) focusEffect;
             u07 unit = u07.a;
             // Focus is requested from an effect keyed on the constant u07.a, which never differs
             // between runs.
@@ -1490,7 +1495,7 @@ public abstract class PlayerScreenKt {
                         controlsVisible, menuVisible);
                 composer.m0(backHandler);
             }
-            at7.b(false, (pa2) backHandler, composer, 0);
+            at7.b(false, (Function0) backHandler, composer, 0);
             Boolean controlsShown = isControlsVisible(controlsVisible);
             Boolean playing = (Boolean) isPlayingFlow.getValue();
             playing.getClass();
@@ -1502,7 +1507,7 @@ public abstract class PlayerScreenKt {
             }
             // Keyed on both the controls flag and the playing value, so l14 is handed both again
             // whenever either one flips.
-            ve0.f(controlsShown, playing, (fb2) hideControlsEffect, composer);
+            ve0.f(controlsShown, playing, (Function2) hideControlsEffect, composer);
             boolean pipInvalid = composer.h(context) | tvChanged == 16384 | composer.h(vm) | composer.f(playerFlow);
             Object pipEffect = composer.Q();
             if (pipInvalid || pipEffect == empty) {
@@ -1510,7 +1515,7 @@ public abstract class PlayerScreenKt {
                 composer.m0(effect);
                 pipEffect = effect;
             }
-            ve0.b(unit, (ra2) pipEffect, composer);
+            ve0.b(unit, (Function1) pipEffect, composer);
             // Boolean.TRUE is the starting value handed in for the boost setting.
             tb6 boostSetting = ot5.f(((ContentRepository) composer.j(RepositoryLocals.CONTENT_REPOSITORY)).getSettings().volumeBoostEnabled,
                     Boolean.TRUE, composer, 48, 2);
@@ -1524,7 +1529,7 @@ public abstract class PlayerScreenKt {
                 composer.m0(effect);
                 boostEffect = effect;
             }
-            ve0.f(volumeLevel, boostEnabled, (fb2) boostEffect, composer);
+            ve0.f(volumeLevel, boostEnabled, (Function2) boostEffect, composer);
             a04 fillMax = w56.d();
             long baseColor = mk0.b;
             a04 rootModifier = c24.G(gm3.I(j35.l(baseColor, fillMax), focusRequester), true, null);
@@ -1541,13 +1546,13 @@ public abstract class PlayerScreenKt {
                         playerFlow, isPlayingFlow);
                 composer.m0(keyHandler);
             }
-            a04 boxModifier = g88.t(rootModifier, (ra2) keyHandler);
+            a04 boxModifier = g88.t(rootModifier, (Function1) keyHandler);
             tm3 rootPolicy = t40.c(m12.b, false);
             int rootKey = fb3.l(at7.J(composer));
             nn4 rootLocalMap = composer.A();
             a04 rootMaterialized = zb.D(composer, boxModifier);
             np0.k.getClass();
-            uq0 nodeFactory = mp0.b;
+            Function0 nodeFactory = mp0.b;
             if (!fb3.y(composer.y())) {
                 at7.Q();
                 throw null;
@@ -1590,14 +1595,14 @@ public abstract class PlayerScreenKt {
                 viewFactory = new it4(playerFlow, playerViewState, (byte) 1);
                 composer.m0(viewFactory);
             }
-            ra2 playerViewFactory = (ra2) viewFactory;
+            Function1 playerViewFactory = (Function1) viewFactory;
             boolean updateInvalid = composer.f(playerFlow);
             Object viewUpdate = composer.Q();
             if (updateInvalid || viewUpdate == empty) {
                 viewUpdate = new it4(playerFlow, playerViewState, (byte) 0);
                 composer.m0(viewUpdate);
             }
-            i11.c(playerViewFactory, playerModifier, (ra2) viewUpdate, composer, 0);
+            i11.c(playerViewFactory, playerModifier, (Function1) viewUpdate, composer, 0);
             s44 subtitleState = ot5.g(vm.getSubtitleState(), composer);
             a04 subtitleModifier = w56.d();
             Object subtitleFactory = composer.Q();
@@ -1607,14 +1612,14 @@ public abstract class PlayerScreenKt {
                 subtitleFactory = new ta4((byte) 6);
                 composer.m0(subtitleFactory);
             }
-            ra2 subtitleViewFactory = (ra2) subtitleFactory;
+            Function1 subtitleViewFactory = (Function1) subtitleFactory;
             boolean subtitleInvalid = composer.f(subtitleState);
             Object subtitleUpdate = composer.Q();
             if (subtitleInvalid || subtitleUpdate == empty) {
                 subtitleUpdate = new zb1(subtitleState, (byte) 1);
                 composer.m0(subtitleUpdate);
             }
-            i11.c(subtitleViewFactory, subtitleModifier, (ra2) subtitleUpdate, composer, 54);
+            i11.c(subtitleViewFactory, subtitleModifier, (Function1) subtitleUpdate, composer, 54);
             boolean volumeShown = (Boolean) volumeIndicatorVisible.getValue();
             o20 volumeAlignment = m12.s;
             g50 boxScope = g50.a;
@@ -1734,7 +1739,7 @@ public abstract class PlayerScreenKt {
                     retryAction = new ya(vm);
                     composer.m0(retryAction);
                 }
-                ah7.a((pa2) (h33) retryAction, null, false, null, null, null, null, null, z61.a, composer, 805306368, 510);
+                ah7.a((Function0) (KFunction) retryAction, null, false, null, null, null, null, null, z61.a, composer, 805306368, 510);
                 // dirty >> 6 & 0xe moves onNavigateBack from slot 2 to slot 0 (256 >> 6 = 4).
                 ah7.f(onNavigateBack, null, false, null, null, null, null, z61.b, composer, dirty >> 6 & 0xe | 0x30000000, 510);
                 composer.r();
@@ -1783,7 +1788,7 @@ public abstract class PlayerScreenKt {
                     dismissDetails = new jt4(vm, (byte) 4);
                     composer.m0(dismissDetails);
                 }
-                ProgramDetails(selectedProgram, (pa2) dismissDetails, composer, 0);
+                ProgramDetails(selectedProgram, (Function0) dismissDetails, composer, 0);
                 composer.s();
             } else {
                 composer.b0(-85947651);
@@ -1800,28 +1805,28 @@ public abstract class PlayerScreenKt {
                 epgAction = new gt4(onEpgClick, menuVisible, (byte) 6);
                 composer.m0(epgAction);
             }
-            pa2 onEpgMenu = (pa2) epgAction;
+            Function0 onEpgMenu = (Function0) epgAction;
             int searchInvalid = (dirty & 0x1c00000) == 8388608 ? 1 : 0;
             Object searchAction = composer.Q();
             if (searchInvalid != 0 || searchAction == empty) {
                 searchAction = new gt4(onOpenSearch, menuVisible, (byte) 7);
                 composer.m0(searchAction);
             }
-            pa2 onSearchMenu = (pa2) searchAction;
+            Function0 onSearchMenu = (Function0) searchAction;
             int settingsInvalid = (dirty & 0xe000000) == 67108864 ? 1 : 0;
             Object settingsAction = composer.Q();
             if (settingsInvalid != 0 || settingsAction == empty) {
                 settingsAction = new gt4(onOpenSettings, menuVisible, (byte) 4);
                 composer.m0(settingsAction);
             }
-            pa2 onSettingsMenu = (pa2) settingsAction;
+            Function0 onSettingsMenu = (Function0) settingsAction;
             int tvPlayerInvalid = (dirty & 0x70000000) == 536870912 ? 1 : 0;
             Object tvPlayerAction = composer.Q();
             if (tvPlayerInvalid != 0 || tvPlayerAction == empty) {
                 tvPlayerAction = new gt4(onNavigateToTvPlayer, menuVisible, (byte) 5);
                 composer.m0(tvPlayerAction);
             }
-            pa2 onTvPlayerMenu = (pa2) tvPlayerAction;
+            Function0 onTvPlayerMenu = (Function0) tvPlayerAction;
             // Closing lambdas are built once over menuVisible, channelListVisible or
             // trackDialogType.
             Object closeMenu = composer.Q();
@@ -1829,7 +1834,7 @@ public abstract class PlayerScreenKt {
                 closeMenu = new fg(menuVisible, (byte) 17);
                 composer.m0(closeMenu);
             }
-            PlayerMenuKt.PlayerMenu(menuShown, onEpgMenu, onSearchMenu, onSettingsMenu, onTvPlayerMenu, (pa2) closeMenu, composer, 196608);
+            PlayerMenuKt.PlayerMenu(menuShown, onEpgMenu, onSearchMenu, onSettingsMenu, onTvPlayerMenu, (Function0) closeMenu, composer, 196608);
             boolean channelListShown = isChannelListVisible(channelListVisible);
             List channels = (List) channelsState.getValue();
             // The list gets args.id as its current id, not uiState's channelId.
@@ -1840,13 +1845,13 @@ public abstract class PlayerScreenKt {
                 selectChannel = new uh3(vm, channelListVisible, (byte) 12);
                 composer.m0(selectChannel);
             }
-            ra2 onChannelSelected = (ra2) selectChannel;
+            Function1 onChannelSelected = (Function1) selectChannel;
             Object closeChannelList = composer.Q();
             if (closeChannelList == empty) {
                 closeChannelList = new fg(channelListVisible, (byte) 18);
                 composer.m0(closeChannelList);
             }
-            AudioTrackList(channelListShown, channels, currentId, onChannelSelected, (pa2) closeChannelList, composer, 24576);
+            AudioTrackList(channelListShown, channels, currentId, onChannelSelected, (Function0) closeChannelList, composer, 24576);
             boolean sourcePanelShown = readUiState(uiState).showRecommendations;
             String selectedChannelId = readUiState(uiState).currentStreamItemId;
             List sources = readUiState(uiState).recommendedMovies;
@@ -1856,7 +1861,7 @@ public abstract class PlayerScreenKt {
                 dismissSources = new jt4(vm, (byte) 0);
                 composer.m0(dismissSources);
             }
-            pa2 onDismissSources = (pa2) dismissSources;
+            Function0 onDismissSources = (Function0) dismissSources;
             // onEditChannel's slot decides this rebuild. Slot value 4 forces it, 2 never does, and
             // 0 (no caller bits) falls back to composer.f. For example, 4 ^ 6 = 2 and 2 ^ 6 = 4
             // fail the > 4 test, while 0 ^ 6 = 6 passes. onStreamSelected's slot 5 reading 131072
@@ -1869,7 +1874,7 @@ public abstract class PlayerScreenKt {
                 composer.m0(sourceHandler);
                 selectSource = sourceHandler;
             }
-            ra2 onSourceSelected = (ra2) selectSource;
+            Function1 onSourceSelected = (Function1) selectSource;
             // The exit action is rebuilt when vm changes or onNavigateBack's slot reads 256.
             boolean exitInvalid = composer.h(vm) | backChanged == 256;
             Object exitAction = composer.Q();
@@ -1877,7 +1882,7 @@ public abstract class PlayerScreenKt {
                 exitAction = new xf(vm, onNavigateBack, (byte) 27);
                 composer.m0(exitAction);
             }
-            SelectionPanel(sourcePanelShown, selectedChannelId, sources, onDismissSources, onSourceSelected, (pa2) exitAction, composer, 0);
+            SelectionPanel(sourcePanelShown, selectedChannelId, sources, onDismissSources, onSourceSelected, (Function0) exitAction, composer, 0);
             StreamItem nextStream = readUiState(uiState).upNextEpisode;
             int countdown = readUiState(uiState).upNextSecondsRemaining;
             boolean playNextInvalid = composer.h(vm);
@@ -1886,14 +1891,14 @@ public abstract class PlayerScreenKt {
                 playNext = new jt4(vm, (byte) 1);
                 composer.m0(playNext);
             }
-            pa2 onPlayNext = (pa2) playNext;
+            Function0 onPlayNext = (Function0) playNext;
             boolean cancelNextInvalid = composer.h(vm);
             Object cancelNext = composer.Q();
             if (cancelNextInvalid || cancelNext == empty) {
                 cancelNext = new jt4(vm, (byte) 2);
                 composer.m0(cancelNext);
             }
-            AudioInfoItem(nextStream, countdown, onPlayNext, (pa2) cancelNext, composer, 0);
+            AudioInfoItem(nextStream, countdown, onPlayNext, (Function0) cancelNext, composer, 0);
             vr4 player = vr4.of(playerFlow.getValue());
             Integer dialogType = (Integer) trackDialogType.getValue();
             // The track dialog needs both a dialog type and a non-null player. The type starts
@@ -1908,13 +1913,13 @@ public abstract class PlayerScreenKt {
                     selectTrack = new uh3(vm, dialogType, (byte) 13);
                     composer.m0(selectTrack);
                 }
-                ra2 onTrackSelected = (ra2) selectTrack;
+                Function1 onTrackSelected = (Function1) selectTrack;
                 Object closeDialog = composer.Q();
                 if (closeDialog == empty) {
                     closeDialog = new fg(trackDialogType, (byte) 19);
                     composer.m0(closeDialog);
                 }
-                TrackSelectionDialog(player, type, onTrackSelected, (pa2) closeDialog, composer, 3072);
+                TrackSelectionDialog(player, type, onTrackSelected, (Function0) closeDialog, composer, 3072);
             } else {
                 composer.b0(-85947651);
             }
@@ -1928,7 +1933,7 @@ public abstract class PlayerScreenKt {
                 closeEffect = new ju4(onNavigateBack, uiState, null, (byte) 0);
                 composer.m0(closeEffect);
             }
-            ve0.e((fb2) closeEffect, composer, closeRequested);
+            ve0.e((Function2) closeEffect, composer, closeRequested);
             // The PIN dialog shows while pinRequest is non-null, with pinError as its error text.
             if (readUiState(uiState).pendingPinCategoryId == null) {
                 composer.b0(-30158998);
@@ -1943,14 +1948,14 @@ public abstract class PlayerScreenKt {
                     submitPin = new kt4(vm, (byte) 0);
                     composer.m0(submitPin);
                 }
-                ra2 onSubmitPin = (ra2) submitPin;
+                Function1 onSubmitPin = (Function1) submitPin;
                 boolean cancelPinInvalid = composer.h(vm);
                 Object cancelPin = composer.Q();
                 if (cancelPinInvalid || cancelPin == empty) {
                     cancelPin = new jt4(vm, (byte) 3);
                     composer.m0(cancelPin);
                 }
-                PinDialogKt.PinDialog(pinTitle, pinError, 0, onSubmitPin, (pa2) cancelPin, composer, 0);
+                PinDialogKt.PinDialog(pinTitle, pinError, 0, onSubmitPin, (Function0) cancelPin, composer, 0);
                 composer.s();
             }
             composer.r();
@@ -2009,7 +2014,7 @@ public abstract class PlayerScreenKt {
      * Scrim with a card showing the programme's title and description. A click on the scrim calls
      * onDismiss.
      */
-    public static final void ProgramDetails(EpgProgram program, pa2 onDismiss, fc2 composer, int changed) {
+    public static final void ProgramDetails(EpgProgram program, Function0 onDismiss, fc2 composer, int changed) {
         composer.d0(-1978187378);
         int dirty = changed | (composer.f(program) ? 4 : 2) | (composer.h(onDismiss) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2025,14 +2030,14 @@ public abstract class PlayerScreenKt {
                 dismissHandler = new yr1(onDismiss, (byte) 4);
                 composer.m0(dismissHandler);
             }
-            a04 clickableModifier = wu7.w(scrimModifier, false, null, (pa2) dismissHandler, 15);
+            a04 clickableModifier = wu7.w(scrimModifier, false, null, (Function0) dismissHandler, 15);
             tm3 rootPolicy = t40.c(m12.z, false);
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             nn4 localMap = composer.l();
             a04 materialized = zb.D(composer, clickableModifier);
             np0.k.getClass();
-            uq0 nodeFactory = mp0.b;
+            Function0 nodeFactory = mp0.b;
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2092,7 +2097,7 @@ public abstract class PlayerScreenKt {
     /**
      * Animated list of items with its own focus requester. visible drives showing and hiding.
      */
-    public static final void AudioTrackList(boolean visible, List items, String currentId, ra2 onSelect, pa2 onDismiss, fc2 composer, int changed) {
+    public static final void AudioTrackList(boolean visible, List items, String currentId, Function1 onSelect, Function0 onDismiss, fc2 composer, int changed) {
         composer.d0(-568102604);
         int dirty = changed | (composer.g(visible) ? 4 : 2) | (composer.h(items) ? 32 : 16) | (composer.h(onSelect) ? 2048 : 1024);
         // 0x2413 leaves out slot 2 (currentId); 9234 is 2 + 16 + 1024 + 8192.
@@ -2110,13 +2115,13 @@ public abstract class PlayerScreenKt {
                 focusEffect = new l14(visible, items, focusRequester, null);
                 composer.m0(focusEffect);
             }
-            ve0.f(visibleKey, items, (fb2) focusEffect, composer);
+            ve0.f(visibleKey, items, (Function2) focusEffect, composer);
             Object enterOffset = composer.Q();
             if (enterOffset == empty) {
                 enterOffset = new ta4((byte) 7);
                 composer.m0(enterOffset);
             }
-            ra2 enterOffsetLambda = (ra2) enterOffset;
+            Function1 enterOffsetLambda = (Function1) enterOffset;
             sw6 defaultSpec = iq1.a;
             Map emptyMap = m87.a;
             // Enter and exit use the same spec values. Each side gets its own ta4 instance with
@@ -2129,7 +2134,7 @@ public abstract class PlayerScreenKt {
                 exitOffset = new ta4((byte) 7);
                 composer.m0(exitOffset);
             }
-            ra2 exitOffsetLambda = (ra2) exitOffset;
+            Function1 exitOffsetLambda = (Function1) exitOffset;
             ba6 exitSpec = wu7.U(0.0F, 400.0F, new cx2(4294967297L), 1);
             hq1 exitSlide = new hq1(exitOffsetLambda, (byte) 1);
             hw1 exit = new hw1(new gu6(null, new d66(exitSlide, exitSpec), null, null, null, 125)).a(iq1.b(null, 3));
@@ -2144,7 +2149,7 @@ public abstract class PlayerScreenKt {
         }
     }
 
-    public static final void SelectionPanel(boolean visible, String selectedId, List options, pa2 onDismiss, ra2 onSelect, pa2 onExit,
+    public static final void SelectionPanel(boolean visible, String selectedId, List options, Function0 onDismiss, Function1 onSelect, Function0 onExit,
             fc2 composer, int changed) {
         composer.d0(-1557859285);
         int dirty = changed | (composer.g(visible) ? 4 : 2) | (composer.f(selectedId) ? 32 : 16) | (composer.h(options) ? 256 : 128)
@@ -2164,7 +2169,7 @@ public abstract class PlayerScreenKt {
                 focusEffect = new p30(visible, focusRequester, null);
                 composer.m0(focusEffect);
             }
-            ve0.f(visibleKey, options, (fb2) focusEffect, composer);
+            ve0.f(visibleKey, options, (Function2) focusEffect, composer);
             nq1 enter = iq1.a(null, 3);
             hw1 exit = iq1.b(null, 3);
             sw2.b(visible, w56.c, enter, exit, null, z4.z(1618548483, new ot4(onExit, selectedId, options, onSelect, focusRequester, onDismiss), composer),
@@ -2192,7 +2197,7 @@ public abstract class PlayerScreenKt {
             xz3 companion = xz3.b;
             a04 materialized = zb.D(composer, companion);
             np0.k.getClass();
-            uq0 nodeFactory = mp0.b;
+            Function0 nodeFactory = mp0.b;
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2290,7 +2295,7 @@ public abstract class PlayerScreenKt {
     /**
      * A row with a radio icon and a label. onClick goes into the full-width row's modifier.
      */
-    public static final void RadioOptionRow(String label, boolean selected, pa2 onClick, fc2 composer, int changed) {
+    public static final void RadioOptionRow(String label, boolean selected, Function0 onClick, fc2 composer, int changed) {
         composer.d0(835356424);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
@@ -2303,7 +2308,7 @@ public abstract class PlayerScreenKt {
             nn4 localMap = composer.l();
             a04 materialized = zb.D(composer, rowModifier);
             np0.k.getClass();
-            uq0 nodeFactory = mp0.b;
+            Function0 nodeFactory = mp0.b;
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2397,7 +2402,7 @@ public abstract class PlayerScreenKt {
      * List of tracks of one type over a scrim. trackType 3 adds stream info and an "off" row. A
      * scrim click leads to onDismiss.
      */
-    public static final void TrackSelectionDialog(vr4 player, int trackType, ra2 onTrackSelected, pa2 onDismiss, fc2 composer, int changed) {
+    public static final void TrackSelectionDialog(vr4 player, int trackType, Function1 onTrackSelected, Function0 onDismiss, fc2 composer, int changed) {
         composer.d0(-955693940);
         int dirty = changed | (composer.h(player) ? 4 : 2) | (composer.d(trackType) ? 32 : 16) | (composer.h(onTrackSelected) ? 256 : 128);
         if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -2441,14 +2446,14 @@ public abstract class PlayerScreenKt {
                 keyHandler = new zs1(onDismiss, (byte) 5);
                 composer.m0(keyHandler);
             }
-            a04 rootModifier = g88.t(scrimModifier, (ra2) keyHandler);
+            a04 rootModifier = g88.t(scrimModifier, (Function1) keyHandler);
             tm3 rootPolicy = t40.c(m12.b, false);
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             nn4 localMap = composer.l();
             a04 materialized = zb.D(composer, rootModifier);
             np0.k.getClass();
-            uq0 nodeFactory = mp0.b;
+            Function0 nodeFactory = mp0.b;
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2475,7 +2480,7 @@ public abstract class PlayerScreenKt {
                 consumeClick = new bj4((byte) 3);
                 composer.m0(consumeClick);
             }
-            a04 cardClickable = at7.V(wu7.w(cardModifier, false, null, (pa2) consumeClick, 14), 16.0F);
+            a04 cardClickable = at7.V(wu7.w(cardModifier, false, null, (Function0) consumeClick, 14), 16.0F);
             jl0 cardPolicy = hl0.a(yn.c, m12.F, composer, 0);
             long cardKeyHash = composer.T;
             int cardKey = (int) (cardKeyHash ^ cardKeyHash >>> 32);
@@ -2523,7 +2528,7 @@ public abstract class PlayerScreenKt {
                                 if (!((ex2) iterator).c) {
                                     continue groupLoop;
                                 }
-                                trackIndex = ((xw2) iterator).nextInt();
+                                trackIndex = ((IntIterator) iterator).nextInt();
                             } while (!group.e[trackIndex]);
                             noneSelected = false;
                             break check;
@@ -2539,7 +2544,7 @@ public abstract class PlayerScreenKt {
                     offHandler = new hz(player, onTrackSelected, onDismiss, (byte) 16);
                     composer.m0(offHandler);
                 }
-                RadioOptionRow(offLabel, noneSelected, (pa2) offHandler, composer, 0);
+                RadioOptionRow(offLabel, noneSelected, (Function0) offHandler, composer, 0);
             } else {
                 composer.b0(586119258);
             }
@@ -2564,7 +2569,7 @@ public abstract class PlayerScreenKt {
                     composer.m0(content);
                     listContent = content;
                 }
-                fc4.G(null, null, null, null, null, null, false, null, (ra2) listContent, composer, 0, 511);
+                fc4.G(null, null, null, null, null, null, false, null, (Function1) listContent, composer, 0, 511);
                 composer.p(false);
             }
             composer.p(true);
@@ -2581,7 +2586,7 @@ public abstract class PlayerScreenKt {
     /**
      * Overlay offering the next stream with a countdown. It shows while item is non-null.
      */
-    public static final void AudioInfoItem(StreamItem item, int countdown, pa2 onPlay, pa2 onCancel, fc2 composer, int changed) {
+    public static final void AudioInfoItem(StreamItem item, int countdown, Function0 onPlay, Function0 onCancel, fc2 composer, int changed) {
         composer.d0(-139306945);
         int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.d(countdown) ? 32 : 16) | (composer.h(onPlay) ? 256 : 128)
                 | (composer.h(onCancel) ? 2048 : 1024);
@@ -2639,7 +2644,7 @@ public abstract class PlayerScreenKt {
             nn4 localMap = composer.l();
             a04 materialized = zb.D(composer, containerModifier);
             np0.k.getClass();
-            uq0 nodeFactory = mp0.b;
+            Function0 nodeFactory = mp0.b;
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2842,7 +2847,7 @@ public abstract class PlayerScreenKt {
                     selected = null;
                     break;
                 }
-                selected = ((xw2) iterator).next();
+                selected = ((IntIterator) iterator).next();
                 trackIndex = ((Number) selected).intValue();
             } while (!group.e[trackIndex]);
             Integer selectedIndex = (Integer) selected;

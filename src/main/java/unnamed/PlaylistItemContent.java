@@ -7,13 +7,14 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The playlists section's rows, by kind: 0 the profiles (the screen's navigate opens the profiles route), 1 the
  * playlist sync: its state (syncing, or the last sync's status and time, or never) and a tap that syncs now, as the
  * top bar's button does.
  */
-public final class PlaylistItemContent implements gb2 {
+public final class PlaylistItemContent implements Function3 {
     private final ContentRepository repository;
     private final ActionScope scope;
     private final OneArgFunction navigate;

@@ -12,6 +12,7 @@ import com.lanrolix.app.data.model.EpgProgram;
 import com.lanrolix.app.data.model.StreamItem;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The player on a phone held upright: the video surface, the top bar (title, programme, position, back), an Expand
@@ -24,7 +25,7 @@ public final class PortraitPlayerKt {
     private PortraitPlayerKt() {
     }
 
-    public static void PortraitPlayer(PlayerViewModel vm, PlayerArgs args, pa2 onNavigateBack, fc2 composer, int changed) {
+    public static void PortraitPlayer(PlayerViewModel vm, PlayerArgs args, Function0 onNavigateBack, fc2 composer, int changed) {
         composer.startReplaceGroup(GROUP_KEY);
         Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
         MutableStateValue uiState = ot5.g(vm.uiState, composer);

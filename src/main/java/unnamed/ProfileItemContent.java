@@ -6,13 +6,14 @@ import com.lanrolix.app.data.model.Profile;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The profile's provider, edited from settings (the profiles screen leaves it here): a row with the profile's name
  * and a dialog (ContentLambda's edit provider slots) whose server URL, username, password, name and country are saved
  * to the profile. Settings opened without a profile show no row.
  */
-public final class ProfileItemContent implements gb2 {
+public final class ProfileItemContent implements Function3 {
     private final Profile profile;
     private final ActionScope scope;
     private final ContentRepository repository;

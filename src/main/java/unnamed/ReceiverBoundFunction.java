@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class ReceiverBoundFunction implements at5 {
     public final TriFunction function;
     public final at5 receiver;
@@ -12,7 +14,7 @@ public final class ReceiverBoundFunction implements at5 {
     }
 
     @Override
-    public final Object a(ao2 collector, ContinuationImpl2 continuation) {
+    public final Object a(FlowCollector collector, ContinuationImpl2 continuation) {
         // receiver is always passed first, ahead of collector and continuation.
         return this.function.invoke(this.receiver, collector, continuation);
     }

@@ -9,6 +9,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Settings rows over the container alone, by kind: 0 the extra guide sources of the current profile (a dialog lists
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * PIN unlock lasts, 4 the locked categories unlocked this session locked again.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class RepositoryItemContent implements gb2 {
+public final class RepositoryItemContent implements Function3 {
     private final ContentRepository repository;
     private final byte kind;
 

@@ -90,7 +90,7 @@ class so5(
         return offset
     }
 
-    suspend fun f(priority: x44, block: fb2) {
+    suspend fun f(priority: x44, block: Function2<Any?, Any?, Any?>) {
         a.d(priority, pa5(this, block, null, 3.toByte()))
     }
 

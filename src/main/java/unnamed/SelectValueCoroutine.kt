@@ -59,7 +59,7 @@ class sp5 : suspend () -> Any? {
                 target.i()
                 Unit
             }
-            else -> (e as xl4).e(c as mt6, d as fb2)
+            else -> (e as xl4).e(c as mt6, d as Function2<Any?, Any?, Any?>)
         }
     }
 }

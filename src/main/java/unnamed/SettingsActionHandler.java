@@ -4,10 +4,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /** The settings top bar's sync now button (kind 2, the one built): the playlists, then the guides, in the screen's scope. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class SettingsActionHandler implements pa2 {
+public final class SettingsActionHandler implements Function0 {
     private final CoroutineScope scope;
     private final ContentRepository repository;
 

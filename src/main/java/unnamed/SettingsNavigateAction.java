@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The guide's and player's display switches' change: the new value stored under the key of the switch's code, in the
  * row's scope (0 programme info, 2 animated scrolling, 3 guide preview, 4 full-height time indicator, 5 highlight of
  * the current channel, 6 SurfaceView, 7 channel numbers).
  */
-public final class SettingsNavigateAction implements ra2 {
+public final class SettingsNavigateAction implements Function1 {
     private final byte code;
     private final ContentRepository repository;
     private final CoroutineScope scope;

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import com.lanrolix.app.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The settings rows of the keys SettingsRowsContent has no row for, by kind: general 0 confirm exit on back, 11
@@ -16,7 +17,7 @@ import kotlin.Unit;
  * channels only; about 17 the version. A switch stores through SettingsToggleAction, a value through
  * SettingsValueAction, each under the code of its key.
  */
-public final class SettingsRowContent implements gb2 {
+public final class SettingsRowContent implements Function3 {
     private final byte kind;
     private final ContentRepository repository;
     private final ActionScope scope;

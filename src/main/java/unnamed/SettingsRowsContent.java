@@ -7,8 +7,11 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class SettingsRowsContent implements gb2 {
+public final class SettingsRowsContent implements Function3 {
    // Selects which settings row this instance renders.
    public final byte $$delegatedItemProvider$opcode;
    public final ContentRepository repository;
@@ -84,7 +87,7 @@ public final class SettingsRowsContent implements gb2 {
          }
          // Rows here pass 48 as the last argument when the subtitle is null and 0 when a subtitle
          // is given. Keep that pairing when adding or removing a subtitle.
-         SettingsWidgets.switchItem(title, null, icon, checked, (ra2) onToggle, composer, 48);
+         SettingsWidgets.switchItem(title, null, icon, checked, (Function1) onToggle, composer, 48);
       } else {
          composer.W();
       }
@@ -113,7 +116,7 @@ public final class SettingsRowsContent implements gb2 {
             onToggle = new SettingsToggleAction((byte) 27, repository, scope);
             composer.m0(onToggle);
          }
-         SettingsWidgets.switchItem(title, null, icon, checked, (ra2) onToggle, composer, 48);
+         SettingsWidgets.switchItem(title, null, icon, checked, (Function1) onToggle, composer, 48);
       } else {
          composer.W();
       }
@@ -141,7 +144,7 @@ public final class SettingsRowsContent implements gb2 {
             onToggle = new SettingsToggleAction((byte) 9, repository, scope);
             composer.m0(onToggle);
          }
-         SettingsWidgets.switchItem(title, null, icon, checked, (ra2) onToggle, composer, 48);
+         SettingsWidgets.switchItem(title, null, icon, checked, (Function1) onToggle, composer, 48);
       } else {
          composer.W();
       }
@@ -177,7 +180,7 @@ public final class SettingsRowsContent implements gb2 {
             onClick = new SettingsValueAction(scope, repository, linesState, (byte) 10);
             composer.m0(onClick);
          }
-         SettingsWidgets.valueItem(title, value, icon, (pa2) onClick, composer, 0);
+         SettingsWidgets.valueItem(title, value, icon, (Function0) onClick, composer, 0);
       } else {
          composer.W();
       }
@@ -206,7 +209,7 @@ public final class SettingsRowsContent implements gb2 {
             onToggle = new SettingsNavigateAction((byte) 5, repository, scope);
             composer.m0(onToggle);
          }
-         SettingsWidgets.switchItem(title, null, icon, checked, (ra2) onToggle, composer, 48);
+         SettingsWidgets.switchItem(title, null, icon, checked, (Function1) onToggle, composer, 48);
       } else {
          composer.W();
       }
@@ -270,7 +273,7 @@ public final class SettingsRowsContent implements gb2 {
             onToggle = new SettingsToggleAction((byte) 6, repository, scope);
             composer.m0(onToggle);
          }
-         SettingsWidgets.switchItem(title, null, icon, checked, (ra2) onToggle, composer, 48);
+         SettingsWidgets.switchItem(title, null, icon, checked, (Function1) onToggle, composer, 48);
       } else {
          composer.W();
       }
@@ -326,7 +329,7 @@ public final class SettingsRowsContent implements gb2 {
             onToggle = new SettingsToggleAction((byte) 23, repository, scope);
             composer.m0(onToggle);
          }
-         SettingsWidgets.switchItem(title, subtitle, icon, checked, (ra2) onToggle, composer, 0);
+         SettingsWidgets.switchItem(title, subtitle, icon, checked, (Function1) onToggle, composer, 0);
       } else {
          composer.W();
       }
@@ -355,7 +358,7 @@ public final class SettingsRowsContent implements gb2 {
             onToggle = new SettingsToggleAction((byte) 21, repository, scope);
             composer.m0(onToggle);
          }
-         SettingsWidgets.switchItem(title, null, icon, checked, (ra2) onToggle, composer, 48);
+         SettingsWidgets.switchItem(title, null, icon, checked, (Function1) onToggle, composer, 48);
       } else {
          composer.W();
       }
@@ -385,7 +388,7 @@ public final class SettingsRowsContent implements gb2 {
             onToggle = new SettingsToggleAction((byte) 5, repository, scope);
             composer.m0(onToggle);
          }
-         SettingsWidgets.switchItem(title, subtitle, icon, checked, (ra2) onToggle, composer, 0);
+         SettingsWidgets.switchItem(title, subtitle, icon, checked, (Function1) onToggle, composer, 0);
       } else {
          composer.W();
       }
@@ -445,7 +448,7 @@ public final class SettingsRowsContent implements gb2 {
             onToggle = new SettingsToggleAction((byte) 26, repository, scope);
             composer.m0(onToggle);
          }
-         SettingsWidgets.switchItem(title, subtitle, icon, checked, (ra2) onToggle, composer, 0);
+         SettingsWidgets.switchItem(title, subtitle, icon, checked, (Function1) onToggle, composer, 0);
       } else {
          composer.W();
       }
@@ -475,7 +478,7 @@ public final class SettingsRowsContent implements gb2 {
             onToggle = new SettingsNavigateAction((byte) 0, repository, scope);
             composer.m0(onToggle);
          }
-         SettingsWidgets.switchItem(title, subtitle, icon, checked, (ra2) onToggle, composer, 0);
+         SettingsWidgets.switchItem(title, subtitle, icon, checked, (Function1) onToggle, composer, 0);
       } else {
          composer.W();
       }
@@ -523,7 +526,7 @@ public final class SettingsRowsContent implements gb2 {
             onToggle = new SettingsToggleAction((byte) 28, repository, scope);
             composer.m0(onToggle);
          }
-         SettingsWidgets.switchItem(title, null, icon, checked, (ra2) onToggle, composer, 48);
+         SettingsWidgets.switchItem(title, null, icon, checked, (Function1) onToggle, composer, 48);
       } else {
          composer.W();
       }
@@ -555,7 +558,7 @@ public final class SettingsRowsContent implements gb2 {
             onClick = new SettingsValueAction(scope, repository, delayState, (byte) 8);
             composer.m0(onClick);
          }
-         SettingsWidgets.valueItem(title, value, icon, (pa2) onClick, composer, 0);
+         SettingsWidgets.valueItem(title, value, icon, (Function0) onClick, composer, 0);
       } else {
          composer.W();
       }
@@ -585,7 +588,7 @@ public final class SettingsRowsContent implements gb2 {
             onToggle = new SettingsNavigateAction((byte) 6, repository, scope);
             composer.m0(onToggle);
          }
-         SettingsWidgets.switchItem(title, subtitle, icon, checked, (ra2) onToggle, composer, 0);
+         SettingsWidgets.switchItem(title, subtitle, icon, checked, (Function1) onToggle, composer, 0);
       } else {
          composer.W();
       }
@@ -634,7 +637,7 @@ public final class SettingsRowsContent implements gb2 {
             onToggle = new SettingsNavigateAction((byte) 4, repository, scope);
             composer.m0(onToggle);
          }
-         SettingsWidgets.switchItem(title, null, icon, checked, (ra2) onToggle, composer, 48);
+         SettingsWidgets.switchItem(title, null, icon, checked, (Function1) onToggle, composer, 48);
       } else {
          composer.W();
       }
@@ -688,7 +691,7 @@ public final class SettingsRowsContent implements gb2 {
             onToggle = new SettingsToggleAction((byte) 19, repository, scope);
             composer.m0(onToggle);
          }
-         SettingsWidgets.switchItem(title, null, icon, checked, (ra2) onToggle, composer, 48);
+         SettingsWidgets.switchItem(title, null, icon, checked, (Function1) onToggle, composer, 48);
       } else {
          composer.W();
       }
@@ -716,7 +719,7 @@ public final class SettingsRowsContent implements gb2 {
             onToggle = new SettingsToggleAction((byte) 14, repository, scope);
             composer.m0(onToggle);
          }
-         SettingsWidgets.switchItem(title, null, icon, checked, (ra2) onToggle, composer, 48);
+         SettingsWidgets.switchItem(title, null, icon, checked, (Function1) onToggle, composer, 48);
       } else {
          composer.W();
       }
@@ -765,7 +768,7 @@ public final class SettingsRowsContent implements gb2 {
             onClick = new SettingsValueAction(scope, repository, speedState, (byte) 6);
             composer.m0(onClick);
          }
-         SettingsWidgets.valueItem(title, value, icon, (pa2) onClick, composer, 0);
+         SettingsWidgets.valueItem(title, value, icon, (Function0) onClick, composer, 0);
       } else {
          composer.W();
       }
@@ -804,7 +807,7 @@ public final class SettingsRowsContent implements gb2 {
                      onClick = new SettingsActionHandler(scope, repository, (byte) 2);
                      composer.m0(onClick);
                   }
-                  SettingsWidgets.actionButton((pa2) onClick, null, false, null, null, null, gm3.d, composer, 805306368, 510);
+                  SettingsWidgets.actionButton((Function0) onClick, null, false, null, null, null, gm3.d, composer, 805306368, 510);
                } else {
                   composer.W();
                }
@@ -856,7 +859,7 @@ public final class SettingsRowsContent implements gb2 {
                      onToggle = new SettingsToggleAction((byte) 3, repository, scope);
                      composer.m0(onToggle);
                   }
-                  SettingsWidgets.switchItem(title, null, icon, checked, (ra2) onToggle, composer, 48);
+                  SettingsWidgets.switchItem(title, null, icon, checked, (Function1) onToggle, composer, 48);
                } else {
                   composer.W();
                }
@@ -912,7 +915,7 @@ public final class SettingsRowsContent implements gb2 {
                      onToggle = new SettingsToggleAction((byte) 4, repository, scope);
                      composer.m0(onToggle);
                   }
-                  SettingsWidgets.switchItem(title, null, icon, checked, (ra2) onToggle, composer, 48);
+                  SettingsWidgets.switchItem(title, null, icon, checked, (Function1) onToggle, composer, 48);
                } else {
                   composer.W();
                }
@@ -953,7 +956,7 @@ public final class SettingsRowsContent implements gb2 {
                      onToggle = new SettingsToggleAction((byte) 25, repository, scope);
                      composer.m0(onToggle);
                   }
-                  SettingsWidgets.switchItem(title, subtitle, icon, checked, (ra2) onToggle, composer, 0);
+                  SettingsWidgets.switchItem(title, subtitle, icon, checked, (Function1) onToggle, composer, 0);
                } else {
                   composer.W();
                }
@@ -1041,7 +1044,7 @@ public final class SettingsRowsContent implements gb2 {
                      onClick = new SettingsValueAction(repository, scope, updatingState);
                      composer.m0(onClick);
                   }
-                  SettingsWidgets.valueItem(title, status, icon, (pa2) onClick, composer, 0);
+                  SettingsWidgets.valueItem(title, status, icon, (Function0) onClick, composer, 0);
                } else {
                   composer.W();
                }
@@ -1150,7 +1153,7 @@ public final class SettingsRowsContent implements gb2 {
                      onToggle = new SettingsToggleAction((byte) 12, repository, scope);
                      composer.m0(onToggle);
                   }
-                  SettingsWidgets.switchItem(title, subtitle, icon, checked, (ra2) onToggle, composer, 0);
+                  SettingsWidgets.switchItem(title, subtitle, icon, checked, (Function1) onToggle, composer, 0);
                } else {
                   composer.W();
                }
@@ -1230,7 +1233,7 @@ public final class SettingsRowsContent implements gb2 {
                      onToggle = new SettingsToggleAction((byte) 17, repository, scope);
                      composer.m0(onToggle);
                   }
-                  SettingsWidgets.switchItem(title, subtitle, icon, checked, (ra2) onToggle, composer, 0);
+                  SettingsWidgets.switchItem(title, subtitle, icon, checked, (Function1) onToggle, composer, 0);
                } else {
                   composer.W();
                }
@@ -1292,7 +1295,7 @@ public final class SettingsRowsContent implements gb2 {
                      onClick = new SettingsValueAction(scope, repository, sortingState, (byte) 7);
                      composer.m0(onClick);
                   }
-                  SettingsWidgets.valueItem(title, sortingLabel, icon, (pa2) onClick, composer, 0);
+                  SettingsWidgets.valueItem(title, sortingLabel, icon, (Function0) onClick, composer, 0);
                } else {
                   composer.W();
                }
@@ -1317,7 +1320,7 @@ public final class SettingsRowsContent implements gb2 {
                      onToggle = new SettingsNavigateAction((byte) 3, repository, scope);
                      composer.m0(onToggle);
                   }
-                  SettingsWidgets.switchItem(title, subtitle, icon, checked, (ra2) onToggle, composer, 0);
+                  SettingsWidgets.switchItem(title, subtitle, icon, checked, (Function1) onToggle, composer, 0);
                } else {
                   composer.W();
                }
@@ -1385,7 +1388,7 @@ public final class SettingsRowsContent implements gb2 {
                      onToggle = new SettingsNavigateAction((byte) 7, repository, scope);
                      composer.m0(onToggle);
                   }
-                  SettingsWidgets.switchItem(title, null, icon, checked, (ra2) onToggle, composer, 48);
+                  SettingsWidgets.switchItem(title, null, icon, checked, (Function1) onToggle, composer, 48);
                } else {
                   composer.W();
                }
@@ -1463,7 +1466,7 @@ public final class SettingsRowsContent implements gb2 {
                      onClick = new SettingsValueAction(scope, repository, formatState, (byte) 9);
                      composer.m0(onClick);
                   }
-                  SettingsWidgets.valueItem(title, formatLabel, icon, (pa2) onClick, composer, 0);
+                  SettingsWidgets.valueItem(title, formatLabel, icon, (Function0) onClick, composer, 0);
                } else {
                   composer.W();
                }
@@ -1494,7 +1497,7 @@ public final class SettingsRowsContent implements gb2 {
             onToggle = new SettingsToggleAction((byte) 10, repository, scope);
             composer.m0(onToggle);
          }
-         SettingsWidgets.switchItem(title, null, icon, checked, (ra2) onToggle, composer, 48);
+         SettingsWidgets.switchItem(title, null, icon, checked, (Function1) onToggle, composer, 48);
       } else {
          composer.W();
       }

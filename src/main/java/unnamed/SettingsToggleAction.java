@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A settings switch's change: the new value stored under the key of the switch's code, in the row's scope. The
  * codes are those the rows give; {@link SettingsNavigateAction} does the same for the guide's and player's display
  * switches.
  */
-public final class SettingsToggleAction implements ra2 {
+public final class SettingsToggleAction implements Function1 {
     private final byte code;
     private final ContentRepository repository;
     private final CoroutineScope scope;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A settings value row's click: the setting moves to the next of the values of the row's code (after the last, the
@@ -15,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the guide sync, unless one is running.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class SettingsValueAction implements pa2 {
+public final class SettingsValueAction implements Function0 {
     private final CoroutineScope scope;
     private final ContentRepository repository;
     private final s44 state;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The settings rows' widgets: a switch row ({@link ActionRowKt#ActionRow}), a value row (the title and the value it
@@ -12,7 +13,7 @@ public final class SettingsWidgets {
     private SettingsWidgets() {
     }
 
-    public static void switchItem(String title, String subtitle, xr2 icon, boolean checked, ra2 onToggle, Composer composer,
+    public static void switchItem(String title, String subtitle, xr2 icon, boolean checked, Function1 onToggle, Composer composer,
             int changed) {
         ActionRowKt.ActionRow(title, subtitle, (ContentSlot) icon, checked, onToggle::invoke, composer, changed);
     }
@@ -26,7 +27,7 @@ public final class SettingsWidgets {
         composer.endReplaceGroup();
     }
 
-    public static void actionButton(pa2 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void actionButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
             Object shape, Function2 content, Composer composer, int changed, int defaults) {
         ke7.n(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }

@@ -4,6 +4,7 @@ import com.lanrolix.app.data.model.StreamItem;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders one row of the stream list by index. The first and the focused rows get focus requesters
@@ -96,7 +97,7 @@ public final class StreamItemContent implements FourArgFunction {
                 clickHandler = new ItemClickHandler(onSelect, streamItem, (byte) 0);
                 composer.updateRememberedValue(clickHandler);
             }
-            AppHelpers.StreamItemCard(streamItem, epgSummary, this.callbacks, (pa2) clickHandler, (a04) modifier, (fc2) composer, 0);
+            AppHelpers.StreamItemCard(streamItem, epgSummary, this.callbacks, (Function0) clickHandler, (a04) modifier, (fc2) composer, 0);
             // Closes the group opened by startReplaceGroup(-415289661).
             composer.endGroup(false);
         } else {

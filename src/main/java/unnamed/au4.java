@@ -1,34 +1,36 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of PlayerScreenKt.PlayerControlButtons: composes it again with the same arguments.
  */
-public final class au4 implements fb2 {
+public final class au4 implements Function2 {
     private final boolean isFavorite;
     private final boolean isLive;
     private final boolean subtitlesEnabled;
     private final boolean isPlaying;
-    private final pa2 onPlayPause;
+    private final Function0 onPlayPause;
     private final u52 focusRequester;
     private final boolean showExtraAction;
-    private final pa2 onExtraAction;
-    private final pa2 onPrevious;
-    private final pa2 onRewind;
-    private final pa2 onFastForward;
-    private final pa2 onNext;
-    private final pa2 onAudioTracks;
-    private final pa2 onVideoTracks;
-    private final pa2 onSubtitleTracks;
-    private final pa2 onChannelList;
-    private final pa2 onToggleFavorite;
-    private final pa2 onToggleSubtitles;
-    private final pa2 onSettings;
+    private final Function0 onExtraAction;
+    private final Function0 onPrevious;
+    private final Function0 onRewind;
+    private final Function0 onFastForward;
+    private final Function0 onNext;
+    private final Function0 onAudioTracks;
+    private final Function0 onVideoTracks;
+    private final Function0 onSubtitleTracks;
+    private final Function0 onChannelList;
+    private final Function0 onToggleFavorite;
+    private final Function0 onToggleSubtitles;
+    private final Function0 onSettings;
     private final int changed;
     private final int changed1;
 
-    public au4(boolean isFavorite, boolean isLive, boolean subtitlesEnabled, boolean isPlaying, pa2 onPlayPause, u52 focusRequester, boolean showExtraAction, pa2 onExtraAction, pa2 onPrevious, pa2 onRewind, pa2 onFastForward, pa2 onNext, pa2 onAudioTracks, pa2 onVideoTracks, pa2 onSubtitleTracks, pa2 onChannelList, pa2 onToggleFavorite, pa2 onToggleSubtitles, pa2 onSettings, int changed, int changed1) {
+    public au4(boolean isFavorite, boolean isLive, boolean subtitlesEnabled, boolean isPlaying, Function0 onPlayPause, u52 focusRequester, boolean showExtraAction, Function0 onExtraAction, Function0 onPrevious, Function0 onRewind, Function0 onFastForward, Function0 onNext, Function0 onAudioTracks, Function0 onVideoTracks, Function0 onSubtitleTracks, Function0 onChannelList, Function0 onToggleFavorite, Function0 onToggleSubtitles, Function0 onSettings, int changed, int changed1) {
         this.isFavorite = isFavorite;
         this.isLive = isLive;
         this.subtitlesEnabled = subtitlesEnabled;

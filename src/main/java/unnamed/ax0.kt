@@ -26,7 +26,7 @@ class ax0(
     private val fact: s44,
     private val cover: s44,
     completion: Any?,
-) : fb2 {
+) : Function2<Any?, Any?, Any?> {
     /** The hero of a dashboard, of the type its state shows. */
     constructor(info: ChannelInfo, repository: ContentRepository, item: StreamItem, link: s44, subtitle: s44, fact: s44,
                 cover: s44, completion: Any?) : this(info.contentType, repository, item, link, subtitle, fact, cover, completion)

@@ -1,21 +1,24 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of PlayerScreenKt.SelectionPanel (the recommendations panel): composes it again with the same
  *  arguments.
  */
-public final class be implements fb2 {
+public final class be implements Function2 {
     private final boolean visible;
     private final String selectedId;
     private final java.util.List options;
-    private final pa2 onDismiss;
-    private final ra2 onSelect;
-    private final pa2 onExit;
+    private final Function0 onDismiss;
+    private final Function1 onSelect;
+    private final Function0 onExit;
     private final int changed;
 
-    public be(boolean visible, String selectedId, java.util.List options, pa2 onDismiss, ra2 onSelect, pa2 onExit, int changed) {
+    public be(boolean visible, String selectedId, java.util.List options, Function0 onDismiss, Function1 onSelect, Function0 onExit, int changed) {
         this.visible = visible;
         this.selectedId = selectedId;
         this.options = options;

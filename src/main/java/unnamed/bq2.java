@@ -1,21 +1,23 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of AppHelpers.ContentButton (an icon button): composes it again with the same arguments.
  */
-public final class bq2 implements fb2 {
-    private final pa2 onClick;
+public final class bq2 implements Function2 {
+    private final Function0 onClick;
     private final a04 modifier;
     private final boolean enabled;
     private final zp2 colors;
     private final w26 shape;
-    private final fb2 content;
+    private final Function2 content;
     private final int changed;
     private final int defaults;
 
-    public bq2(pa2 onClick, a04 modifier, boolean enabled, zp2 colors, w26 shape, fb2 content, int changed,
+    public bq2(Function0 onClick, a04 modifier, boolean enabled, zp2 colors, w26 shape, Function2 content, int changed,
             int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;

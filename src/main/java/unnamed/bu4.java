@@ -1,21 +1,23 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of PlayerScreenKt.PlayerTopBar: composes it again with the same arguments.
  */
-public final class bu4 implements fb2 {
+public final class bu4 implements Function2 {
     private final String title;
     private final String nowPlaying;
     private final boolean isLive;
     private final long position;
     private final long duration;
-    private final pa2 onBack;
+    private final Function0 onBack;
     private final a04 modifier;
     private final int changed;
 
-    public bu4(String title, String nowPlaying, boolean isLive, long position, long duration, pa2 onBack, a04 modifier, int changed) {
+    public bu4(String title, String nowPlaying, boolean isLive, long position, long duration, Function0 onBack, a04 modifier, int changed) {
         this.title = title;
         this.nowPlaying = nowPlaying;
         this.isLive = isLive;

@@ -3,19 +3,21 @@ package unnamed;
 import com.lanrolix.app.data.model.ContentType;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The content list body's restart lambda: composes it again with the same values.
  */
-public final class bw0 implements fb2 {
+public final class bw0 implements Function2 {
     private final ChannelInfo state;
     private final ContentType contentType;
     private final DefaultMode mode;
     private final boolean compactLayout;
-    private final ra2 onItemClick;
-    private final ra2 onTrailerClick;
-    private final ra2 onCategoryClick;
-    private final ra2 onPlaylistClick;
+    private final Function1 onItemClick;
+    private final Function1 onTrailerClick;
+    private final Function1 onCategoryClick;
+    private final Function1 onPlaylistClick;
     private final pf2 columns;
     private final float spacing;
     private final dj1 dragDelegate;
@@ -24,8 +26,8 @@ public final class bw0 implements fb2 {
     private final int changed1;
     private final int defaults;
 
-    public bw0(ChannelInfo state, ContentType contentType, DefaultMode mode, boolean compactLayout, ra2 onItemClick,
-            ra2 onTrailerClick, ra2 onCategoryClick, ra2 onPlaylistClick, pf2 columns, float spacing,
+    public bw0(ChannelInfo state, ContentType contentType, DefaultMode mode, boolean compactLayout, Function1 onItemClick,
+            Function1 onTrailerClick, Function1 onCategoryClick, Function1 onPlaylistClick, pf2 columns, float spacing,
             dj1 dragDelegate, a04 modifier, int changed, int changed1, int defaults) {
         this.state = state;
         this.contentType = contentType;

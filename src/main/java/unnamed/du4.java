@@ -1,24 +1,27 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of PlayerScreenKt.PlayerRoute: composes it again with the same arguments.
  */
-public final class du4 implements fb2 {
+public final class du4 implements Function2 {
     private final long flowId;
     private final PlayerArgs args;
-    private final pa2 onNavigateBack;
-    private final pa2 onNavigateToMiniScreen;
-    private final pa2 onEpgClick;
-    private final pa2 onOpenSearch;
-    private final pa2 onOpenSettings;
-    private final pa2 onNavigateToTvPlayer;
-    private final ra2 onStreamSelected;
-    private final ra2 onEditChannel;
+    private final Function0 onNavigateBack;
+    private final Function0 onNavigateToMiniScreen;
+    private final Function0 onEpgClick;
+    private final Function0 onOpenSearch;
+    private final Function0 onOpenSettings;
+    private final Function0 onNavigateToTvPlayer;
+    private final Function1 onStreamSelected;
+    private final Function1 onEditChannel;
     private final int changed;
 
-    public du4(long flowId, PlayerArgs args, pa2 onNavigateBack, pa2 onNavigateToMiniScreen, pa2 onEpgClick, pa2 onOpenSearch, pa2 onOpenSettings, pa2 onNavigateToTvPlayer, ra2 onStreamSelected, ra2 onEditChannel, int changed) {
+    public du4(long flowId, PlayerArgs args, Function0 onNavigateBack, Function0 onNavigateToMiniScreen, Function0 onEpgClick, Function0 onOpenSearch, Function0 onOpenSettings, Function0 onNavigateToTvPlayer, Function1 onStreamSelected, Function1 onEditChannel, int changed) {
         this.flowId = flowId;
         this.args = args;
         this.onNavigateBack = onNavigateBack;

@@ -4,16 +4,19 @@ import com.lanrolix.app.data.model.SeriesShow;
 import com.lanrolix.app.data.model.StreamItem;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A content row's item card, by tag: 0 a show (its cover and name), 1 a stream (its logo and name), 2 a
  * continue-watching entry (its logo, name and how far it was watched); a click hands the item to the callback.
  */
-public final class dw0 implements gb2 {
-    private final ra2 onClick;
+public final class dw0 implements Function3 {
+    private final Function1 onClick;
     private final byte tag;
 
-    public dw0(ra2 onClick, byte tag) {
+    public dw0(Function1 onClick, byte tag) {
         this.onClick = onClick;
         this.tag = tag;
     }
@@ -38,7 +41,7 @@ public final class dw0 implements gb2 {
             }
         }
         String watched = progress;
-        Surfaces.surface(() -> onClick.invoke(item), null, null, true, (fb2) (inner, innerChanged) -> {
+        Surfaces.surface(() -> onClick.invoke(item), null, null, true, (Function2) (inner, innerChanged) -> {
             fc2 host = (fc2) inner;
             Images.image(image, name, null, host);
             ho6.b(name, null, mk0.d, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, host, 0, 0, 131066);

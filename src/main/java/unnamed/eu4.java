@@ -6,6 +6,8 @@ import android.view.KeyEvent;
 import java.util.Map;
 
 import androidx.media3.common.Player;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The player's remote-key handler (onKeyEvent of the player box, so it gets the keys no focused control consumed). On
@@ -15,11 +17,11 @@ import androidx.media3.common.Player;
  * opens the channel list and a D-pad key shows the controls. A key bound in the settings' key map (keyMap: key code to KeymapAction) runs its
  * action by name.
  */
-public final class eu4 implements ra2 {
+public final class eu4 implements Function1 {
     private final s44 uiState;
     private final Map keyMap;
     private final PlayerViewModel vm;
-    private final pa2 onNavigateToMiniScreen;
+    private final Function0 onNavigateToMiniScreen;
     private final boolean isTvDevice;
     private final o52 focusManager;
     private final e01 coroutineScope;
@@ -35,7 +37,7 @@ public final class eu4 implements ra2 {
     private final androidx.compose.runtime.State player;
     private final androidx.compose.runtime.State isPlaying;
 
-    public eu4(s44 uiState, Map keyMap, PlayerViewModel vm, pa2 onNavigateToMiniScreen, boolean isTvDevice, o52 focusManager,
+    public eu4(s44 uiState, Map keyMap, PlayerViewModel vm, Function0 onNavigateToMiniScreen, boolean isTvDevice, o52 focusManager,
             e01 coroutineScope, s44 channelListVisible, s44 controlsVisible, s44 trackDialogType, s44 menuVisible, s44 gestureValue,
             s44 gestureHandled, s44 gestureAnchor, s44 gestureActive, Context context, androidx.compose.runtime.State player,
             androidx.compose.runtime.State isPlaying) {

@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A player menu entry (tag 6 EPG, 7 search, 4 settings, 5 TV player): closes the menu and runs the entry's
  * navigation callback.
  */
-public final class gt4 implements pa2 {
-    private final pa2 action;
+public final class gt4 implements Function0 {
+    private final Function0 action;
     private final s44 menuVisible;
     private final byte tag;
 
-    public gt4(pa2 action, s44 menuVisible, byte tag) {
+    public gt4(Function0 action, s44 menuVisible, byte tag) {
         this.action = action;
         this.menuVisible = menuVisible;
         this.tag = tag;

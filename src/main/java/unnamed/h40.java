@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The player view model's initializer (tag 4): builds the PlayerViewModel of one player session (the flow id) and its
  * stream from the application's container.
  */
-public final class h40 implements ra2 {
+public final class h40 implements Function1 {
     private final Application application;
     private final long flowId;
     private final PlayerArgs args;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The seek slider's onValueChange (tag 1): hands the slider's value, in milliseconds, to onSeek as a long.
  */
-public final class hd2 implements ra2 {
-    private final ra2 onSeek;
+public final class hd2 implements Function1 {
+    private final Function1 onSeek;
     private final byte tag;
 
-    public hd2(ra2 onSeek, byte tag) {
+    public hd2(Function1 onSeek, byte tag) {
         this.onSeek = onSeek;
         this.tag = tag;
     }

@@ -3,11 +3,12 @@ package unnamed;
 import com.lanrolix.app.data.model.StreamItem;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The stream button's content (tag 15): the stream's name.
  */
-public final class he implements fb2 {
+public final class he implements Function2 {
     private final StreamItem item;
     private final byte tag;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The episode card's focus handler (tag 14): keeps in its state whether the card has focus.
  */
-public final class hg implements ra2 {
+public final class hg implements Function1 {
     private final s44 focused;
     private final byte tag;
 

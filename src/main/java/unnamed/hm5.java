@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of AppHelpers.ContentSection (a Material 3 Scaffold): composes it again with the same arguments.
  */
-public final class hm5 implements fb2 {
+public final class hm5 implements Function2 {
     private final a04 modifier;
     private final bo0 topBar;
-    private final fb2 bottomBar;
-    private final fb2 snackbarHost;
-    private final fb2 floatingActionButton;
+    private final Function2 bottomBar;
+    private final Function2 snackbarHost;
+    private final Function2 floatingActionButton;
     private final int floatingActionButtonPosition;
     private final long containerColor;
     private final long contentColor;
@@ -18,7 +19,7 @@ public final class hm5 implements fb2 {
     private final bo0 content;
     private final int changed;
 
-    public hm5(a04 modifier, bo0 topBar, fb2 bottomBar, fb2 snackbarHost, fb2 floatingActionButton,
+    public hm5(a04 modifier, bo0 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton,
             int floatingActionButtonPosition, long containerColor, long contentColor, sb7 contentWindowInsets,
             bo0 content, int changed) {
         this.modifier = modifier;

@@ -4,20 +4,22 @@ import androidx.media3.common.C;
 import androidx.media3.common.Player;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The subtitle dialog's "Off" row (tag 16): turns the player's text tracks off, reports no track picked and closes
  * the dialog; tag 4 the content screen's back handler.
  */
-public final class hz implements pa2 {
+public final class hz implements Function0 {
     private final vr4 player;
-    private final ra2 onTrackSelected;
-    private final pa2 onDismiss;
+    private final Function1 onTrackSelected;
+    private final Function0 onDismiss;
     private final ContentViewModel contentViewModel;
     private final s44 searchOpen;
     private final byte tag;
 
-    public hz(vr4 player, ra2 onTrackSelected, pa2 onDismiss, byte tag) {
+    public hz(vr4 player, Function1 onTrackSelected, Function0 onDismiss, byte tag) {
         this.player = player;
         this.onTrackSelected = onTrackSelected;
         this.onDismiss = onDismiss;
@@ -27,7 +29,7 @@ public final class hz implements pa2 {
     }
 
     /** The content screen's back handler (tag 4): closes an open search and clears its query, else goes back. */
-    public hz(ContentViewModel contentViewModel, pa2 onBack, s44 searchOpen, byte tag) {
+    public hz(ContentViewModel contentViewModel, Function0 onBack, s44 searchOpen, byte tag) {
         this.player = null;
         this.onTrackSelected = null;
         this.onDismiss = onBack;

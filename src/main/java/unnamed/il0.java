@@ -9,19 +9,21 @@ import androidx.media3.common.TrackSelectionOverride;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The track dialog's list content: one row a track of the matching groups, marked when selected; picking one makes it
  * the player's choice for its type (an override, turning the type back on), reports its format and closes the dialog.
  */
-public final class il0 implements ra2 {
+public final class il0 implements Function1 {
     private final List groups;
     private final int trackType;
     private final vr4 player;
-    private final ra2 onTrackSelected;
-    private final pa2 onDismiss;
+    private final Function1 onTrackSelected;
+    private final Function0 onDismiss;
 
-    public il0(List groups, int trackType, vr4 player, ra2 onTrackSelected, pa2 onDismiss) {
+    public il0(List groups, int trackType, vr4 player, Function1 onTrackSelected, Function0 onDismiss) {
         this.groups = groups;
         this.trackType = trackType;
         this.player = player;

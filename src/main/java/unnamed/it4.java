@@ -6,12 +6,13 @@ import android.view.SurfaceView;
 import androidx.media3.common.Player;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The player surface's AndroidView lambdas: tag 1 is the factory (a SurfaceView, noted in playerViewState), tag 0
  * the update that hands the surface to the current player.
  */
-public final class it4 implements ra2 {
+public final class it4 implements Function1 {
     private final androidx.compose.runtime.State player;
     private final s44 playerViewState;
     private final byte tag;

@@ -4,18 +4,20 @@ import com.lanrolix.app.data.model.ContentType;
 import com.lanrolix.app.data.model.StreamItem;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The dashboard's primary action on an item: a series item opens its matching show (nothing when none matches), any
  * other item opens itself.
  */
-public final class iw0 implements pa2 {
+public final class iw0 implements Function0 {
     private final ChannelInfo state;
-    private final ra2 onShow;
-    private final ra2 onItem;
+    private final Function1 onShow;
+    private final Function1 onItem;
     private final StreamItem item;
 
-    public iw0(ChannelInfo state, ra2 onShow, ra2 onItem, StreamItem item) {
+    public iw0(ChannelInfo state, Function1 onShow, Function1 onItem, StreamItem item) {
         this.state = state;
         this.onShow = onShow;
         this.onItem = onItem;

@@ -5,13 +5,15 @@ import com.lanrolix.app.data.model.Category;
 import com.lanrolix.app.data.model.StreamItem;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of the track dialog's StreamInfo (tag 21, one case of those the original build merged into this
  * class): composes it again with the same formats. Tag 6 is the content screen's category chip: the chosen
  * category's name, or "All categories", with a drop-down arrow.
  */
-public final class jk3 implements fb2 {
+public final class jk3 implements Function2 {
     private final byte tag;
     private final int changed;
     private final Object first;
@@ -31,7 +33,7 @@ public final class jk3 implements fb2 {
     @Override
     public Object invoke(Object composer, Object changedNow) {
         if (tag == 22) {
-            AppHelpers.StreamItemButton((StreamItem) first, (pa2) second, (fc2) composer,
+            AppHelpers.StreamItemButton((StreamItem) first, (Function0) second, (fc2) composer,
                     ComposeEffects.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
         }

@@ -1,23 +1,24 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of AppHelpers.TabbedContent (a Material 3 Scaffold's layout): composes it again with the same
  * arguments.
  */
-public final class jm5 implements fb2 {
+public final class jm5 implements Function2 {
     private final int floatingActionButtonPosition;
     private final bo0 topBar;
     private final bo0 content;
-    private final fb2 snackbarHost;
-    private final fb2 floatingActionButton;
+    private final Function2 snackbarHost;
+    private final Function2 floatingActionButton;
     private final sb7 contentWindowInsets;
-    private final fb2 bottomBar;
+    private final Function2 bottomBar;
     private final int changed;
 
-    public jm5(int floatingActionButtonPosition, bo0 topBar, bo0 content, fb2 snackbarHost, fb2 floatingActionButton,
-            sb7 contentWindowInsets, fb2 bottomBar, int changed) {
+    public jm5(int floatingActionButtonPosition, bo0 topBar, bo0 content, Function2 snackbarHost, Function2 floatingActionButton,
+            sb7 contentWindowInsets, Function2 bottomBar, int changed) {
         this.floatingActionButtonPosition = floatingActionButtonPosition;
         this.topBar = topBar;
         this.content = content;

@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The player's LaunchedEffect keyed on the state's exit request: when the view model asks to close the player, it
  * navigates back.
  */
-public final class ju4 implements fb2 {
-    private final pa2 onNavigateBack;
+public final class ju4 implements Function2 {
+    private final Function0 onNavigateBack;
     private final s44 uiState;
     private final byte tag;
 
-    public ju4(pa2 onNavigateBack, s44 uiState, Object completion, byte tag) {
+    public ju4(Function0 onNavigateBack, s44 uiState, Object completion, byte tag) {
         this.onNavigateBack = onNavigateBack;
         this.uiState = uiState;
         this.tag = tag;

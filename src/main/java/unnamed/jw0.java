@@ -5,11 +5,12 @@ import android.content.Intent;
 import android.net.Uri;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The dashboard hero's link action: opens the hero item's link (its trailer) in the app the system picks.
  */
-public final class jw0 implements pa2 {
+public final class jw0 implements Function0 {
     private final String link;
     private final Context context;
 

@@ -3,20 +3,23 @@ package unnamed;
 import com.lanrolix.app.data.model.StreamItem;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambdas of two player composables (the original build merged them into this class), by tag: 9
  * TrackSelectionDialog, 8 AudioInfoItem (the up-next card), each composed again with the same arguments.
  */
-public final class kf implements fb2 {
+public final class kf implements Function2 {
     private final Object subject;
     private final int value;
     private final Object first;
-    private final pa2 second;
+    private final Function0 second;
     private final int changed;
     private final byte tag;
 
-    public kf(vr4 player, int trackType, ra2 onTrackSelected, pa2 onDismiss, int changed, byte tag) {
+    public kf(vr4 player, int trackType, Function1 onTrackSelected, Function0 onDismiss, int changed, byte tag) {
         this.subject = player;
         this.value = trackType;
         this.first = onTrackSelected;
@@ -25,7 +28,7 @@ public final class kf implements fb2 {
         this.tag = tag;
     }
 
-    public kf(StreamItem item, int countdown, pa2 onPlay, pa2 onCancel, int changed, byte tag) {
+    public kf(StreamItem item, int countdown, Function0 onPlay, Function0 onCancel, int changed, byte tag) {
         this.subject = item;
         this.value = countdown;
         this.first = onPlay;
@@ -38,9 +41,9 @@ public final class kf implements fb2 {
     public Object invoke(Object composer, Object changedNow) {
         int flags = ComposeEffects.updateChangedFlags(changed | 1);
         if (tag == 9) {
-            PlayerScreenKt.TrackSelectionDialog((vr4) subject, value, (ra2) first, second, (fc2) composer, flags);
+            PlayerScreenKt.TrackSelectionDialog((vr4) subject, value, (Function1) first, second, (fc2) composer, flags);
         } else {
-            PlayerScreenKt.AudioInfoItem((StreamItem) subject, value, (pa2) first, second, (fc2) composer, flags);
+            PlayerScreenKt.AudioInfoItem((StreamItem) subject, value, (Function0) first, second, (fc2) composer, flags);
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The PIN dialog's submit (tag 0): hands the entered PIN to the view model.
  */
-public final class kt4 implements ra2 {
+public final class kt4 implements Function1 {
     private final PlayerViewModel vm;
     private final byte tag;
 

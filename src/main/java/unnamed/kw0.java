@@ -7,12 +7,13 @@ import androidx.room.RoomDatabase;
 
 import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The dashboard hero's watchlist toggle: takes the item (or its matched show) off the profile's watchlist when the
  * flag says it is there, else puts it on, in the background; the hero's flag follows the "watchlist" table.
  */
-public final class kw0 implements pa2 {
+public final class kw0 implements Function0 {
     private final e01 scope;
     private final Object dashboardState;
     private final SeriesShow show;

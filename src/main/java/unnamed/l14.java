@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The player's LaunchedEffect blocks of this name, by tag: 14 shows the mini info for 5 s when the channel changes;
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation;
  * the list when it becomes visible.
  */
 @SuppressWarnings("unchecked")
-public final class l14 implements fb2 {
+public final class l14 implements Function2 {
     private static final long MINI_INFO_MILLIS = 5000L;
     private static final long CONTROLS_MILLIS = 5000L;
     private final Object first;

@@ -7,13 +7,14 @@ import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The player's DisposableEffect (tag 3) for picture-in-picture: on a phone or tablet, when the activity is paused
  * (the user leaves it) while the player is playing, it enters picture-in-picture
  * ({@link PlayerScreenKt#enterPictureInPicture}); a TV never does. The observer is removed when the effect leaves.
  */
-public final class lf implements ra2 {
+public final class lf implements Function1 {
     private final byte tag;
     private final Context context;
     private final PlayerViewModel vm;

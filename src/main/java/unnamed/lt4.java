@@ -1,26 +1,29 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of PlayerScreenKt.PlayerContent: composes it again with the same arguments.
  */
-public final class lt4 implements fb2 {
+public final class lt4 implements Function2 {
     private final PlayerViewModel vm;
     private final PlayerArgs args;
-    private final pa2 onNavigateBack;
-    private final pa2 onNavigateToMiniScreen;
+    private final Function0 onNavigateBack;
+    private final Function0 onNavigateToMiniScreen;
     private final boolean isTvDevice;
-    private final ra2 onStreamSelected;
-    private final pa2 onEpgClick;
-    private final pa2 onOpenSearch;
-    private final pa2 onOpenSettings;
-    private final pa2 onNavigateToTvPlayer;
-    private final ra2 onEditChannel;
+    private final Function1 onStreamSelected;
+    private final Function0 onEpgClick;
+    private final Function0 onOpenSearch;
+    private final Function0 onOpenSettings;
+    private final Function0 onNavigateToTvPlayer;
+    private final Function1 onEditChannel;
     private final int changed;
     private final int changed1;
 
-    public lt4(PlayerViewModel vm, PlayerArgs args, pa2 onNavigateBack, pa2 onNavigateToMiniScreen, boolean isTvDevice, ra2 onStreamSelected, pa2 onEpgClick, pa2 onOpenSearch, pa2 onOpenSettings, pa2 onNavigateToTvPlayer, ra2 onEditChannel, int changed, int changed1) {
+    public lt4(PlayerViewModel vm, PlayerArgs args, Function0 onNavigateBack, Function0 onNavigateToMiniScreen, boolean isTvDevice, Function1 onStreamSelected, Function0 onEpgClick, Function0 onOpenSearch, Function0 onOpenSettings, Function0 onNavigateToTvPlayer, Function1 onEditChannel, int changed, int changed1) {
         this.vm = vm;
         this.args = args;
         this.onNavigateBack = onNavigateBack;

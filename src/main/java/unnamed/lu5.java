@@ -3,12 +3,13 @@ package unnamed;
 import com.lanrolix.app.data.model.Episode;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The episode card's content: the episode's number and title in the card's text colour, a mark when it was watched,
  * and how far it was watched when a progress entry is held.
  */
-public final class lu5 implements fb2 {
+public final class lu5 implements Function2 {
     private final ItemHolder progress;
     private final Episode episode;
     private final long textColor;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The search bar's placeholder (tag 0): the placeholder text of the content type.
  */
-public final class lw0 implements fb2 {
+public final class lw0 implements Function2 {
     private final String placeholder;
     private final byte tag;
 

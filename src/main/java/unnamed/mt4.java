@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The player's DisposableEffect on the lifecycle owner (tag 0): its ReleaseOnStopObserver releases the player when the
  * screen stops, unless playback is kept alive, and is removed when the effect leaves.
  */
-public final class mt4 implements ra2 {
+public final class mt4 implements Function1 {
     private final ed3 lifecycleOwner;
     private final androidx.compose.runtime.State player;
     private final byte tag;

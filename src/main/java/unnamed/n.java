@@ -5,12 +5,13 @@ import com.lanrolix.app.data.model.StreamItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Grid contents over a detail overlay's state, by tag: 11 the "see all" overlay's items, each a card ({@link dw0}: a
  * show or a stream) opened through the state's click callback.
  */
-public final class n implements ra2 {
+public final class n implements Function1 {
     private final ListState state;
     private final u52 focusRequester;
     private final byte tag;

@@ -3,14 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The player's back handler: closes the topmost open layer (track dialog, channel list, menu, then the controls) and,
  * with none open, leaves the player.
  */
-public final class nt4 implements pa2 {
+public final class nt4 implements Function0 {
     private final PlayerViewModel vm;
-    private final pa2 onNavigateBack;
+    private final Function0 onNavigateBack;
     private final boolean isTvDevice;
     private final Context context;
     private final s44 uiState;
@@ -20,7 +21,7 @@ public final class nt4 implements pa2 {
     private final s44 controlsVisible;
     private final s44 menuVisible;
 
-    public nt4(PlayerViewModel vm, pa2 onNavigateBack, boolean isTvDevice, Context context, s44 uiState, s44 exitState,
+    public nt4(PlayerViewModel vm, Function0 onNavigateBack, boolean isTvDevice, Context context, s44 uiState, s44 exitState,
             s44 trackDialogType, s44 channelListVisible, s44 controlsVisible, s44 menuVisible) {
         this.vm = vm;
         this.onNavigateBack = onNavigateBack;

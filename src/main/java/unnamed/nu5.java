@@ -4,12 +4,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The series screen's season chips (tag 1): one chip a season, showing its number (its key) (the selected one in the primary
  * colour); a click makes it the selected season, whose episodes the list below shows.
  */
-public final class nu5 implements ra2 {
+public final class nu5 implements Function1 {
     private final List<?> seasons;
     private final SeriesDetailViewModel vm;
     private final s44 uiState;
@@ -40,7 +42,7 @@ public final class nu5 implements ra2 {
                         vm.state.setValue(SeriesState.copyDefault(current, null, season, false, null, null, null,
                                 null, null, 0xFD));
                         return Unit.INSTANCE;
-                    }, null, null, true, (fb2) (inner, innerChanged) -> {
+                    }, null, null, true, (Function2) (inner, innerChanged) -> {
                         ho6.b(label, null, selected ? rk0.d : mk0.d, 0L, null, null, 0L, null, 0L,
                                 0, false, 1, 0, null, (fc2) inner, 0, 0, 131066);
                         return Unit.INSTANCE;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The player's LaunchedEffect that gives focus to a focus requester once its node is composed (tag 3 the controls'
  * first button, 4 the player surface).
  */
-public final class nx0 implements fb2 {
+public final class nx0 implements Function2 {
     private final Object focusRequester;
     private final byte tag;
 

@@ -3,21 +3,22 @@ package unnamed;
 import com.lanrolix.app.data.model.StreamItem;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The recommendations panel's selection (tag 10): closes the panel and opens the picked stream through the
  * navigation callback. Tag 13 is the series screen's episode list: the selected season's episodes
  * ({@link zw0#episodeRows}), a click handed to the first callback, the watched mark's button to the second.
  */
-public final class o10 implements ra2 {
+public final class o10 implements Function1 {
     private final byte tag;
     private final PlayerViewModel vm;
-    private final ra2 onEditChannel;
-    private final ra2 onStreamSelected;
+    private final Function1 onEditChannel;
+    private final Function1 onStreamSelected;
     private final boolean edit;
     private final s44 uiState;
 
-    public o10(byte tag, PlayerViewModel vm, ra2 onEditChannel, ra2 onStreamSelected, boolean edit) {
+    public o10(byte tag, PlayerViewModel vm, Function1 onEditChannel, Function1 onStreamSelected, boolean edit) {
         this.tag = tag;
         this.vm = vm;
         this.onEditChannel = onEditChannel;
@@ -26,7 +27,7 @@ public final class o10 implements ra2 {
         this.uiState = null;
     }
 
-    public o10(byte tag, s44 uiState, ra2 onEpisode, ra2 onMarkWatched, boolean edit) {
+    public o10(byte tag, s44 uiState, Function1 onEpisode, Function1 onMarkWatched, boolean edit) {
         this.tag = tag;
         this.vm = null;
         this.onEditChannel = onEpisode;

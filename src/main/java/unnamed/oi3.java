@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The mini info's programme progress provider (tag 1): gives the progress it was made with.
  */
-public final class oi3 implements pa2 {
+public final class oi3 implements Function0 {
     private final float progress;
     private final byte tag;
 

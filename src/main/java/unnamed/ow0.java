@@ -3,23 +3,26 @@ package unnamed;
 import com.lanrolix.app.data.model.SeriesShow;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The dashboard's restart lambda: composes it again with the same values; tag 2 does the same for the series screen.
  */
-public final class ow0 implements fb2 {
+public final class ow0 implements Function2 {
     private final ChannelInfo state;
     private final long profileId;
-    private final ra2 onItem;
-    private final ra2 onShow;
-    private final ra2 onResume;
-    private final ra2 onSelect;
+    private final Function1 onItem;
+    private final Function1 onShow;
+    private final Function1 onResume;
+    private final Function1 onSelect;
     private final int changed;
     private final SeriesShow show;
-    private final pa2 onBack;
-    private final pa2 clearHook;
+    private final Function0 onBack;
+    private final Function0 clearHook;
 
-    public ow0(ChannelInfo state, long profileId, ra2 onItem, ra2 onShow, ra2 onResume, ra2 onSelect, int changed) {
+    public ow0(ChannelInfo state, long profileId, Function1 onItem, Function1 onShow, Function1 onResume, Function1 onSelect, int changed) {
         this.state = state;
         this.profileId = profileId;
         this.onItem = onItem;
@@ -32,7 +35,7 @@ public final class ow0 implements fb2 {
         this.clearHook = null;
     }
 
-    public ow0(long profileId, SeriesShow show, pa2 onBack, ra2 onEpisode, ra2 onMarkWatched, pa2 clearHook,
+    public ow0(long profileId, SeriesShow show, Function0 onBack, Function1 onEpisode, Function1 onMarkWatched, Function0 clearHook,
             int changed, byte tag) {
         this.state = null;
         this.profileId = profileId;

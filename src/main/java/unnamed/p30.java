@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The recommendations panel's LaunchedEffect: moves focus into the panel when it becomes visible.
  */
-public final class p30 implements fb2 {
+public final class p30 implements Function2 {
     private final boolean visible;
     private final u52 focusRequester;
 

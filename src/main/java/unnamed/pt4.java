@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of PlayerScreenKt.LevelIndicator: composes it again with the same arguments.
  */
-public final class pt4 implements fb2 {
+public final class pt4 implements Function2 {
     private final xr2 icon;
     private final float level;
     private final int changed;

@@ -1,20 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of AppHelpers.ContentCard (an icon button's body): composes it again with the same arguments.
  */
-public final class py0 implements fb2 {
+public final class py0 implements Function2 {
     private final a04 modifier;
-    private final pa2 onClick;
+    private final Function0 onClick;
     private final boolean enabled;
     private final w26 shape;
     private final zp2 colors;
-    private final fb2 content;
+    private final Function2 content;
     private final int changed;
 
-    public py0(a04 modifier, pa2 onClick, boolean enabled, w26 shape, zp2 colors, fb2 content, int changed) {
+    public py0(a04 modifier, Function0 onClick, boolean enabled, w26 shape, zp2 colors, Function2 content, int changed) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.enabled = enabled;

@@ -17,7 +17,7 @@ class q(
     private val third: Any?,
     completion: Any?,
     private val kind: Byte,
-) : fb2 {
+) : Function2<Any?, Any?, Any?> {
 
     /** The form with two captured values (kind 7: the channel and the value). */
     constructor(first: Any?, second: Any?, completion: Any?, kind: Byte) : this(first, second, null, completion, kind)

@@ -4,13 +4,14 @@ import com.lanrolix.app.data.local.AppDatabase;
 import com.lanrolix.app.data.model.Profile;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The view model initializers keyed by a playlist id, by tag: 3 the playlist tools' PlaylistToolsViewModel for that
  * playlist (its profile), over the container's database, content cache and stores; its catalogue is the profile's
  * (none when the profile is gone).
  */
-public final class qd0 implements ra2 {
+public final class qd0 implements Function1 {
     private final long playlistId;
     private final ContentRepository container;
     private final byte tag;

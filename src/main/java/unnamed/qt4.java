@@ -4,6 +4,7 @@ import com.lanrolix.app.R;
 import com.lanrolix.app.data.model.StreamItem;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The up-next card's content: "Up next" with the item's name and the seconds left, a play button (focused) that plays
@@ -12,11 +13,11 @@ import kotlin.Unit;
 public final class qt4 implements kotlin.jvm.functions.Function3 {
     private final StreamItem item;
     private final int countdown;
-    private final pa2 onPlay;
+    private final Function0 onPlay;
     private final u52 focusRequester;
-    private final pa2 onCancel;
+    private final Function0 onCancel;
 
-    public qt4(StreamItem item, int countdown, pa2 onPlay, u52 focusRequester, pa2 onCancel) {
+    public qt4(StreamItem item, int countdown, Function0 onPlay, u52 focusRequester, Function0 onCancel) {
         this.item = item;
         this.countdown = countdown;
         this.onPlay = onPlay;

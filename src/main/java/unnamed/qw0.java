@@ -3,20 +3,22 @@ package unnamed;
 import com.lanrolix.app.data.model.ContentType;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The search bar's restart lambda (tag 0): composes it again with the same values.
  */
-public final class qw0 implements fb2 {
+public final class qw0 implements Function2 {
     private final String query;
-    private final ra2 onQueryChanged;
+    private final Function1 onQueryChanged;
     private final u52 focusRequester;
     private final ContentType contentType;
     private final a04 modifier;
     private final int changed;
     private final byte tag;
 
-    public qw0(String query, ra2 onQueryChanged, u52 focusRequester, ContentType contentType, a04 modifier,
+    public qw0(String query, Function1 onQueryChanged, u52 focusRequester, ContentType contentType, a04 modifier,
             int changed, byte tag) {
         this.query = query;
         this.onQueryChanged = onQueryChanged;

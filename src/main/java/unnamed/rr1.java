@@ -5,12 +5,15 @@ import java.util.List;
 import com.lanrolix.app.data.model.EpgProgram;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambdas of two player composables (the original build merged them into this class): MiniInfoOverlay and
  * AudioTrackList (the channel list overlay), each composed again with the same arguments.
  */
-public final class rr1 implements fb2 {
+public final class rr1 implements Function2 {
     private final boolean channelList;
     private final String channelName;
     private final String logoUrl;
@@ -19,8 +22,8 @@ public final class rr1 implements fb2 {
     private final boolean flag;
     private final List items;
     private final String currentId;
-    private final ra2 onSelect;
-    private final pa2 onDismiss;
+    private final Function1 onSelect;
+    private final Function0 onDismiss;
     private final int changed;
 
     public rr1(String channelName, String logoUrl, EpgProgram currentProgram, EpgProgram nextProgram, boolean isTv, int changed) {
@@ -37,7 +40,7 @@ public final class rr1 implements fb2 {
         this.changed = changed;
     }
 
-    public rr1(boolean visible, List items, String currentId, ra2 onSelect, pa2 onDismiss, int changed) {
+    public rr1(boolean visible, List items, String currentId, Function1 onSelect, Function0 onDismiss, int changed) {
         this.channelList = true;
         this.channelName = null;
         this.logoUrl = null;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The content screen's search button (tag 0 the phone header, 1 the TV header): opens the search bar, or closes it
  * and clears the query.
  */
-public final class rw0 implements pa2 {
+public final class rw0 implements Function0 {
     private final ContentViewModel viewModel;
     private final s44 searchOpen;
     private final byte tag;

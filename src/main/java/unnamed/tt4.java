@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of PlayerScreenKt.VolumeIndicator: composes it again with the same level.
  */
-public final class tt4 implements fb2 {
+public final class tt4 implements Function2 {
     private final int changed;
     private final float level;
 

@@ -3,22 +3,25 @@ package unnamed;
 import com.lanrolix.app.data.model.ContentType;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The phone content screen's body: the content list of the state, its live channels opened through openGuideOrItem.
  */
-public final class tw0 implements gb2 {
+public final class tw0 implements Function3 {
     private final ContentType contentType;
     private final s44 state;
     private final s44 clickMode;
-    private final pa2 onGuide;
-    private final ra2 onPlay;
-    private final ra2 onItemClick;
-    private final ra2 onShowClick;
+    private final Function0 onGuide;
+    private final Function1 onPlay;
+    private final Function1 onItemClick;
+    private final Function1 onShowClick;
     private final tb6 displayMode;
 
-    public tw0(ContentType contentType, s44 state, s44 clickMode, pa2 onGuide, ra2 onPlay, ra2 onItemClick,
-            ra2 onShowClick, tb6 displayMode) {
+    public tw0(ContentType contentType, s44 state, s44 clickMode, Function0 onGuide, Function1 onPlay, Function1 onItemClick,
+            Function1 onShowClick, tb6 displayMode) {
         this.contentType = contentType;
         this.state = state;
         this.clickMode = clickMode;

@@ -3,6 +3,7 @@ package unnamed;
 import com.lanrolix.app.data.model.StreamItem;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Player selection callbacks, by tag: 12 plays the channel picked in the channel list and closes the list; 13 tells
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * Scaffold's consumed insets callback: the content's insets go back to the holder (insets are not measured here, so
  * nothing is taken off).
  */
-public final class uh3 implements ra2 {
+public final class uh3 implements Function1 {
     private final PlayerViewModel vm;
     private final Object state;
     private final byte tag;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The dashboard hero's watchlist query (tag 4): whether the profile's watchlist holds the item, run by the Room flow
  * that watches the "watchlist" table.
  */
-public final class uy1 implements ra2 {
+public final class uy1 implements Function1 {
     private final long profileId;
     private final String itemId;
     private final byte tag;

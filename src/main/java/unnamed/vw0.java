@@ -5,13 +5,14 @@ import com.lanrolix.app.data.model.Profile;
 import com.lanrolix.app.data.model.SeriesShow;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The view model initializers of the content screens, by tag: 0 the content screen's ContentViewModel for a profile
  * and a type, over that profile's catalogue (none when the profile is gone); 6 the series screen's
  * SeriesDetailViewModel for a profile and a show, its similar shows from the profile's catalogue.
  */
-public final class vw0 implements ra2 {
+public final class vw0 implements Function1 {
     private final long profileId;
     private final Object second;
     private final ContentRepository container;

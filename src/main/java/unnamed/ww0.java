@@ -8,20 +8,21 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The TV content screen's movies and series column: the dashboard of the profile's content, then a row per category
  * shelf (CategoryState.shelves); a row's "see all" opens the detail overlay on it.
  */
-public final class ww0 implements ra2 {
+public final class ww0 implements Function1 {
     private final long profileId;
-    private final ra2 onShowClick;
-    private final ra2 onItemClick;
-    private final ra2 onResume;
+    private final Function1 onShowClick;
+    private final Function1 onItemClick;
+    private final Function1 onResume;
     private final s44 state;
     private final s44 overlay;
 
-    public ww0(long profileId, ra2 onShowClick, ra2 onItemClick, ra2 onResume, s44 state, s44 overlay) {
+    public ww0(long profileId, Function1 onShowClick, Function1 onItemClick, Function1 onResume, s44 state, s44 overlay) {
         this.profileId = profileId;
         this.onShowClick = onShowClick;
         this.onItemClick = onItemClick;
@@ -32,7 +33,7 @@ public final class ww0 implements ra2 {
 
     @Override
     public Object invoke(Object scope) {
-        ra2 onSelect = listState -> {
+        Function1 onSelect = listState -> {
             overlay.setValue(listState);
             return Unit.INSTANCE;
         };

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The recommendations panel's exit (tag 27): closes the panel and leaves the player.
  */
-public final class xf implements pa2 {
+public final class xf implements Function0 {
     private final PlayerViewModel vm;
-    private final pa2 onNavigateBack;
+    private final Function0 onNavigateBack;
     private final byte tag;
 
-    public xf(PlayerViewModel vm, pa2 onNavigateBack, byte tag) {
+    public xf(PlayerViewModel vm, Function0 onNavigateBack, byte tag) {
         this.vm = vm;
         this.onNavigateBack = onNavigateBack;
         this.tag = tag;

@@ -1,44 +1,47 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of PlayerScreenKt.PlayerControlsOverlay: composes it again with the same arguments.
  */
-public final class xt4 implements fb2 {
+public final class xt4 implements Function2 {
     private final String title;
     private final boolean isFavorite;
     private final boolean isFullscreen;
     private final String nowPlaying;
     private final String nextProgramme;
     private final boolean isPlaying;
-    private final pa2 onPlayPause;
+    private final Function0 onPlayPause;
     private final long position;
     private final long duration;
     private final boolean isLive;
-    private final pa2 onBack;
-    private final pa2 onToggleFavorite;
-    private final pa2 onMinimize;
-    private final pa2 onRewind;
-    private final pa2 onSettings;
-    private final pa2 onPrevious;
-    private final ra2 onSeek;
-    private final pa2 onFastForward;
-    private final pa2 onNext;
-    private final pa2 onAudioTracks;
+    private final Function0 onBack;
+    private final Function0 onToggleFavorite;
+    private final Function0 onMinimize;
+    private final Function0 onRewind;
+    private final Function0 onSettings;
+    private final Function0 onPrevious;
+    private final Function1 onSeek;
+    private final Function0 onFastForward;
+    private final Function0 onNext;
+    private final Function0 onAudioTracks;
     private final boolean subtitlesEnabled;
-    private final pa2 onToggleSubtitles;
-    private final pa2 onVideoTracks;
-    private final pa2 onSubtitleTracks;
-    private final pa2 onChannelList;
+    private final Function0 onToggleSubtitles;
+    private final Function0 onVideoTracks;
+    private final Function0 onSubtitleTracks;
+    private final Function0 onChannelList;
     private final boolean showExtraAction;
-    private final pa2 onExtraAction;
+    private final Function0 onExtraAction;
     private final boolean showOptions;
-    private final pa2 onMoreOptions;
-    private final ra2 onOptionSelected;
+    private final Function0 onMoreOptions;
+    private final Function1 onOptionSelected;
     private final int changed;
 
-    public xt4(String title, boolean isFavorite, boolean isFullscreen, String nowPlaying, String nextProgramme, boolean isPlaying, pa2 onPlayPause, long position, long duration, boolean isLive, pa2 onBack, pa2 onToggleFavorite, pa2 onMinimize, pa2 onRewind, pa2 onSettings, pa2 onPrevious, ra2 onSeek, pa2 onFastForward, pa2 onNext, pa2 onAudioTracks, boolean subtitlesEnabled, pa2 onToggleSubtitles, pa2 onVideoTracks, pa2 onSubtitleTracks, pa2 onChannelList, boolean showExtraAction, pa2 onExtraAction, boolean showOptions, pa2 onMoreOptions, ra2 onOptionSelected, int changed) {
+    public xt4(String title, boolean isFavorite, boolean isFullscreen, String nowPlaying, String nextProgramme, boolean isPlaying, Function0 onPlayPause, long position, long duration, boolean isLive, Function0 onBack, Function0 onToggleFavorite, Function0 onMinimize, Function0 onRewind, Function0 onSettings, Function0 onPrevious, Function1 onSeek, Function0 onFastForward, Function0 onNext, Function0 onAudioTracks, boolean subtitlesEnabled, Function0 onToggleSubtitles, Function0 onVideoTracks, Function0 onSubtitleTracks, Function0 onChannelList, boolean showExtraAction, Function0 onExtraAction, boolean showOptions, Function0 onMoreOptions, Function1 onOptionSelected, int changed) {
         this.title = title;
         this.isFavorite = isFavorite;
         this.isFullscreen = isFullscreen;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The grade badge's content: the grade in its colour, then its two numbers.
  */
-public final class xv4 implements fb2 {
+public final class xv4 implements Function2 {
     private final long color;
     private final String grade;
     private final int label;

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The programme details' scrim click (tag 4): dismisses the details.
  */
-public final class yr1 implements pa2 {
-    private final pa2 onDismiss;
+public final class yr1 implements Function0 {
+    private final Function0 onDismiss;
     private final byte tag;
 
-    public yr1(pa2 onDismiss, byte tag) {
+    public yr1(Function0 onDismiss, byte tag) {
         this.onDismiss = onDismiss;
         this.tag = tag;
     }

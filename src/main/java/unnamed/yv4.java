@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The grade badge's restart lambda: composes it again with the same values.
  */
-public final class yv4 implements fb2 {
+public final class yv4 implements Function2 {
     private final int label;
     private final int badgeElevation;
     private final int changed;

@@ -5,23 +5,24 @@ import com.lanrolix.app.data.model.StreamItem;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The live list's items: each visible channel's row ({@link StreamItemContent}: its card with the channel's
  * now-playing title, the focus requesters of the first and the current channel's rows, and the highlight setting's
  * focus callback); a click opens the channel unless it follows the last accepted click within 400 ms (isDebounced).
  */
-public final class yw0 implements ra2 {
+public final class yw0 implements Function1 {
     private final ChannelInfo state;
     private final boolean highlightCurrent;
     private final u52 focusRequester;
     private final u52 firstFocusRequester;
     private final DefaultMode mode;
-    private final ra2 onItemClick;
+    private final Function1 onItemClick;
     private final s44 lastClick;
 
     public yw0(ChannelInfo state, boolean highlightCurrent, u52 focusRequester, u52 firstFocusRequester,
-            DefaultMode mode, ra2 onItemClick, s44 lastClick) {
+            DefaultMode mode, Function1 onItemClick, s44 lastClick) {
         this.state = state;
         this.highlightCurrent = highlightCurrent;
         this.focusRequester = focusRequester;

@@ -7,12 +7,13 @@ import androidx.media3.common.text.Cue;
 import androidx.media3.ui.SubtitleView;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The subtitle AndroidView's update (tag 1): shows the view model's current cues, none when it holds none.
  */
 @SuppressWarnings("unchecked")
-public final class zb1 implements ra2 {
+public final class zb1 implements Function1 {
     private final s44 subtitleState;
     private final byte tag;
 

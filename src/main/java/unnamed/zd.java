@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The content screen's search button icon (tag 1): a close icon while the search bar is open, a search icon
  * otherwise.
  */
-public final class zd implements fb2 {
+public final class zd implements Function2 {
     private final s44 searchOpen;
     private final byte tag;
 

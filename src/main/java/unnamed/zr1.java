@@ -3,18 +3,20 @@ package unnamed;
 import com.lanrolix.app.data.model.EpgProgram;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda of PlayerScreenKt.ProgramDetails: composes it again with the same programme. The byte names the
  * case the original build merged into this class; only case 1 is made.
  */
-public final class zr1 implements fb2 {
+public final class zr1 implements Function2 {
     private final EpgProgram program;
-    private final pa2 onDismiss;
+    private final Function0 onDismiss;
     private final int changed;
     private final byte tag;
 
-    public zr1(EpgProgram program, pa2 onDismiss, int changed, byte tag) {
+    public zr1(EpgProgram program, Function0 onDismiss, int changed, byte tag) {
         this.program = program;
         this.onDismiss = onDismiss;
         this.changed = changed;

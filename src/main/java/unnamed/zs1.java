@@ -1,16 +1,18 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The track dialog's key handler (tag 5): Back or Escape pressed down dismisses the dialog and is consumed; other keys
  * are not.
  */
-public final class zs1 implements ra2 {
-    private final pa2 onDismiss;
+public final class zs1 implements Function1 {
+    private final Function0 onDismiss;
     private final byte tag;
 
-    public zs1(pa2 onDismiss, byte tag) {
+    public zs1(Function0 onDismiss, byte tag) {
         this.onDismiss = onDismiss;
         this.tag = tag;
     }

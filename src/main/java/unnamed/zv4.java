@@ -6,6 +6,7 @@ import com.lanrolix.app.data.model.StreamItem;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The playlist tools' body: a progress indicator while the scans run, then the playlist's health grade (label and
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * matches), the auto-group candidates (a channel and the category its name predicts), the most used channels, and
  * the hidden channels (DispatchingFunction kind 15).
  */
-public final class zv4 implements gb2 {
+public final class zv4 implements Function3 {
     private final s44 uiState;
     private final PlaylistToolsViewModel viewModel;
 

@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The content grid's items (movies and series): for series the shows, each opened through onShowClick, else the
@@ -20,22 +21,22 @@ import kotlin.jvm.functions.Function4;
  * instead: the show's name, its cast on TVMaze, its genre and plot ({@link ComposeContentLambda} kind 5), the season
  * chips ({@link nu5}) and the episodes ({@link #episodeRows}).
  */
-public final class zw0 implements ra2 {
+public final class zw0 implements Function1 {
     private final ContentType contentType;
     private final ChannelInfo state;
     private final u52 focusRequester;
     private final dj1 dragDelegate;
-    private final ra2 onItemClick;
-    private final ra2 onShowClick;
-    private final ra2 onPlay;
+    private final Function1 onItemClick;
+    private final Function1 onShowClick;
+    private final Function1 onPlay;
     private final List<?> episodes;
     private final SeriesShow show;
     private final s44 uiState;
     private final List<?> seasons;
     private final SeriesDetailViewModel seriesVm;
 
-    public zw0(ContentType contentType, ChannelInfo state, u52 focusRequester, dj1 dragDelegate, ra2 onItemClick,
-            ra2 onShowClick, ra2 onPlay) {
+    public zw0(ContentType contentType, ChannelInfo state, u52 focusRequester, dj1 dragDelegate, Function1 onItemClick,
+            Function1 onShowClick, Function1 onPlay) {
         this.contentType = contentType;
         this.state = state;
         this.focusRequester = focusRequester;
@@ -51,7 +52,7 @@ public final class zw0 implements ra2 {
     }
 
     public zw0(List<?> episodes, SeriesShow show, s44 uiState, List<?> seasons, SeriesDetailViewModel seriesVm,
-            ra2 onEpisode, ra2 onMarkWatched) {
+            Function1 onEpisode, Function1 onMarkWatched) {
         this.contentType = null;
         this.state = null;
         this.focusRequester = null;
@@ -129,7 +130,7 @@ public final class zw0 implements ra2 {
      * onEpisode; with onMarkWatched, a button under it hands it there to mark or unmark it watched.
      */
     @SuppressWarnings("unchecked")
-    static void episodeRows(LazyListContent list, List<?> episodes, Set<?> watched, ra2 onEpisode, ra2 onMarkWatched) {
+    static void episodeRows(LazyListContent list, List<?> episodes, Set<?> watched, Function1 onEpisode, Function1 onMarkWatched) {
         list.items(episodes.size(), index -> ((Episode) episodes.get((Integer) index)).getId(), null,
                 (Function4) (itemScope, index, composer, changed) -> {
                     Episode episode = (Episode) episodes.get((Integer) index);

@@ -4,13 +4,14 @@ import android.content.Context;
 import android.media.AudioManager;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The player's LaunchedEffect (tag 7) keyed on the view model's volume level and the volume-boost setting: applies the
  * level to the music stream's volume. Without the boost the level is capped at the device's own maximum (1); with it,
  * a level above 1 keeps the stream at its maximum.
  */
-public final class zx0 implements fb2 {
+public final class zx0 implements Function2 {
     private final Context context;
     private final tb6 boostSetting;
     private final androidx.compose.runtime.State volumeLevel;

@@ -17,6 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The player's controls overlay as PlayerScreenKt composes it: live content has no fast-forward, and the play button
@@ -29,12 +31,12 @@ public final class PlayerControlsTest {
     public void liveControlsLeaveOutFastForwardAndPlayRunsOnPlayPause() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         AtomicInteger playPauses = new AtomicInteger();
-        pa2 none = () -> Unit.INSTANCE;
-        pa2 onPlayPause = () -> {
+        Function0 none = () -> Unit.INSTANCE;
+        Function0 onPlayPause = () -> {
             playPauses.incrementAndGet();
             return Unit.INSTANCE;
         };
-        ra2 ignore = value -> Unit.INSTANCE;
+        Function1 ignore = value -> Unit.INSTANCE;
         ComposeHostView host = new ComposeHostView(activity);
         host.setContent((kotlin.jvm.functions.Function2) (composer, changed) -> {
             PlayerScreenKt.PlayerControlsOverlay("News 24", false, true, "Headlines", null, false, onPlayPause, 0L, 0L, true, none,
