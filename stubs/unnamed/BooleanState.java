@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Stands in for Compose's MutableState under a renamed name; see {@link MutableState}.
  */
-public interface BooleanState extends s44 {
+public interface BooleanState extends MutableState {
 }

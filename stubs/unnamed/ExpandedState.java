@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Stands in for Compose's MutableState under a renamed name; see {@link MutableState}.
  */
-public interface ExpandedState extends s44, ReadableState {
+public interface ExpandedState extends MutableState, ReadableState {
 }

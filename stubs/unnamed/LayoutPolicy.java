@@ -5,8 +5,8 @@ package unnamed;
  * stand-in UI does not measure, so a policy is only the kind of layout, which the node setter accepts and keeps as
  * nothing.
  */
-public final class LayoutPolicy implements MeasurePolicy, tm3, jl0, uf5, RowPolicy, RowMeasurePolicy,
-        ColumnMeasurePolicy, RowMeasure, ColumnPolicy {
+public final class LayoutPolicy implements MeasurePolicy, RowPolicy, RowMeasurePolicy, ColumnMeasurePolicy, RowMeasure,
+        ColumnPolicy {
     public static final LayoutPolicy BOX = new LayoutPolicy("box");
     public static final LayoutPolicy ROW = new LayoutPolicy("row");
     public static final LayoutPolicy COLUMN = new LayoutPolicy("column");

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * ModifierChain.keep(modifier);}; {@link UiNode} reads the elements of the chain {@link UiNodeOps#SET_MODIFIER} gave
  * it.
  */
-public class ModifierChain implements Modifier, a04, UiModifier {
+public class ModifierChain implements Modifier, UiModifier {
     private final List<Object> elements;
 
     ModifierChain(List<Object> elements) {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * each name the files give State and MutableState.
  */
 public final class MutableStateValue extends SnapshotMutableStateImpl<Object>
-        implements MutableState, s44, tb6, ExpandedState, BooleanState, MutableValueState, MutableValue {
+        implements MutableState, State, ExpandedState, BooleanState, MutableValueState, MutableValue {
     public MutableStateValue(Object value) {
         super(value, SnapshotStateKt.structuralEqualityPolicy());
     }

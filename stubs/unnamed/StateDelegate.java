@@ -5,9 +5,9 @@ package unnamed;
  * whether the window has focus.
  */
 public final class StateDelegate {
-    public final s44 state;
+    public final MutableState state;
 
-    public StateDelegate(s44 state) {
+    public StateDelegate(MutableState state) {
         this.state = state;
     }
 }

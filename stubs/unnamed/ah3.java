@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Stands in, for its LocalLifecycleOwner member, for lifecycle-runtime-compose under the obfuscated name the original
  * build merged it into: a is the local, whose value is the host's activity (found from LocalContext) as an
- * {@link ed3}.
+ * {@link LifecycleOwner}.
  */
 public final class ah3 {
     public static final CompositionLocal a = CompositionLocal.computedOf(
@@ -17,15 +17,11 @@ public final class ah3 {
     private ah3() {
     }
 
-    /** The lifecycle owner of the context: itself or the context it wraps, as an ed3. */
-    static ed3 ownerOf(Context context) {
+    /** The lifecycle owner of the context: itself or the context it wraps, as a LifecycleOwner. */
+    static LifecycleOwner ownerOf(Context context) {
         while (context != null) {
-            if (context instanceof ed3) {
-                return (ed3) context;
-            }
             if (context instanceof LifecycleOwner) {
-                LifecycleOwner owner = (LifecycleOwner) context;
-                return owner::getLifecycle;
+                return (LifecycleOwner) context;
             }
             context = context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
         }

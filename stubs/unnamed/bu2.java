@@ -5,7 +5,7 @@ package unnamed;
  * use, by default one that draws nothing (nothing is drawn here).
  */
 public final class bu2 {
-    public static final CompositionLocal a = CompositionLocal.staticOf(() -> new fu2() {
+    public static final CompositionLocal a = CompositionLocal.staticOf(() -> new Indication() {
     });
 
     private bu2() {

@@ -833,7 +833,7 @@ public abstract class AppHelpers {
             value = st5.h(show.getCoverUrl());
             comp.m0(value);
         }
-        tb6 theState = (s44) value;
+        State theState = (MutableState) value;
 
         String id = show.getId();
         boolean changedWm = comp.h(repository);
@@ -1027,7 +1027,7 @@ public abstract class AppHelpers {
                                             String textLine,
                                             DefaultMode mode,
                                             Function0 onClick,
-                                            a04 modifierA,
+                                            Modifier modifierA,
                                             fc2 composer,
                                             int flags) {
         composer.d0(-94780712);
@@ -1038,22 +1038,22 @@ public abstract class AppHelpers {
                 | (composer.f(modifierA) ? 16384 : 8192);
 
         if (composer.T(args & 1, (args & 0x2493) != 9362)) {
-            a04 baseModifier = wu7.w(j35.k(d70.d(w56.e(modifierA, 1.0F), of5.b(8.0F)), c24.e(4279440927L), ly2.p),
+            Modifier baseModifier = wu7.w(j35.k(d70.d(w56.e(modifierA, 1.0F), of5.b(8.0F)), c24.e(4279440927L), ly2.p),
                     false, null, onClick, 15);
             DefaultMode defaultMode = DefaultMode.DEFAULT;
             // DEFAULT mode uses 12 for the second padding value and a 40 logo. Other modes use 8
             // and 28.
-            a04 paddedModifier = at7.W(baseModifier, 16.0F, mode == defaultMode ? 12.0F : 8.0F);
+            Modifier paddedModifier = at7.W(baseModifier, 16.0F, mode == defaultMode ? 12.0F : 8.0F);
 
             n20 rowAlignment = m12.D;
-            uf5 rowLayout = tf5.a(yn.a, rowAlignment, composer, 48);
+            MeasurePolicy rowLayout = tf5.a(yn.a, rowAlignment, composer, 48);
 
             long paramsHash = composer.T;
             // The key is folded to an int by XOR-ing its two halves. Example: 0x0000000100000002
             // gives 3.
             int rawHash = (int) (paramsHash ^ paramsHash >>> 32);
             nn4 composeRef = composer.l();
-            a04 evalModifier = zb.D(composer, paddedModifier);
+            Modifier evalModifier = zb.D(composer, paddedModifier);
 
             np0.k.getClass();
             Function0 createNode = mp0.b;
@@ -1088,11 +1088,11 @@ public abstract class AppHelpers {
             if (modeOrdinal == 0) {
                 composer.b0(1016121266);
 
-                jl0 columnLayout = hl0.a(yn.c, m12.F, composer, 0);
+                MeasurePolicy columnLayout = hl0.a(yn.c, m12.F, composer, 0);
                 long paramsHash2 = composer.T;
                 int rawHash2 = (int) (paramsHash2 ^ paramsHash2 >>> 32);
                 nn4 compRef2 = composer.l();
-                a04 evalModifier2 = zb.D(composer, base);
+                Modifier evalModifier2 = zb.D(composer, base);
 
                 composer.f0();
                 if (composer.S) {
@@ -1177,7 +1177,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final a04 applyInsets(a04 base, sb7 insets) {
+    public static final Modifier applyInsets(Modifier base, sb7 insets) {
         return base.b(new iw2(insets));
     }
 
@@ -1241,7 +1241,7 @@ public abstract class AppHelpers {
                     regA = st5.h(null);
                     composer.m0(regA);
                 }
-                s44 regState = (s44) regA;
+                MutableState regState = (MutableState) regA;
 
                 boolean nameChangedB = composer.f(firstStreamItem.getName());
                 Object regB = composer.Q();
@@ -1249,7 +1249,7 @@ public abstract class AppHelpers {
                     regB = st5.h(null);
                     composer.m0(regB);
                 }
-                s44 regBState = (s44) regB;
+                MutableState regBState = (MutableState) regB;
 
                 boolean nameChangedC = composer.f(firstStreamItem.getName());
                 Object regC = composer.Q();
@@ -1257,7 +1257,7 @@ public abstract class AppHelpers {
                     regC = st5.h(null);
                     composer.m0(regC);
                 }
-                s44 regCState = (s44) regC;
+                MutableState regCState = (MutableState) regC;
 
                 boolean nameChangedD = composer.f(firstStreamItem.getName());
                 Object regD = composer.Q();
@@ -1265,7 +1265,7 @@ public abstract class AppHelpers {
                     regD = st5.h(null);
                     composer.m0(regD);
                 }
-                s44 regDState = (s44) regD;
+                MutableState regDState = (MutableState) regD;
 
                 String firstName = firstStreamItem.getName();
                 int payloadBits = args & 0xE;
@@ -1313,7 +1313,7 @@ public abstract class AppHelpers {
 
                 // The flag starts as Boolean.FALSE until the source built from the "watchlist"
                 // table, keyed by profileId and id, supplies a value.
-                s44 isWatchlisted = ot5.f(
+                MutableState isWatchlisted = ot5.f(
                         p31.j(watchlistDao.database, new String[]{"watchlist"}, new uy1(profileId, id, (byte) 4)),
                         Boolean.FALSE, composer, 48, 2);
 
@@ -1483,7 +1483,7 @@ public abstract class AppHelpers {
                                                pf2 pagerState,
                                                float spacingDp,
                                                dj1 dragDelegate,
-                                               a04 modifier,
+                                               Modifier modifier,
                                                fc2 composer,
                                                int flags,
                                                int flags2,
@@ -1596,11 +1596,11 @@ public abstract class AppHelpers {
             // The state is replaced whenever the visible items or the shows list changes.
             u52 focusRequester = (u52) (dirtyList || remembered == empty ? hn0.D(composer) : remembered);
 
-            jl0 firstRowLayout = hl0.a(yn.c, m12.F, composer, 0);
+            MeasurePolicy firstRowLayout = hl0.a(yn.c, m12.F, composer, 0);
             long modifierKey1 = composer.T;
             nn4 compRef1 = composer.l();
             int keyInt1 = (int) (modifierKey1 ^ modifierKey1 >>> 32);
-            a04 resolvedModifier1 = zb.D(composer, modifier);
+            Modifier resolvedModifier1 = zb.D(composer, modifier);
 
             np0.k.getClass();
             Function0 layoutConstructor = mp0.b;
@@ -1627,11 +1627,11 @@ public abstract class AppHelpers {
             if (channelInfo.loading) {
                 composer.b0(-816871086);
                 j02 fillMax = w56.c;
-                tm3 policy1 = t40.c(targetAlignment, false);
+                MeasurePolicy policy1 = t40.c(targetAlignment, false);
                 long keyLong1 = composer.T;
                 int key1 = (int) (keyLong1 ^ keyLong1 >>> 32);
                 nn4 locals1 = composer.l();
-                a04 modResolved = zb.D(composer, fillMax);
+                Modifier modResolved = zb.D(composer, fillMax);
                 composer.f0();
                 if (composer.S) {
                     composer.k(layoutConstructor);
@@ -1651,11 +1651,11 @@ public abstract class AppHelpers {
             } else if (errorMessage != null) {
                 composer.b0(-816651854);
                 j02 fillMax = w56.c;
-                tm3 policy2 = t40.c(targetAlignment, false);
+                MeasurePolicy policy2 = t40.c(targetAlignment, false);
                 long keyLong2 = composer.T;
                 int key2 = (int) (keyLong2 ^ keyLong2 >>> 32);
                 nn4 locals2 = composer.l();
-                a04 modResolved2 = zb.D(composer, fillMax);
+                Modifier modResolved2 = zb.D(composer, fillMax);
                 composer.f0();
                 if (composer.S) {
                     composer.k(layoutConstructor);
@@ -1716,7 +1716,7 @@ public abstract class AppHelpers {
                     lastClickObj = st5.h(0L);
                     composer.m0(lastClickObj);
                 }
-                s44 lastClickState = (s44) lastClickObj;
+                MutableState lastClickState = (MutableState) lastClickObj;
                 // DEFAULT mode spaces list items 8 apart, and every other mode uses 2.
                 float itemSpacing = defaultMode == DefaultMode.DEFAULT ? 8.0F : 2.0F;
                 wn columnSpacing = new wn(itemSpacing, new mb0((byte) 5));
@@ -1752,7 +1752,7 @@ public abstract class AppHelpers {
      * Accepts a click only when at least 400 ms have passed since the last accepted one. Rejected
      * clicks do not move the stored time. Example: taps at 0, 300 and 600 ms pass, fail and pass.
      */
-    public static final boolean isDebounced(s44 lastClickState) {
+    public static final boolean isDebounced(MutableState lastClickState) {
         // This is wall-clock time. If the clock steps back, the difference turns negative, and
         // clicks are refused until the stored time plus 400 ms is reached again.
         long now = System.currentTimeMillis();
@@ -1835,9 +1835,9 @@ public abstract class AppHelpers {
             ContentViewModel viewModel = (ContentViewModel) do5.h(c95.a(ContentViewModel.class), vmOwner, rawKey, desc,
                     creationCtx, composer);
 
-            s44 channelStateA = ot5.g(viewModel.uiState, composer);
-            s44 channelStateB = ot5.f(repository.settings().displayMode, DefaultMode.DEFAULT, composer, 48, 2);
-            s44 channelStateC = ot5.f(repository.settings().liveClickAction, ChannelMode.OPEN_LIVE, composer, 48, 2);
+            MutableState channelStateA = ot5.g(viewModel.uiState, composer);
+            MutableState channelStateB = ot5.f(repository.settings().displayMode, DefaultMode.DEFAULT, composer, 48, 2);
+            MutableState channelStateC = ot5.f(repository.settings().liveClickAction, ChannelMode.OPEN_LIVE, composer, 48, 2);
 
             Context ctx = (Context) composer.j(bc.b);
             boolean ctxChanged = composer.f(ctx);
@@ -1862,7 +1862,7 @@ public abstract class AppHelpers {
                 searchCb = st5.h(Boolean.FALSE);
                 composer.m0(searchCb);
             }
-            s44 searchFlagState = (s44) searchCb;
+            MutableState searchFlagState = (MutableState) searchCb;
 
             Object modeObj = composer.Q();
             u52 searchFocusRequester = (u52) (modeObj == empty ? hn0.D(composer) : modeObj);
@@ -1880,7 +1880,7 @@ public abstract class AppHelpers {
                 boolStateObj = st5.h(null);
                 composer.m0(boolStateObj);
             }
-            s44 detailsState = (s44) boolStateObj;
+            MutableState detailsState = (MutableState) boolStateObj;
 
             sz3 horizontalArrangement = yn.a;
             d24 verticalArrangement = yn.c;
@@ -1890,12 +1890,12 @@ public abstract class AppHelpers {
                 composer.b0(1511287212);
 
                 j02 fillMax = w56.c;
-                a04 backgroundModifier = j35.k(fillMax, rk0.a, background);
-                tm3 boxPolicy = t40.c(boxAlignment, false);
+                Modifier backgroundModifier = j35.k(fillMax, rk0.a, background);
+                MeasurePolicy boxPolicy = t40.c(boxAlignment, false);
                 long keyLongA = composer.T;
                 int keyInA = (int) (keyLongA ^ keyLongA >>> 32);
                 nn4 localsA = composer.l();
-                a04 modResolvedA = zb.D(composer, backgroundModifier);
+                Modifier modResolvedA = zb.D(composer, backgroundModifier);
 
                 np0.k.getClass();
                 Function0 constructor = mp0.b;
@@ -1917,11 +1917,11 @@ public abstract class AppHelpers {
                 eh setModifier = mp0.c;
                 oo5.m(setModifier, composer, modResolvedA);
 
-                jl0 columnLayout = hl0.a(verticalArrangement, columnAlignment, composer, 0);
+                MeasurePolicy columnLayout = hl0.a(verticalArrangement, columnAlignment, composer, 0);
                 long keyLongB = composer.T;
                 int keyB = (int) (keyLongB ^ keyLongB >>> 32);
                 nn4 localsB = composer.l();
-                a04 modResolvedB = zb.D(composer, fillMax);
+                Modifier modResolvedB = zb.D(composer, fillMax);
                 composer.f0();
                 if (composer.S) {
                     composer.k(constructor);
@@ -1933,13 +1933,13 @@ public abstract class AppHelpers {
                 hn0.M(keyB, composer, setHash, composer, reuse);
                 oo5.m(setModifier, composer, modResolvedB);
 
-                tb6 profilesState = ot5.f(repository.getProfileRepository().getProfiles(), wo1.a, composer, 48, 2);
-                a04 headerModifier = at7.Y(w56.e(base, 1.0F), 24.0F, 12.0F, 24.0F, 0.0F, 8);
-                uf5 headerLayout = tf5.a(horizontalArrangement, rowAlignment, composer, 48);
+                State profilesState = ot5.f(repository.getProfileRepository().getProfiles(), wo1.a, composer, 48, 2);
+                Modifier headerModifier = at7.Y(w56.e(base, 1.0F), 24.0F, 12.0F, 24.0F, 0.0F, 8);
+                MeasurePolicy headerLayout = tf5.a(horizontalArrangement, rowAlignment, composer, 48);
                 long keyLongC = composer.T;
                 int keyC = (int) (keyLongC ^ keyLongC >>> 32);
                 nn4 localsC = composer.l();
-                a04 modResolvedC = zb.D(composer, headerModifier);
+                Modifier modResolvedC = zb.D(composer, headerModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.k(constructor);
@@ -2016,7 +2016,7 @@ public abstract class AppHelpers {
                         clickObj = handler;
                     }
                     Function1 clickHandler = (Function1) (KFunction) clickObj;
-                    a04 bodyModifier = at7.V(w56.e(kl0.a(base, 1.0F, true), 1.0F), 24.0F);
+                    Modifier bodyModifier = at7.V(w56.e(kl0.a(base, 1.0F, true), 1.0F), 24.0F);
                     int shifted = args << 3;
                     // 1792 is 0x100 | 0x200 | 0x400, so ContentScreenBody defaults its pager, its
                     // spacing (16.0) and its drag delegate. The shifts move itemClick from 0xE000
@@ -2028,7 +2028,7 @@ public abstract class AppHelpers {
                     composer.p(false);
                 } else if (contentType != ContentType.LIVE) {
                     composer.b0(497918777);
-                    a04 listModifier = w56.e(kl0.a(base, 1.0F, true), 1.0F);
+                    Modifier listModifier = w56.e(kl0.a(base, 1.0F, true), 1.0F);
                     boolean listChanged = (args & 0x1C00000) == 8388608 | ((0xE000 & args) == 16384
                             | (composer.f(channelStateA) | levelBits == 4
                             | ((args & 0x70000 ^ 0x30000) > 131072 && composer.f(trailerClick)
@@ -2058,7 +2058,7 @@ public abstract class AppHelpers {
                         clickObj = handler;
                     }
                     Function1 clickHandler = (Function1) (KFunction) clickObj;
-                    a04 bodyModifier = at7.V(w56.e(kl0.a(base, 1.0F, true), 1.0F), 24.0F);
+                    Modifier bodyModifier = at7.V(w56.e(kl0.a(base, 1.0F, true), 1.0F), 24.0F);
                     int shifted = args << 3;
                     // This call uses the same flag layout as the search branch: 1792 defaults
                     // pager, spacing and drag, and the shifts realign the callback groups.
@@ -2088,12 +2088,12 @@ public abstract class AppHelpers {
             } else {
                 composer.b0(1516681832);
 
-                a04 backgroundModifier = j35.k(w56.c, rk0.a, background);
-                jl0 columnLayout = hl0.a(verticalArrangement, columnAlignment, composer, 0);
+                Modifier backgroundModifier = j35.k(w56.c, rk0.a, background);
+                MeasurePolicy columnLayout = hl0.a(verticalArrangement, columnAlignment, composer, 0);
                 long keyLongA = composer.T;
                 int keyInA = (int) (keyLongA ^ keyLongA >>> 32);
                 nn4 localsA = composer.l();
-                a04 modResolvedA = zb.D(composer, backgroundModifier);
+                Modifier modResolvedA = zb.D(composer, backgroundModifier);
 
                 np0.k.getClass();
                 Function0 constructor = mp0.b;
@@ -2115,12 +2115,12 @@ public abstract class AppHelpers {
                 eh setModifier = mp0.c;
                 oo5.m(setModifier, composer, modResolvedA);
 
-                a04 headerModifier = at7.W(base, 12.0F, 16.0F);
-                uf5 headerLayout = tf5.a(horizontalArrangement, rowAlignment, composer, 48);
+                Modifier headerModifier = at7.W(base, 12.0F, 16.0F);
+                MeasurePolicy headerLayout = tf5.a(horizontalArrangement, rowAlignment, composer, 48);
                 long keyLongB = composer.T;
                 int keyB = (int) (keyLongB ^ keyLongB >>> 32);
                 nn4 localsB = composer.l();
-                a04 modResolvedB = zb.D(composer, headerModifier);
+                Modifier modResolvedB = zb.D(composer, headerModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.k(constructor);
@@ -2181,7 +2181,7 @@ public abstract class AppHelpers {
                         menuObj = st5.h(Boolean.FALSE);
                         composer.m0(menuObj);
                     }
-                    s44 menuOpenState = (s44) menuObj;
+                    MutableState menuOpenState = (MutableState) menuObj;
 
                     Category category = null;
                     Iterator iterator = ((ChannelInfo) channelStateA.getValue()).categories.iterator();
@@ -2194,12 +2194,12 @@ public abstract class AppHelpers {
                         }
                     }
 
-                    a04 chipModifier = at7.W(base, 16.0F, 8.0F);
-                    tm3 chipPolicy = t40.c(boxAlignment, false);
+                    Modifier chipModifier = at7.W(base, 16.0F, 8.0F);
+                    MeasurePolicy chipPolicy = t40.c(boxAlignment, false);
                     long keyLongC = composer.T;
                     int keyC = (int) (keyLongC ^ keyLongC >>> 32);
                     nn4 localsC = composer.l();
-                    a04 modResolvedC = zb.D(composer, chipModifier);
+                    Modifier modResolvedC = zb.D(composer, chipModifier);
                     np0.k.getClass();
                     Function0 chipConstructor = mp0.b;
                     composer.f0();
@@ -2263,8 +2263,8 @@ public abstract class AppHelpers {
             ContentType contentType,
             Function0 onGuideRequested,
             Function1 onItemSelected,
-            s44 channelInfoState,
-            tb6 liveClickModeState,
+            MutableState channelInfoState,
+            State liveClickModeState,
             StreamItem item) {
 
         boolean isSearchEmpty = wd6.P(((ChannelInfo) channelInfoState.getValue()).query);
@@ -2277,7 +2277,7 @@ public abstract class AppHelpers {
         }
     }
 
-    public static final boolean getBooleanValue(s44 flagState) {
+    public static final boolean getBooleanValue(MutableState flagState) {
         return (Boolean) flagState.getValue();
     }
 
@@ -2286,7 +2286,7 @@ public abstract class AppHelpers {
             Function1 onQueryChanged,
             u52 focusRequester,
             ContentType contentType,
-            a04 modifier,
+            Modifier modifier,
             fc2 composer,
             int flags) {
 
@@ -2419,22 +2419,22 @@ public abstract class AppHelpers {
                 pressedState = st5.h(Boolean.FALSE);
                 composer.m0(pressedState);
             }
-            s44 pressedStateHolder = (s44) pressedState;
+            MutableState pressedStateHolder = (MutableState) pressedState;
 
             long textColor = ((Boolean) pressedStateHolder.getValue()).booleanValue() ? mk0.b : mk0.d;
 
-            a04 heightModifier = w56.h(w56.e(xz3.b, 1.0F), 64.0F, 0.0F, 2);
+            Modifier heightModifier = w56.h(w56.e(xz3.b, 1.0F), 64.0F, 0.0F, 2);
 
             Object focusCallback = composer.Q();
             if (focusCallback == empty) {
                 focusCallback = new hg(pressedStateHolder, (byte) 14);
                 composer.m0(focusCallback);
             }
-            a04 focusModifier = ly2.T(heightModifier, (Function1) focusCallback);
+            Modifier focusModifier = ly2.T(heightModifier, (Function1) focusCallback);
 
             Object flowHolderObj = composer.Q();
-            a04 clickableModifier = wu7.v(focusModifier, (n34) (flowHolderObj == empty ? ph4.i(composer) : flowHolderObj),
-                    (fu2) composer.j(bu2.a), false, null, onClick, 28);
+            Modifier clickableModifier = wu7.v(focusModifier, (n34) (flowHolderObj == empty ? ph4.i(composer) : flowHolderObj),
+                    (Indication) composer.j(bu2.a), false, null, onClick, 28);
 
             long baseColor = mk0.d;
             ai0 colorPair = nb0.h(mk0.c(0.05F, baseColor), 0L, baseColor, 0L, composer, 390, 250);
@@ -2569,7 +2569,7 @@ public abstract class AppHelpers {
 
     public static final void ContentButton(
             Function0 onClick,
-            a04 modifier,
+            Modifier modifier,
             boolean enabled,
             zp2 shape,
             w26 interactionSource,
@@ -2588,7 +2588,7 @@ public abstract class AppHelpers {
         }
 
         int modifierDefault = flags2 & 0x2;
-        a04 effectiveModifier;
+        Modifier effectiveModifier;
         if (modifierDefault != 0) {
             args |= 0x30;
             effectiveModifier = modifier;
@@ -2681,7 +2681,7 @@ public abstract class AppHelpers {
     }
 
     public static final void ContentCard(
-            a04 modifier,
+            Modifier modifier,
             Function0 onClick,
             boolean enabled,
             w26 interactionSource,
@@ -2728,23 +2728,23 @@ public abstract class AppHelpers {
             composer.p(false);
 
             pl2 shapeRef = sx2.a;
-            a04 combined = modifier.b(iz3.b);
+            Modifier combined = modifier.b(iz3.b);
             float minDp = g88.e;
             long boundedSize = ve0.d(g88.f + (minDp + minDp), 40.0F);
             j02 fillMax = w56.a;
 
-            a04 baseButton = wu7.v(
+            Modifier baseButton = wu7.v(
                     j35.k(d70.d(w56.k(combined, gj1.b(boundedSize), gj1.a(boundedSize)), interactionSource),
                             enabled ? surfaceColors.a : surfaceColors.c, interactionSource),
                     holderState, re5.a(0.0F, 7, 0L, false), enabled, new ue5(0), onClick, 8);
 
             f pressLambda = new f((byte) 22);
-            a04 contentWrapper = baseButton.b(new zg0(pressLambda));
+            Modifier contentWrapper = baseButton.b(new zg0(pressLambda));
 
-            tm3 wrapperPolicy = t40.c(m12.f, false);
+            MeasurePolicy wrapperPolicy = t40.c(m12.f, false);
             int itemHash = at7.I(composer);
             nn4 comp = composer.l();
-            a04 resolvedModifier = zb.D(composer, contentWrapper);
+            Modifier resolvedModifier = zb.D(composer, contentWrapper);
 
             np0.k.getClass();
             Function0 constructor = mp0.b;
@@ -2815,7 +2815,7 @@ public abstract class AppHelpers {
             PlaylistToolsViewModel viewModel = (PlaylistToolsViewModel) do5.h(c95.a(PlaylistToolsViewModel.class), owner, key,
                     factory, creationExtras, composer);
 
-            s44 uiState = ot5.g(viewModel.getUiState(), composer);
+            MutableState uiState = ot5.g(viewModel.getUiState(), composer);
 
             ContentSection(
                     null,
@@ -2842,7 +2842,7 @@ public abstract class AppHelpers {
     }
 
     public static final void ContentSection(
-            a04 modifier,
+            Modifier modifier,
             bo0 content,
             Function2 onRewindRequested,
             Function2 onSessionReset,
@@ -2862,7 +2862,7 @@ public abstract class AppHelpers {
         Function2 resolvedSessionReset;
         Function2 resolvedSpeedChanged;
         int resolvedTrackIndex;
-        a04 resolvedModifier;
+        Modifier resolvedModifier;
         Function2 resolvedRewind;
         if (composer.T(args & 1, (0x12492493 & args) != 306783378)) {
             composer.Y();
@@ -3047,12 +3047,12 @@ public abstract class AppHelpers {
             at7.b(false, onBack, composer, 48);
 
             j02 fillMax = w56.c;
-            a04 containerModifier = j35.k(fillMax, rk0.a, ly2.p);
-            tm3 rowPolicy = t40.c(m12.b, false);
+            Modifier containerModifier = j35.k(fillMax, rk0.a, ly2.p);
+            MeasurePolicy rowPolicy = t40.c(m12.b, false);
             long rowKey = composer.T;
             int rowHash = (int) (rowKey ^ rowKey >>> 32);
             nn4 rowComp = composer.l();
-            a04 rowMod = zb.D(composer, containerModifier);
+            Modifier rowMod = zb.D(composer, containerModifier);
 
             np0.k.getClass();
             Function0 nodeConstructor = mp0.b;
@@ -3074,12 +3074,12 @@ public abstract class AppHelpers {
             eh setModifier = mp0.c;
             oo5.m(setModifier, composer, rowMod);
 
-            a04 leftBox = at7.W(fillMax, 48.0F, 32.0F);
-            jl0 rl = hl0.a(yn.c, m12.F, composer, 0);
+            Modifier leftBox = at7.W(fillMax, 48.0F, 32.0F);
+            MeasurePolicy rl = hl0.a(yn.c, m12.F, composer, 0);
             long rlKey = composer.T;
             int rlHash = (int) (rlKey ^ rlKey >>> 32);
             nn4 rlComp = composer.l();
-            a04 rlMod = zb.D(composer, leftBox);
+            Modifier rlMod = zb.D(composer, leftBox);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -3092,12 +3092,12 @@ public abstract class AppHelpers {
             oo5.m(setModifier, composer, rlMod);
 
             n20 topAlign = m12.D;
-            uf5 topLayout = tf5.a(yn.a, topAlign, composer, 48);
+            MeasurePolicy topLayout = tf5.a(yn.a, topAlign, composer, 48);
             long topKey = composer.T;
             int topHash = (int) (topKey ^ topKey >>> 32);
             nn4 topComp = composer.l();
             xz3 base = xz3.b;
-            a04 topMod = zb.D(composer, base);
+            Modifier topMod = zb.D(composer, base);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeConstructor);
@@ -3234,7 +3234,7 @@ public abstract class AppHelpers {
             SeriesDetailViewModel viewModel = (SeriesDetailViewModel) do5.h(c95.a(SeriesDetailViewModel.class), owner, rawKey, desc,
                     creationExtras, composer);
 
-            s44 uiState = ot5.g(viewModel.uiState, composer);
+            MutableState uiState = ot5.g(viewModel.uiState, composer);
             Context ctx = (Context) composer.j(bc.b);
             boolean ctxChanged = composer.f(ctx);
             Object tvObj = composer.Q();
@@ -3253,11 +3253,11 @@ public abstract class AppHelpers {
 
             j02 fillMax = w56.c;
             long bg = rk0.a;
-            a04 bgModifier = j35.k(fillMax, bg, ly2.p);
-            tm3 layoutPolicy = t40.c(m12.b, false);
+            Modifier bgModifier = j35.k(fillMax, bg, ly2.p);
+            MeasurePolicy layoutPolicy = t40.c(m12.b, false);
             long key = composer.T;
             nn4 comp2 = composer.l();
-            a04 mod2 = zb.D(composer, bgModifier);
+            Modifier mod2 = zb.D(composer, bgModifier);
             np0.k.getClass();
             int hash2 = (int) (key ^ key >>> 32);
             Function0 nodeCtor = mp0.b;
@@ -3289,12 +3289,12 @@ public abstract class AppHelpers {
                 t40.a(j35.j(fillMax, lc8.q(14, ly2.R(new mk0[]{black, new mk0(transparentColor)})), null, 6),
                         composer, 6);
 
-                a04 coverPreview = at7.V(fillMax, 48.0F);
-                uf5 layoutRes = tf5.a(yn.a, m12.C, composer, 0);
+                Modifier coverPreview = at7.V(fillMax, 48.0F);
+                MeasurePolicy layoutRes = tf5.a(yn.a, m12.C, composer, 0);
                 long prevKey = composer.T;
                 int hashPrev = (int) (prevKey ^ prevKey >>> 32);
                 nn4 compRef = composer.l();
-                a04 finalMod = zb.D(composer, coverPreview);
+                Modifier finalMod = zb.D(composer, coverPreview);
                 composer.f0();
                 if (composer.S) {
                     composer.k(nodeCtor);
@@ -3307,14 +3307,14 @@ public abstract class AppHelpers {
                 oo5.m(setModifier, composer, finalMod);
 
                 xz3 base = xz3.b;
-                a04 c4Modifier = fc4.q0(w56.b(w56.n(base, 220.0F), 1.0F), fc4.m0(0, composer, 1), true);
+                Modifier c4Modifier = fc4.q0(w56.b(w56.n(base, 220.0F), 1.0F), fc4.m0(0, composer, 1), true);
                 m20 columnAlignment = m12.F;
                 d24 verticalArrangement = yn.c;
-                jl0 layoutRow = hl0.a(verticalArrangement, columnAlignment, composer, 0);
+                MeasurePolicy layoutRow = hl0.a(verticalArrangement, columnAlignment, composer, 0);
                 long rkey = composer.T;
                 int rhash = (int) (rkey ^ rkey >>> 32);
                 nn4 rcomp = composer.l();
-                a04 rmod = zb.D(composer, c4Modifier);
+                Modifier rmod = zb.D(composer, c4Modifier);
                 composer.f0();
                 if (composer.S) {
                     composer.k(nodeCtor);
@@ -3402,11 +3402,11 @@ public abstract class AppHelpers {
                 ex5.b(composer, w56.n(base, 48.0F));
 
                 h83 weighted = new h83(1.0F, true);
-                jl0 rl2 = hl0.a(verticalArrangement, columnAlignment, composer, 0);
+                MeasurePolicy rl2 = hl0.a(verticalArrangement, columnAlignment, composer, 0);
                 long rl2Key = composer.T;
                 int rl2Hash = (int) (rl2Key ^ rl2Key >>> 32);
                 nn4 rl2Comp = composer.l();
-                a04 rl2Mod = zb.D(composer, weighted);
+                Modifier rl2Mod = zb.D(composer, weighted);
                 composer.f0();
                 if (composer.S) {
                     composer.k(nodeCtor);
@@ -3420,11 +3420,11 @@ public abstract class AppHelpers {
 
                 if (((SeriesState) uiState.getValue()).isLoading()) {
                     composer.b0(-664153603);
-                    tm3 pagerPolicy = t40.c(targetGroup, false);
+                    MeasurePolicy pagerPolicy = t40.c(targetGroup, false);
                     long pagerKey = composer.T;
                     int pagerHash = (int) (pagerKey ^ pagerKey >>> 32);
                     nn4 pagerComp = composer.l();
-                    a04 pagerMod = zb.D(composer, fillMax);
+                    Modifier pagerMod = zb.D(composer, fillMax);
                     composer.f0();
                     if (composer.S) {
                         composer.k(nodeCtor);
@@ -3477,11 +3477,11 @@ public abstract class AppHelpers {
                 composer.b0(-605567117);
                 if (((SeriesState) uiState.getValue()).isLoading()) {
                     composer.b0(-605709159);
-                    tm3 measurePolicy = t40.c(targetGroup, false);
+                    MeasurePolicy measurePolicy = t40.c(targetGroup, false);
                     long rowKey = composer.T;
                     int rowHash = (int) (rowKey ^ rowKey >>> 32);
                     nn4 rowComp = composer.l();
-                    a04 rowMod = zb.D(composer, fillMax);
+                    Modifier rowMod = zb.D(composer, fillMax);
                     composer.f0();
                     if (composer.S) {
                         composer.k(nodeCtor);

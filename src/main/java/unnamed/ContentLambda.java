@@ -196,7 +196,7 @@ public final class ContentLambda implements Function2 {
                     // 0x0000000100000002 gives 3.
                     int hash$iv = (int) (compoundKeyHash$iv ^ (compoundKeyHash$iv >>> 32));
                     nn4 currentCompositionLocalMap$iv = $composer.l();
-                    a04 thisElement$iv$iv = zb.D($composer, $this$Button);
+                    Modifier thisElement$iv$iv = zb.D($composer, $this$Button);
                     np0.k.getClass();
                     Function0 factory$iv = mp0.b;
                     // Keep the steps from f0 through p(true) together and in this order. The five
@@ -229,7 +229,7 @@ public final class ContentLambda implements Function2 {
                     long compoundKeyHash$iv = $composer.T;
                     int hash$iv = (int) (compoundKeyHash$iv ^ (compoundKeyHash$iv >>> 32));
                     nn4 currentCompositionLocalMap$iv = $composer.l();
-                    a04 thisElement$iv$iv = zb.D($composer, $this$Button);
+                    Modifier thisElement$iv$iv = zb.D($composer, $this$Button);
                     np0.k.getClass();
                     Function0 factory$iv = mp0.b;
                     $composer.f0();

@@ -54,11 +54,11 @@ public final class ContentScreens {
             composer.updateRememberedValue(remembered);
         }
         Object[] held = (Object[]) remembered;
-        s44 link = (s44) held[0];
-        s44 overview = (s44) held[1];
-        s44 year = (s44) held[2];
+        MutableState link = (MutableState) held[0];
+        MutableState overview = (MutableState) held[1];
+        MutableState year = (MutableState) held[2];
         ComposeEffects.launchedEffect(movie.getId(), new ax0(ContentType.MOVIES, container, movie, link, overview, year,
-                (s44) held[3], null), composer);
+                (MutableState) held[3], null), composer);
         FavoritesStore favorites = (FavoritesStore) held[4];
         Set<String> favoriteIds = (Set<String>) FlowCollectors.collectWithInitial(favorites.observeFavoriteIds(profileId),
                 Collections.emptySet(), composer, 0, 0).getValue();

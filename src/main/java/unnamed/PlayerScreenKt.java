@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Holds the player screen's composables and helpers. Each composable takes a composer plus one or
@@ -63,18 +64,18 @@ public abstract class PlayerScreenKt {
         // second argument is false only when both slots hold their low marker and bit 0 is clear.
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
             xz3 companion = xz3.b;
-            a04 clipped = d70.d(at7.V(companion, 32.0F), of5.b(16.0F));
+            Modifier clipped = d70.d(at7.V(companion, 32.0F), of5.b(16.0F));
             long background = mk0.c(0.6F, mk0.b);
             ul2 shape = ly2.p;
-            a04 containerModifier = at7.W(j35.k(clipped, background, shape), 12.0F, 16.0F);
+            Modifier containerModifier = at7.W(j35.k(clipped, background, shape), 12.0F, 16.0F);
             m20 centerHorizontally = m12.G;
-            jl0 columnPolicy = hl0.a(yn.c, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = hl0.a(yn.c, centerHorizontally, composer, 48);
             long keyHash = composer.T;
             // Folds the 64-bit key into an int by XOR of its high and low halves; for example,
             // 0x0000000100000002 becomes 3. The same fold repeats for every node below.
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             nn4 localMap = composer.l();
-            a04 materialized = zb.D(composer, containerModifier);
+            Modifier materialized = zb.D(composer, containerModifier);
             np0.k.getClass();
             Function0 nodeFactory = mp0.b;
             composer.f0();
@@ -102,12 +103,12 @@ public abstract class PlayerScreenKt {
             // each.
             iq2.a(icon, null, w56.j(companion, 22.0F), contentColor, composer, dirty & 0xe | 0xdb0, 0);
             ex5.b(composer, w56.g(companion, 10.0F));
-            a04 trackModifier = j35.k(d70.d(w56.g(w56.n(companion, 4.0F), 96.0F), of5.b(2.0F)), mk0.c(0.25F, contentColor), shape);
-            tm3 trackPolicy = t40.c(m12.A, false);
+            Modifier trackModifier = j35.k(d70.d(w56.g(w56.n(companion, 4.0F), 96.0F), of5.b(2.0F)), mk0.c(0.25F, contentColor), shape);
+            MeasurePolicy trackPolicy = t40.c(m12.A, false);
             long trackKeyHash = composer.T;
             int trackKey = (int) (trackKeyHash ^ trackKeyHash >>> 32);
             nn4 trackLocalMap = composer.l();
-            a04 trackMaterialized = zb.D(composer, trackModifier);
+            Modifier trackMaterialized = zb.D(composer, trackModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -162,16 +163,16 @@ public abstract class PlayerScreenKt {
             float maxWidth = isTv ? 520.0F : 320.0F;
             float logoSize = isTv ? 44.0F : 32.0F;
             xz3 companion = xz3.b;
-            a04 cardModifier = w56.p(at7.V(j35.k(d70.d(at7.V(companion, outerPadding), of5.b(isTv ? 16.0F : 12.0F)), mk0.c(0.6F, mk0.b), ly2.p), innerPadding),
+            Modifier cardModifier = w56.p(at7.V(j35.k(d70.d(at7.V(companion, outerPadding), of5.b(isTv ? 16.0F : 12.0F)), mk0.c(0.6F, mk0.b), ly2.p), innerPadding),
                     0.0F, maxWidth, 1);
             float sectionSpacing = isTv ? 14.0F : 8.0F;
             wn columnArrangement = new wn(sectionSpacing, new mb0((byte) 5));
             m20 start = m12.F;
-            jl0 columnPolicy = hl0.a(columnArrangement, start, composer, 0);
+            MeasurePolicy columnPolicy = hl0.a(columnArrangement, start, composer, 0);
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             nn4 localMap = composer.l();
-            a04 materialized = zb.D(composer, cardModifier);
+            Modifier materialized = zb.D(composer, cardModifier);
             np0.k.getClass();
             Function0 nodeFactory = mp0.b;
             composer.f0();
@@ -193,11 +194,11 @@ public abstract class PlayerScreenKt {
             oo5.m(applyModifier, composer, materialized);
             n20 centerVertically = m12.D;
             sz3 rowArrangement = yn.a;
-            uf5 headerPolicy = tf5.a(rowArrangement, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = tf5.a(rowArrangement, centerVertically, composer, 48);
             long headerKeyHash = composer.T;
             int headerKey = (int) (headerKeyHash ^ headerKeyHash >>> 32);
             nn4 headerLocalMap = composer.l();
-            a04 headerMaterialized = zb.D(composer, companion);
+            Modifier headerMaterialized = zb.D(composer, companion);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -237,11 +238,11 @@ public abstract class PlayerScreenKt {
             if (currentProgram != null) {
                 composer.b0(-327101746);
                 float programSpacing = isTv ? 6.0F : 4.0F;
-                jl0 programPolicy = hl0.a(new wn(programSpacing, new mb0((byte) 5)), start, composer, 0);
+                MeasurePolicy programPolicy = hl0.a(new wn(programSpacing, new mb0((byte) 5)), start, composer, 0);
                 long programKeyHash = composer.T;
                 int programKey = (int) (programKeyHash ^ programKeyHash >>> 32);
                 nn4 programLocalMap = composer.l();
-                a04 programMaterialized = zb.D(composer, companion);
+                Modifier programMaterialized = zb.D(composer, companion);
                 composer.f0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -333,11 +334,11 @@ public abstract class PlayerScreenKt {
             // The next-programme row appears only for a non-null nextProgram.
             if (nextProgram != null) {
                 composer.b0(-324955244);
-                uf5 nextPolicy = tf5.a(rowArrangement, centerVertically, composer, 48);
+                MeasurePolicy nextPolicy = tf5.a(rowArrangement, centerVertically, composer, 48);
                 long nextKeyHash = composer.T;
                 int nextKey = (int) (nextKeyHash ^ nextKeyHash >>> 32);
                 nn4 nextLocalMap = composer.l();
-                a04 nextMaterialized = zb.D(composer, companion);
+                Modifier nextMaterialized = zb.D(composer, companion);
                 composer.f0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -379,7 +380,7 @@ public abstract class PlayerScreenKt {
      * Top row with the back button, the title with an optional now-playing line, a wall clock and,
      * for on-demand content, the time playback would end.
      */
-    public static final void PlayerTopBar(String title, String nowPlaying, boolean isLive, long position, long duration, Function0 onBack, a04 modifier,
+    public static final void PlayerTopBar(String title, String nowPlaying, boolean isLive, long position, long duration, Function0 onBack, Modifier modifier,
             fc2 composer, int changed) {
         composer.d0(-1029488260);
         int dirty = (composer.f(title) ? 4 : 2) | changed;
@@ -404,13 +405,13 @@ public abstract class PlayerScreenKt {
         // 0x92493 covers bit 0 and the low marker bit of slots 0 to 6. 599186 is 2 + 16 + 128 +
         // 1024 + 8192 + 65536 + 524288.
         if (composer.T(fullDirty & 1, (fullDirty & 0x92493) != 599186)) {
-            a04 rowModifier = at7.V(w56.e(modifier, 1.0F), 48.0F);
+            Modifier rowModifier = at7.V(w56.e(modifier, 1.0F), 48.0F);
             n20 centerVertically = m12.D;
-            uf5 rowPolicy = tf5.a(yn.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = tf5.a(yn.a, centerVertically, composer, 48);
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             nn4 localMap = composer.l();
-            a04 materialized = zb.D(composer, rowModifier);
+            Modifier materialized = zb.D(composer, rowModifier);
             np0.k.getClass();
             Function0 nodeFactory = mp0.b;
             composer.f0();
@@ -438,11 +439,11 @@ public abstract class PlayerScreenKt {
             h83 weight = new h83(1.0F, true);
             m20 start = m12.F;
             d24 columnArrangement = yn.c;
-            jl0 titlePolicy = hl0.a(columnArrangement, start, composer, 0);
+            MeasurePolicy titlePolicy = hl0.a(columnArrangement, start, composer, 0);
             long titleKeyHash = composer.T;
             int titleKey = (int) (titleKeyHash ^ titleKeyHash >>> 32);
             nn4 titleLocalMap = composer.l();
-            a04 titleMaterialized = zb.D(composer, weight);
+            Modifier titleMaterialized = zb.D(composer, weight);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -478,11 +479,11 @@ public abstract class PlayerScreenKt {
                 composer.m0(remembered);
             }
             DateFormat clockFormat = (SimpleDateFormat) remembered;
-            jl0 clockPolicy = hl0.a(columnArrangement, m12.H, composer, 48);
+            MeasurePolicy clockPolicy = hl0.a(columnArrangement, m12.H, composer, 48);
             long clockKeyHash = composer.T;
             int clockKey = (int) (clockKeyHash ^ clockKeyHash >>> 32);
             nn4 clockLocalMap = composer.l();
-            a04 clockMaterialized = zb.D(composer, companion);
+            Modifier clockMaterialized = zb.D(composer, companion);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -625,11 +626,11 @@ public abstract class PlayerScreenKt {
             wn rowArrangement = new wn(4.0F, new mb0((byte) 5));
             nf5 pillShape = of5.a();
             xz3 companion = xz3.b;
-            a04 rowModifier = at7.W(fc4.q0(j35.k(d70.d(companion, pillShape), mk0.c(0.25F, mk0.b), ly2.p), fc4.m0(0, composer, 1), false), 8.0F, 4.0F);
-            uf5 rowPolicy = tf5.a(rowArrangement, m12.D, composer, 54);
+            Modifier rowModifier = at7.W(fc4.q0(j35.k(d70.d(companion, pillShape), mk0.c(0.25F, mk0.b), ly2.p), fc4.m0(0, composer, 1), false), 8.0F, 4.0F);
+            MeasurePolicy rowPolicy = tf5.a(rowArrangement, m12.D, composer, 54);
             long keyHash = composer.T;
             nn4 localMap = composer.l();
-            a04 materialized = zb.D(composer, rowModifier);
+            Modifier materialized = zb.D(composer, rowModifier);
             np0.k.getClass();
             Function0 nodeFactory = mp0.b;
             composer.f0();
@@ -749,13 +750,13 @@ public abstract class PlayerScreenKt {
             long bottomColor = mk0.c(0.25F, baseColor);
             // The gradient runs topColor, transparent, bottomColor, so the middle stop stays
             // uncovered while top and bottom carry the same tint.
-            a04 scrimModifier = j35.j(fillMaxSize, lc8.w(ly2.R(new mk0[]{topStop, middleStop, new mk0(bottomColor)}), 0.0F, 14), null, 6);
+            Modifier scrimModifier = j35.j(fillMaxSize, lc8.w(ly2.R(new mk0[]{topStop, middleStop, new mk0(bottomColor)}), 0.0F, 14), null, 6);
             o20 topStart = m12.b;
-            tm3 rootPolicy = t40.c(topStart, false);
+            MeasurePolicy rootPolicy = t40.c(topStart, false);
             long rootKeyHash = composer.T;
             int rootKey = (int) (rootKeyHash ^ rootKeyHash >>> 32);
             nn4 rootLocalMap = composer.l();
-            a04 rootMaterialized = zb.D(composer, scrimModifier);
+            Modifier rootMaterialized = zb.D(composer, scrimModifier);
             np0.k.getClass();
             Function0 nodeFactory = mp0.b;
             composer.f0();
@@ -778,7 +779,7 @@ public abstract class PlayerScreenKt {
             o20 topCenter = m12.c;
             g50 boxScope = g50.a;
             xz3 companion = xz3.b;
-            a04 topBarModifier = boxScope.a(companion, topCenter);
+            Modifier topBarModifier = boxScope.a(companion, topCenter);
             int dirtyShr6 = dirty >> 6;
             int dirtyShr12 = dirty >> 12;
             int dirty1Shl15 = dirty1 << 15;
@@ -789,16 +790,16 @@ public abstract class PlayerScreenKt {
             // from slot 0 to slot 5 (4 << 15 = 131072).
             PlayerTopBar(title, nowPlaying, isLive, position, duration, onBack, topBarModifier, composer,
                     dirty & 0xe | dirtyShr6 & 0x70 | dirty >> 21 & 0x380 | dirtyShr12 & 0x1c00 | dirtyShr12 & 0xe000 | dirty1Shl15 & 0x70000);
-            a04 bottomModifier = w56.e(boxScope.a(companion, m12.A), 1.0F);
+            Modifier bottomModifier = w56.e(boxScope.a(companion, m12.A), 1.0F);
             ul2 shape = ly2.p;
-            a04 panelModifier = at7.W(j35.k(bottomModifier, scrimColor, shape), 48.0F, 24.0F);
+            Modifier panelModifier = at7.W(j35.k(bottomModifier, scrimColor, shape), 48.0F, 24.0F);
             m20 start = m12.F;
             d24 columnArrangement = yn.c;
-            jl0 panelPolicy = hl0.a(columnArrangement, start, composer, 0);
+            MeasurePolicy panelPolicy = hl0.a(columnArrangement, start, composer, 0);
             long panelKeyHash = composer.T;
             int panelKey = (int) (panelKeyHash ^ panelKeyHash >>> 32);
             nn4 panelLocalMap = composer.l();
-            a04 panelMaterialized = zb.D(composer, panelModifier);
+            Modifier panelMaterialized = zb.D(composer, panelModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -811,12 +812,12 @@ public abstract class PlayerScreenKt {
             oo5.m(applyModifier, composer, panelMaterialized);
             n20 centerVertically = m12.D;
             wn badgeArrangement = new wn(8.0F, new mb0((byte) 5));
-            a04 badgeRowModifier = at7.Y(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-            uf5 badgePolicy = tf5.a(badgeArrangement, centerVertically, composer, 54);
+            Modifier badgeRowModifier = at7.Y(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            MeasurePolicy badgePolicy = tf5.a(badgeArrangement, centerVertically, composer, 54);
             long badgeKeyHash = composer.T;
             int badgeKey = (int) (badgeKeyHash ^ badgeKeyHash >>> 32);
             nn4 badgeLocalMap = composer.l();
-            a04 badgeMaterialized = zb.D(composer, badgeRowModifier);
+            Modifier badgeMaterialized = zb.D(composer, badgeRowModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -830,12 +831,12 @@ public abstract class PlayerScreenKt {
             if (isLive) {
                 composer.b0(498926737);
                 // The LIVE badge shows only for live content, with a fixed colour passed to c24.e.
-                a04 liveModifier = at7.W(j35.k(d70.d(companion, of5.b(4.0F)), c24.e(4294916912L), shape), 8.0F, 3.0F);
-                tm3 livePolicy = t40.c(topStart, false);
+                Modifier liveModifier = at7.W(j35.k(d70.d(companion, of5.b(4.0F)), c24.e(4294916912L), shape), 8.0F, 3.0F);
+                MeasurePolicy livePolicy = t40.c(topStart, false);
                 long liveKeyHash = composer.T;
                 int liveKey = (int) (liveKeyHash ^ liveKeyHash >>> 32);
                 nn4 liveLocalMap = composer.l();
-                a04 liveMaterialized = zb.D(composer, liveModifier);
+                Modifier liveMaterialized = zb.D(composer, liveModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -865,12 +866,12 @@ public abstract class PlayerScreenKt {
             // content gets k25.b with bj4 instead.
             if (!isLive) {
                 composer.b0(-2033650135);
-                a04 seekRowModifier = w56.e(companion, 1.0F);
-                uf5 seekRowPolicy = tf5.a(rowArrangement, centerVertically, composer, 48);
+                Modifier seekRowModifier = w56.e(companion, 1.0F);
+                MeasurePolicy seekRowPolicy = tf5.a(rowArrangement, centerVertically, composer, 48);
                 long seekKeyHash = composer.T;
                 int seekKey = (int) (seekKeyHash ^ seekKeyHash >>> 32);
                 nn4 seekLocalMap = composer.l();
-                a04 seekMaterialized = zb.D(composer, seekRowModifier);
+                Modifier seekMaterialized = zb.D(composer, seekRowModifier);
                 composer.f0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -894,7 +895,7 @@ public abstract class PlayerScreenKt {
                 // backwards when duration is 0 or negative.
                 float maxValue = durationValue < 1.0F ? 1.0F : durationValue;
                 gj0 valueRange = new gj0(0.0F, maxValue);
-                a04 sliderModifier = at7.X(new h83(1.0F, true), 20.0F, 0.0F, 2);
+                Modifier sliderModifier = at7.X(new h83(1.0F, true), 20.0F, 0.0F, 2);
                 k66 sliderDefaults = k66.a;
                 e66 sliderColors = k66.d(contentColor, contentColor, mk0.c(0.3F, contentColor), composer);
                 // onSeek is slot 6 of dirty1 (0x380000). The hd2 wrapper is rebuilt only when that
@@ -914,11 +915,11 @@ public abstract class PlayerScreenKt {
                 if (showOptions) {
                     composer.b0(-2032436826);
                     ex5.b(composer, w56.g(companion, 12.0F));
-                    uf5 optionsPolicy = tf5.a(new wn(12.0F, new mb0((byte) 5)), m12.C, composer, 6);
+                    MeasurePolicy optionsPolicy = tf5.a(new wn(12.0F, new mb0((byte) 5)), m12.C, composer, 6);
                     long optionsKeyHash = composer.T;
                     int optionsKey = (int) (optionsKeyHash ^ optionsKeyHash >>> 32);
                     nn4 optionsLocalMap = composer.l();
-                    a04 optionsMaterialized = zb.D(composer, companion);
+                    Modifier optionsMaterialized = zb.D(composer, companion);
                     composer.f0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -982,12 +983,12 @@ public abstract class PlayerScreenKt {
                 composer.p(false);
             }
             ex5.b(composer, w56.g(companion, 24.0F));
-            a04 bottomRowModifier = w56.e(companion, 1.0F);
-            uf5 bottomRowPolicy = tf5.a(yn.e, centerVertically, composer, 54);
+            Modifier bottomRowModifier = w56.e(companion, 1.0F);
+            MeasurePolicy bottomRowPolicy = tf5.a(yn.e, centerVertically, composer, 54);
             long bottomKeyHash = composer.T;
             int bottomKey = (int) (bottomKeyHash ^ bottomKeyHash >>> 32);
             nn4 bottomLocalMap = composer.l();
-            a04 bottomMaterialized = zb.D(composer, bottomRowModifier);
+            Modifier bottomMaterialized = zb.D(composer, bottomRowModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -998,11 +999,11 @@ public abstract class PlayerScreenKt {
             oo5.m(applyLocalMap, composer, bottomLocalMap);
             hn0.M(bottomKey, composer, applyKeyHash, composer, applyKeyHashBlock);
             oo5.m(applyModifier, composer, bottomMaterialized);
-            uf5 infoRowPolicy = tf5.a(rowArrangement, centerVertically, composer, 48);
+            MeasurePolicy infoRowPolicy = tf5.a(rowArrangement, centerVertically, composer, 48);
             long infoKeyHash = composer.T;
             int infoKey = (int) (infoKeyHash ^ infoKeyHash >>> 32);
             nn4 infoLocalMap = composer.l();
-            a04 infoMaterialized = zb.D(composer, companion);
+            Modifier infoMaterialized = zb.D(composer, companion);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1017,11 +1018,11 @@ public abstract class PlayerScreenKt {
             // 0xe later moves its slot 4 down to slot 0 (16384 >> 12 = 4).
             if (nextProgramme != null) {
                 composer.b0(1163260755);
-                jl0 nextPolicy = hl0.a(columnArrangement, start, composer, 0);
+                MeasurePolicy nextPolicy = hl0.a(columnArrangement, start, composer, 0);
                 long nextKeyHash = composer.T;
                 int nextKey = (int) (nextKeyHash ^ nextKeyHash >>> 32);
                 nn4 nextLocalMap = composer.l();
-                a04 nextMaterialized = zb.D(composer, companion);
+                Modifier nextMaterialized = zb.D(composer, companion);
                 if (!fb3.y(composer.a)) {
                     at7.Q();
                     throw null;
@@ -1241,10 +1242,10 @@ public abstract class PlayerScreenKt {
             }
             composer.q();
             Context context = (Context) composer.j(bc.b);
-            ed3 lifecycleOwner = (ed3) composer.j(ah3.a);
-            s44 uiState = ot5.g(vm.uiState, composer);
-            s44 exitState = ot5.g(vm.getExitState(), composer);
-            tb6 keyBindingsState = ot5.g(vm.getMappedPreferences(), composer);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.j(ah3.a);
+            MutableState uiState = ot5.g(vm.uiState, composer);
+            MutableState exitState = ot5.g(vm.getExitState(), composer);
+            State keyBindingsState = ot5.g(vm.getMappedPreferences(), composer);
             boolean bindingsChanged = composer.f((Map) keyBindingsState.getValue());
             Object rememberedBindings = composer.Q();
             n08 empty = wp0.a;
@@ -1289,32 +1290,32 @@ public abstract class PlayerScreenKt {
                 rememberedControls = st5.h(Boolean.FALSE);
                 composer.m0(rememberedControls);
             }
-            s44 controlsVisible = (s44) rememberedControls;
+            MutableState controlsVisible = (MutableState) rememberedControls;
             Object rememberedMenu = composer.Q();
             if (rememberedMenu == empty) {
                 rememberedMenu = st5.h(Boolean.FALSE);
                 composer.m0(rememberedMenu);
             }
-            s44 menuVisible = (s44) rememberedMenu;
+            MutableState menuVisible = (MutableState) rememberedMenu;
             Object rememberedChannelList = composer.Q();
             if (rememberedChannelList == empty) {
                 rememberedChannelList = st5.h(Boolean.FALSE);
                 composer.m0(rememberedChannelList);
             }
-            s44 channelListVisible = (s44) rememberedChannelList;
+            MutableState channelListVisible = (MutableState) rememberedChannelList;
             Object rememberedPlayerView = composer.Q();
             if (rememberedPlayerView == empty) {
                 rememberedPlayerView = st5.h(Boolean.FALSE);
                 composer.m0(rememberedPlayerView);
             }
-            s44 playerViewState = (s44) rememberedPlayerView;
+            MutableState playerViewState = (MutableState) rememberedPlayerView;
             Object rememberedTrackDialog = composer.Q();
             if (rememberedTrackDialog == empty) {
                 rememberedTrackDialog = st5.h(null);
                 composer.m0(rememberedTrackDialog);
             }
-            s44 trackDialogType = (s44) rememberedTrackDialog;
-            tb6 channelsState = ot5.g(vm.getChannels(), composer);
+            MutableState trackDialogType = (MutableState) rememberedTrackDialog;
+            State channelsState = ot5.g(vm.getChannels(), composer);
             Object rememberedAudioManager = composer.Q();
             // The audio service is read once. getClass() throws NullPointerException if the
             // service is missing.
@@ -1396,13 +1397,13 @@ public abstract class PlayerScreenKt {
                 rememberedVolumeIndicator = st5.h(Boolean.FALSE);
                 composer.m0(rememberedVolumeIndicator);
             }
-            s44 volumeIndicatorVisible = (s44) rememberedVolumeIndicator;
+            MutableState volumeIndicatorVisible = (MutableState) rememberedVolumeIndicator;
             Object rememberedBrightnessIndicator = composer.Q();
             if (rememberedBrightnessIndicator == empty) {
                 rememberedBrightnessIndicator = st5.h(Boolean.FALSE);
                 composer.m0(rememberedBrightnessIndicator);
             }
-            s44 brightnessIndicatorVisible = (s44) rememberedBrightnessIndicator;
+            MutableState brightnessIndicatorVisible = (MutableState) rememberedBrightnessIndicator;
             // The hide effect is keyed on the indicator's current value. The rs1 lambda is built
             // once and reused.
             Boolean volumeShownKey = (Boolean) volumeIndicatorVisible.getValue();
@@ -1426,7 +1427,7 @@ public abstract class PlayerScreenKt {
                 rememberedMiniInfo = st5.h(Boolean.FALSE);
                 composer.m0(rememberedMiniInfo);
             }
-            tb6 miniInfoVisible = (s44) rememberedMiniInfo;
+            State miniInfoVisible = (MutableState) rememberedMiniInfo;
             String channelId = readUiState(uiState).currentStreamItemId;
             boolean uiStateChanged = composer.f(uiState);
             Object miniInfoEffect = composer.Q();
@@ -1448,25 +1449,25 @@ public abstract class PlayerScreenKt {
                 rememberedAnchor = st5.h(null);
                 composer.m0(rememberedAnchor);
             }
-            s44 gestureAnchor = (s44) rememberedAnchor;
+            MutableState gestureAnchor = (MutableState) rememberedAnchor;
             Object rememberedActive = composer.Q();
             if (rememberedActive == empty) {
                 rememberedActive = st5.h(Boolean.FALSE);
                 composer.m0(rememberedActive);
             }
-            s44 gestureActive = (s44) rememberedActive;
+            MutableState gestureActive = (MutableState) rememberedActive;
             Object rememberedGestureValue = composer.Q();
             if (rememberedGestureValue == empty) {
                 rememberedGestureValue = st5.h(null);
                 composer.m0(rememberedGestureValue);
             }
-            s44 gestureValue = (s44) rememberedGestureValue;
+            MutableState gestureValue = (MutableState) rememberedGestureValue;
             Object rememberedHandled = composer.Q();
             if (rememberedHandled == empty) {
                 rememberedHandled = st5.h(Boolean.FALSE);
                 composer.m0(rememberedHandled);
             }
-            s44 gestureHandled = (s44) rememberedHandled;
+            MutableState gestureHandled = (MutableState) rememberedHandled;
             Object rememberedFocus = composer.Q();
             u52 focusRequester = (u52) (rememberedFocus == empty ? hn0.D(composer) : rememberedFocus);
             Object focusEffect = composer.Q();
@@ -1517,7 +1518,7 @@ public abstract class PlayerScreenKt {
             }
             ve0.b(unit, (Function1) pipEffect, composer);
             // Boolean.TRUE is the starting value handed in for the boost setting.
-            tb6 boostSetting = ot5.f(((ContentRepository) composer.j(RepositoryLocals.CONTENT_REPOSITORY)).getSettings().volumeBoostEnabled,
+            State boostSetting = ot5.f(((ContentRepository) composer.j(RepositoryLocals.CONTENT_REPOSITORY)).getSettings().volumeBoostEnabled,
                     Boolean.TRUE, composer, 48, 2);
             Float volumeLevel = (Float) volumeLevelFlow.getValue();
             Boolean boostEnabled = (Boolean) boostSetting.getValue();
@@ -1530,9 +1531,9 @@ public abstract class PlayerScreenKt {
                 boostEffect = effect;
             }
             ve0.f(volumeLevel, boostEnabled, (Function2) boostEffect, composer);
-            a04 fillMax = w56.d();
+            Modifier fillMax = w56.d();
             long baseColor = mk0.b;
-            a04 rootModifier = c24.G(gm3.I(j35.l(baseColor, fillMax), focusRequester), true, null);
+            Modifier rootModifier = c24.G(gm3.I(j35.l(baseColor, fillMax), focusRequester), true, null);
             // The key handler is also rebuilt when onNavigateToMiniScreen's slot 3 (0x1c00) reads
             // 2048. The local flags and gesture states it captures are created once, so their
             // identity never changes and needs no check.
@@ -1546,11 +1547,11 @@ public abstract class PlayerScreenKt {
                         playerFlow, isPlayingFlow);
                 composer.m0(keyHandler);
             }
-            a04 boxModifier = g88.t(rootModifier, (Function1) keyHandler);
-            tm3 rootPolicy = t40.c(m12.b, false);
+            Modifier boxModifier = g88.t(rootModifier, (Function1) keyHandler);
+            MeasurePolicy rootPolicy = t40.c(m12.b, false);
             int rootKey = fb3.l(at7.J(composer));
             nn4 rootLocalMap = composer.A();
-            a04 rootMaterialized = zb.D(composer, boxModifier);
+            Modifier rootMaterialized = zb.D(composer, boxModifier);
             np0.k.getClass();
             Function0 nodeFactory = mp0.b;
             if (!fb3.y(composer.y())) {
@@ -1574,7 +1575,7 @@ public abstract class PlayerScreenKt {
             oo5.l(composer, applyKeyHashBlock);
             eh applyModifier = mp0.c;
             oo5.m(applyModifier, composer, rootMaterialized);
-            a04 gestureModifier = w56.d();
+            Modifier gestureModifier = w56.d();
             Boolean tvKey = isTvDevice;
             // The gesture handler is rebuilt only for isTvDevice, audioManager, vm or activity.
             // volumeState, brightnessState and the indicator flags are created once. isTvDevice is
@@ -1586,7 +1587,7 @@ public abstract class PlayerScreenKt {
                         brightnessState, brightnessIndicatorVisible);
                 composer.m0(gestureHandler);
             }
-            a04 playerModifier = qh6.a(gestureModifier, tvKey, (PointerInputEventHandler) gestureHandler);
+            Modifier playerModifier = qh6.a(gestureModifier, tvKey, (PointerInputEventHandler) gestureHandler);
             // The factory and the update lambda both wrap playerFlow and playerViewState,
             // differing only by the byte tag. Both are rebuilt when playerFlow changes.
             boolean factoryInvalid = composer.f(playerFlow);
@@ -1603,8 +1604,8 @@ public abstract class PlayerScreenKt {
                 composer.m0(viewUpdate);
             }
             i11.c(playerViewFactory, playerModifier, (Function1) viewUpdate, composer, 0);
-            s44 subtitleState = ot5.g(vm.getSubtitleState(), composer);
-            a04 subtitleModifier = w56.d();
+            MutableState subtitleState = ot5.g(vm.getSubtitleState(), composer);
+            Modifier subtitleModifier = w56.d();
             Object subtitleFactory = composer.Q();
             // The subtitle view factory is built once; only the update lambda follows
             // subtitleState.
@@ -1632,11 +1633,11 @@ public abstract class PlayerScreenKt {
             // if isLoading is still true.
             if (readUiState(uiState).isLoading && readUiState(uiState).playbackError == null) {
                 composer.b0(-41187402);
-                a04 loadingModifier = w56.d();
-                tm3 loadingPolicy = t40.c(center, false);
+                Modifier loadingModifier = w56.d();
+                MeasurePolicy loadingPolicy = t40.c(center, false);
                 int loadingKey = fb3.l(at7.J(composer));
                 nn4 loadingLocalMap = composer.A();
-                a04 loadingMaterialized = zb.D(composer, loadingModifier);
+                Modifier loadingMaterialized = zb.D(composer, loadingModifier);
                 if (!fb3.y(composer.y())) {
                     at7.Q();
                     throw null;
@@ -1659,12 +1660,12 @@ public abstract class PlayerScreenKt {
             composer.s();
             if (readUiState(uiState).playbackError != null) {
                 composer.b0(-40932489);
-                a04 errorFill = w56.d();
-                a04 errorBackground = j35.l(mk0.c(0.9F, baseColor), errorFill);
-                tm3 errorPolicy = t40.c(center, false);
+                Modifier errorFill = w56.d();
+                Modifier errorBackground = j35.l(mk0.c(0.9F, baseColor), errorFill);
+                MeasurePolicy errorPolicy = t40.c(center, false);
                 int errorKey = fb3.l(at7.J(composer));
                 nn4 errorLocalMap = composer.A();
-                a04 errorMaterialized = zb.D(composer, errorBackground);
+                Modifier errorMaterialized = zb.D(composer, errorBackground);
                 if (!fb3.y(composer.y())) {
                     at7.Q();
                     throw null;
@@ -1680,10 +1681,10 @@ public abstract class PlayerScreenKt {
                 hn0.M(errorKey, composer, applyKeyHash, composer, applyKeyHashBlock);
                 oo5.m(applyModifier, composer, errorMaterialized);
                 m20 centerHorizontally = m12.G;
-                jl0 errorColumnPolicy = hl0.a(yn.c, centerHorizontally, composer, 48);
+                MeasurePolicy errorColumnPolicy = hl0.a(yn.c, centerHorizontally, composer, 48);
                 int columnKey = fb3.l(at7.J(composer));
                 nn4 columnLocalMap = composer.A();
-                a04 columnMaterialized = zb.D(composer, companion);
+                Modifier columnMaterialized = zb.D(composer, companion);
                 if (!fb3.y(composer.y())) {
                     at7.Q();
                     throw null;
@@ -1715,10 +1716,10 @@ public abstract class PlayerScreenKt {
                 ho6.b(errorText, at7.X(companion, 32.0F, 0.0F, 2), errorTextColor, 0L, null, null, 0L, new uk6(3), 0L, 0, false, 0, 0, errorStyle, composer,
                         432, 0, 130040);
                 ex5.b(composer, w56.g(companion, 24.0F));
-                uf5 buttonRowPolicy = tf5.a(new wn(16.0F, new mb0((byte) 5)), m12.C, composer, 6);
+                MeasurePolicy buttonRowPolicy = tf5.a(new wn(16.0F, new mb0((byte) 5)), m12.C, composer, 6);
                 int buttonRowKey = fb3.l(at7.J(composer));
                 nn4 buttonRowLocalMap = composer.A();
-                a04 buttonRowMaterialized = zb.D(composer, companion);
+                Modifier buttonRowMaterialized = zb.D(composer, companion);
                 if (!fb3.y(composer.y())) {
                     at7.Q();
                     throw null;
@@ -1990,7 +1991,7 @@ public abstract class PlayerScreenKt {
     /**
      * The cast is unchecked, so a value of another type throws ClassCastException.
      */
-    public static final PlayerUiState readUiState(s44 state) {
+    public static final PlayerUiState readUiState(MutableState state) {
         return (PlayerUiState) state.getValue();
     }
 
@@ -1998,15 +1999,15 @@ public abstract class PlayerScreenKt {
      * Unboxing throws NullPointerException if the state holds null. These flags are created as
      * FALSE.
      */
-    public static final boolean isControlsVisible(s44 state) {
+    public static final boolean isControlsVisible(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isMenuVisible(s44 state) {
+    public static final boolean isMenuVisible(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isChannelListVisible(s44 state) {
+    public static final boolean isChannelListVisible(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -2022,7 +2023,7 @@ public abstract class PlayerScreenKt {
             long baseColor = mk0.b;
             long scrimColor = mk0.c(0.4F, baseColor);
             ul2 shape = ly2.p;
-            a04 scrimModifier = j35.k(fillMaxSize, scrimColor, shape);
+            Modifier scrimModifier = j35.k(fillMaxSize, scrimColor, shape);
             // yr1 is rebuilt only when onDismiss's slot 1 reads 32.
             int dismissInvalid = (dirty & 0x70) == 32 ? 1 : 0;
             Object dismissHandler = composer.Q();
@@ -2030,12 +2031,12 @@ public abstract class PlayerScreenKt {
                 dismissHandler = new yr1(onDismiss, (byte) 4);
                 composer.m0(dismissHandler);
             }
-            a04 clickableModifier = wu7.w(scrimModifier, false, null, (Function0) dismissHandler, 15);
-            tm3 rootPolicy = t40.c(m12.z, false);
+            Modifier clickableModifier = wu7.w(scrimModifier, false, null, (Function0) dismissHandler, 15);
+            MeasurePolicy rootPolicy = t40.c(m12.z, false);
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             nn4 localMap = composer.l();
-            a04 materialized = zb.D(composer, clickableModifier);
+            Modifier materialized = zb.D(composer, clickableModifier);
             np0.k.getClass();
             Function0 nodeFactory = mp0.b;
             composer.f0();
@@ -2056,12 +2057,12 @@ public abstract class PlayerScreenKt {
             eh applyModifier = mp0.c;
             oo5.m(applyModifier, composer, materialized);
             xz3 companion = xz3.b;
-            a04 cardModifier = at7.V(j35.k(d70.d(at7.V(w56.e(companion, 1.0F), 48.0F), of5.b(24.0F)), mk0.c(0.9F, baseColor), shape), 48.0F);
-            jl0 cardPolicy = hl0.a(yn.c, m12.F, composer, 0);
+            Modifier cardModifier = at7.V(j35.k(d70.d(at7.V(w56.e(companion, 1.0F), 48.0F), of5.b(24.0F)), mk0.c(0.9F, baseColor), shape), 48.0F);
+            MeasurePolicy cardPolicy = hl0.a(yn.c, m12.F, composer, 0);
             long cardKeyHash = composer.T;
             int cardKey = (int) (cardKeyHash ^ cardKeyHash >>> 32);
             nn4 cardLocalMap = composer.l();
-            a04 cardMaterialized = zb.D(composer, cardModifier);
+            Modifier cardMaterialized = zb.D(composer, cardModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2190,12 +2191,12 @@ public abstract class PlayerScreenKt {
         composer.d0(-74906348);
         int dirty = changed | (composer.h(videoFormat) ? 4 : 2) | (composer.h(audioFormat) ? 32 : 16);
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            jl0 columnPolicy = hl0.a(yn.c, m12.F, composer, 0);
+            MeasurePolicy columnPolicy = hl0.a(yn.c, m12.F, composer, 0);
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash >>> 32 ^ keyHash);
             nn4 localMap = composer.l();
             xz3 companion = xz3.b;
-            a04 materialized = zb.D(composer, companion);
+            Modifier materialized = zb.D(composer, companion);
             np0.k.getClass();
             Function0 nodeFactory = mp0.b;
             composer.f0();
@@ -2300,13 +2301,13 @@ public abstract class PlayerScreenKt {
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(selected) ? 32 : 16) | (composer.h(onClick) ? 256 : 128);
         if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
             xz3 companion = xz3.b;
-            a04 rowModifier = at7.X(wu7.w(w56.e(companion, 1.0F), false, null, onClick, 15), 0.0F, 10.0F, 1);
+            Modifier rowModifier = at7.X(wu7.w(w56.e(companion, 1.0F), false, null, onClick, 15), 0.0F, 10.0F, 1);
             n20 centerVertically = m12.D;
-            uf5 rowPolicy = tf5.a(yn.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = tf5.a(yn.a, centerVertically, composer, 48);
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             nn4 localMap = composer.l();
-            a04 materialized = zb.D(composer, rowModifier);
+            Modifier materialized = zb.D(composer, rowModifier);
             np0.k.getClass();
             Function0 nodeFactory = mp0.b;
             composer.f0();
@@ -2440,18 +2441,18 @@ public abstract class PlayerScreenKt {
             j02 fillMaxSize = w56.c;
             long scrimColor = mk0.c(0.5F, mk0.b);
             ul2 shape = ly2.p;
-            a04 scrimModifier = wu7.w(j35.k(fillMaxSize, scrimColor, shape), false, null, onDismiss, 15);
+            Modifier scrimModifier = wu7.w(j35.k(fillMaxSize, scrimColor, shape), false, null, onDismiss, 15);
             Object keyHandler = composer.Q();
             if (keyHandler == empty) {
                 keyHandler = new zs1(onDismiss, (byte) 5);
                 composer.m0(keyHandler);
             }
-            a04 rootModifier = g88.t(scrimModifier, (Function1) keyHandler);
-            tm3 rootPolicy = t40.c(m12.b, false);
+            Modifier rootModifier = g88.t(scrimModifier, (Function1) keyHandler);
+            MeasurePolicy rootPolicy = t40.c(m12.b, false);
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             nn4 localMap = composer.l();
-            a04 materialized = zb.D(composer, rootModifier);
+            Modifier materialized = zb.D(composer, rootModifier);
             np0.k.getClass();
             Function0 nodeFactory = mp0.b;
             composer.f0();
@@ -2474,18 +2475,18 @@ public abstract class PlayerScreenKt {
             g50 boxScope = g50.a;
             o20 center = m12.f;
             xz3 companion = xz3.b;
-            a04 cardModifier = j35.k(d70.d(w56.o(boxScope.a(companion, center), 260.0F, 400.0F), of5.b(12.0F)), c24.e(4279440927L), shape);
+            Modifier cardModifier = j35.k(d70.d(w56.o(boxScope.a(companion, center), 260.0F, 400.0F), of5.b(12.0F)), c24.e(4279440927L), shape);
             Object consumeClick = composer.Q();
             if (consumeClick == empty) {
                 consumeClick = new bj4((byte) 3);
                 composer.m0(consumeClick);
             }
-            a04 cardClickable = at7.V(wu7.w(cardModifier, false, null, (Function0) consumeClick, 14), 16.0F);
-            jl0 cardPolicy = hl0.a(yn.c, m12.F, composer, 0);
+            Modifier cardClickable = at7.V(wu7.w(cardModifier, false, null, (Function0) consumeClick, 14), 16.0F);
+            MeasurePolicy cardPolicy = hl0.a(yn.c, m12.F, composer, 0);
             long cardKeyHash = composer.T;
             int cardKey = (int) (cardKeyHash ^ cardKeyHash >>> 32);
             nn4 cardLocalMap = composer.l();
-            a04 cardMaterialized = zb.D(composer, cardClickable);
+            Modifier cardMaterialized = zb.D(composer, cardClickable);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -2632,17 +2633,17 @@ public abstract class PlayerScreenKt {
             long accent = PlayerScreenKt.accentColor;
             long barColor = boosted ? accent : rk0.d;
             xz3 companion = xz3.b;
-            a04 clipped = d70.d(at7.V(companion, 32.0F), of5.b(16.0F));
+            Modifier clipped = d70.d(at7.V(companion, 32.0F), of5.b(16.0F));
             long baseColor = mk0.b;
             long background = mk0.c(0.6F, baseColor);
             ul2 shape = ly2.p;
-            a04 containerModifier = at7.W(j35.k(clipped, background, shape), 12.0F, 16.0F);
+            Modifier containerModifier = at7.W(j35.k(clipped, background, shape), 12.0F, 16.0F);
             m20 centerHorizontally = m12.G;
-            jl0 columnPolicy = hl0.a(yn.c, centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = hl0.a(yn.c, centerHorizontally, composer, 48);
             long keyHash = composer.T;
             int compositeKey = (int) (keyHash ^ keyHash >>> 32);
             nn4 localMap = composer.l();
-            a04 materialized = zb.D(composer, containerModifier);
+            Modifier materialized = zb.D(composer, containerModifier);
             np0.k.getClass();
             Function0 nodeFactory = mp0.b;
             composer.f0();
@@ -2717,14 +2718,14 @@ public abstract class PlayerScreenKt {
             long iconTint = boosted ? accent : mk0.d;
             iq2.a(icon, null, w56.j(companion, 22.0F), iconTint, composer, 432, 0);
             ex5.b(composer, w56.g(companion, 10.0F));
-            a04 trackShape = d70.d(w56.g(w56.n(companion, 4.0F), 96.0F), of5.b(2.0F));
+            Modifier trackShape = d70.d(w56.g(w56.n(companion, 4.0F), 96.0F), of5.b(2.0F));
             long contentColor = mk0.d;
-            a04 trackModifier = j35.k(trackShape, mk0.c(0.25F, contentColor), shape);
-            tm3 trackPolicy = t40.c(m12.b, false);
+            Modifier trackModifier = j35.k(trackShape, mk0.c(0.25F, contentColor), shape);
+            MeasurePolicy trackPolicy = t40.c(m12.b, false);
             long trackKeyHash = composer.T;
             int trackKey = (int) (trackKeyHash ^ trackKeyHash >>> 32);
             nn4 trackLocalMap = composer.l();
-            a04 trackMaterialized = zb.D(composer, trackModifier);
+            Modifier trackMaterialized = zb.D(composer, trackModifier);
             composer.f0();
             if (composer.S) {
                 composer.k(nodeFactory);

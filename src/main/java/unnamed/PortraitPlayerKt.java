@@ -39,7 +39,7 @@ public final class PortraitPlayerKt {
             remembered = new MutableStateValue(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
         }
-        s44 playerViewState = (s44) remembered;
+        MutableState playerViewState = (MutableState) remembered;
         i11.c(new it4(player, playerViewState, (byte) 1), null, new it4(player, playerViewState, (byte) 0), composer, 0);
         EpgProgram now = state.nowPlaying;
         PlayerScreenKt.PlayerTopBar(state.title, now != null ? now.getTitle() : null, args.getType() == ContentType.LIVE,

@@ -51,7 +51,7 @@ public final class SettingsRowsContent implements Function3 {
       contentScope.getClass();
       if (composer.T(changed & 1, (changed & 0x11) != 16)) {
          ContentRepository repository = this.repository;
-         tb6 enabledState = ot5.f(repository.getSettingsStore().animatedScrolling, Boolean.TRUE, composer, 48, 2);
+         State enabledState = ot5.f(repository.getSettingsStore().animatedScrolling, Boolean.TRUE, composer, 48, 2);
          String title = hr5.m(R.string.settings_epg_animated_scrolling_title, composer);
          xr2 icon = tr5.b;
          // The icon is built only on the first render, when the static field is still null, and is
@@ -105,7 +105,7 @@ public final class SettingsRowsContent implements Function3 {
       contentScope.getClass();
       if (composer.T(changed & 1, (changed & 0x11) != 16)) {
          ContentRepository repository = this.repository;
-         tb6 enabledState = ot5.f(repository.getSettingsStore().audioHwAccel, Boolean.TRUE, composer, 48, 2);
+         State enabledState = ot5.f(repository.getSettingsStore().audioHwAccel, Boolean.TRUE, composer, 48, 2);
          String title = hr5.m(R.string.settings_player_audio_hw_accel_title, composer);
          xr2 icon = ef5.p();
          boolean checked = (Boolean) enabledState.getValue();
@@ -133,7 +133,7 @@ public final class SettingsRowsContent implements Function3 {
       contentScope.getClass();
       if (composer.T(changed & 1, (changed & 0x11) != 16)) {
          ContentRepository repository = this.repository;
-         tb6 enabledState = ot5.f(repository.getSettingsStore().showCatchupIcon, Boolean.TRUE, composer, 48, 2);
+         State enabledState = ot5.f(repository.getSettingsStore().showCatchupIcon, Boolean.TRUE, composer, 48, 2);
          String title = hr5.m(R.string.settings_epg_show_catchup_icon_title, composer);
          xr2 icon = g88.r();
          boolean checked = (Boolean) enabledState.getValue();
@@ -163,7 +163,7 @@ public final class SettingsRowsContent implements Function3 {
       if (composer.T(changed & 1, (changed & 0x11) != 16)) {
          ContentRepository repository = this.repository;
          // The fallback is 2 lines. The state is read as a Number and narrowed with intValue.
-         s44 linesState = ot5.f(repository.getSettingsStore().channelNameLines, 2, composer, 48, 2);
+         MutableState linesState = ot5.f(repository.getSettingsStore().channelNameLines, 2, composer, 48, 2);
          String title = hr5.m(R.string.settings_appearance_channel_name_lines_title, composer);
          // The suffix is empty only for a count of exactly 1. A count of 1 passes "" and a count
          // of 3 passes "s", so the format string gets both the number and the suffix.
@@ -198,7 +198,7 @@ public final class SettingsRowsContent implements Function3 {
       contentScope.getClass();
       if (composer.T(changed & 1, (changed & 0x11) != 16)) {
          ContentRepository repository = this.repository;
-         tb6 enabledState = ot5.f(repository.getSettingsStore().highlightCurrentChannel, Boolean.TRUE, composer, 48, 2);
+         State enabledState = ot5.f(repository.getSettingsStore().highlightCurrentChannel, Boolean.TRUE, composer, 48, 2);
          String title = hr5.m(R.string.settings_epg_highlight_current_channel_title, composer);
          xr2 icon = zl0.B();
          boolean checked = (Boolean) enabledState.getValue();
@@ -227,7 +227,7 @@ public final class SettingsRowsContent implements Function3 {
       contentScope.getClass();
       if (composer.T(changed & 1, (changed & 0x11) != 16)) {
          ContentRepository repository = this.repository;
-         tb6 enabledState = ot5.f(repository.getSettingsStore().highlightCurrentPrograms, Boolean.TRUE, composer, 48, 2);
+         State enabledState = ot5.f(repository.getSettingsStore().highlightCurrentPrograms, Boolean.TRUE, composer, 48, 2);
          String title = hr5.m(R.string.settings_epg_highlight_current_programs_title, composer);
          xr2 icon = wu7.P;
          if (icon == null) {
@@ -291,7 +291,7 @@ public final class SettingsRowsContent implements Function3 {
       contentScope.getClass();
       if (composer.T(changed & 1, (changed & 0x11) != 16)) {
          ContentRepository repository = this.repository;
-         tb6 enabledState = ot5.f(repository.getSettingsStore().highlightProgressOnly, Boolean.FALSE, composer, 48, 2);
+         State enabledState = ot5.f(repository.getSettingsStore().highlightProgressOnly, Boolean.FALSE, composer, 48, 2);
          String title = hr5.m(R.string.settings_epg_highlight_progress_only_title, composer);
          String subtitle = hr5.m(R.string.settings_epg_highlight_progress_only_subtitle, composer);
          xr2 icon = ky2.s;
@@ -347,7 +347,7 @@ public final class SettingsRowsContent implements Function3 {
       contentScope.getClass();
       if (composer.T(changed & 1, (changed & 0x11) != 16)) {
          ContentRepository repository = this.repository;
-         tb6 enabledState = ot5.f(repository.getSettingsStore().lastChannel, Boolean.FALSE, composer, 48, 2);
+         State enabledState = ot5.f(repository.getSettingsStore().lastChannel, Boolean.FALSE, composer, 48, 2);
          String title = hr5.m(R.string.settings_general_last_channel_title, composer);
          xr2 icon = ef5.s();
          boolean checked = (Boolean) enabledState.getValue();
@@ -376,7 +376,7 @@ public final class SettingsRowsContent implements Function3 {
       contentScope.getClass();
       if (composer.T(changed & 1, (changed & 0x11) != 16)) {
          ContentRepository repository = this.repository;
-         tb6 enabledState = ot5.f(repository.getSettingsStore().liveTvOnly, Boolean.FALSE, composer, 48, 2);
+         State enabledState = ot5.f(repository.getSettingsStore().liveTvOnly, Boolean.FALSE, composer, 48, 2);
          String title = hr5.m(R.string.settings_general_live_tv_only_title, composer);
          String subtitle = hr5.m(R.string.settings_general_live_tv_only_subtitle, composer);
          xr2 icon = ef5.s();
@@ -406,7 +406,7 @@ public final class SettingsRowsContent implements Function3 {
       contentScope.getClass();
       if (composer.T(changed & 1, (changed & 0x11) != 16)) {
          ContentRepository repository = this.repository;
-         tb6 enabledState = ot5.f(repository.getSettingsStore().lowEndMode, Boolean.FALSE, composer, 48, 2);
+         State enabledState = ot5.f(repository.getSettingsStore().lowEndMode, Boolean.FALSE, composer, 48, 2);
          String title = hr5.m(R.string.settings_player_low_end_mode_title, composer);
          String subtitle = hr5.m(R.string.settings_player_low_end_mode_subtitle, composer);
          xr2 icon = oo5.a;
@@ -466,7 +466,7 @@ public final class SettingsRowsContent implements Function3 {
       contentScope.getClass();
       if (composer.T(changed & 1, (changed & 0x11) != 16)) {
          ContentRepository repository = this.repository;
-         tb6 enabledState = ot5.f(repository.getSettingsStore().programInfo, Boolean.TRUE, composer, 48, 2);
+         State enabledState = ot5.f(repository.getSettingsStore().programInfo, Boolean.TRUE, composer, 48, 2);
          String title = hr5.m(R.string.settings_epg_program_info_title, composer);
          String subtitle = hr5.m(R.string.settings_epg_program_info_subtitle, composer);
          xr2 icon = at7.K();
@@ -496,7 +496,7 @@ public final class SettingsRowsContent implements Function3 {
       contentScope.getClass();
       if (composer.T(changed & 1, (changed & 0x11) != 16)) {
          ContentRepository repository = this.repository;
-         tb6 enabledState = ot5.f(repository.getSettingsStore().showChannelNames, Boolean.TRUE, composer, 48, 2);
+         State enabledState = ot5.f(repository.getSettingsStore().showChannelNames, Boolean.TRUE, composer, 48, 2);
          String title = hr5.m(R.string.settings_epg_show_channel_names_title, composer);
          xr2 icon = d70.v;
          if (icon == null) {
@@ -546,7 +546,7 @@ public final class SettingsRowsContent implements Function3 {
          ContentRepository repository = this.repository;
          // The delay is read as a Number and narrowed with intValue before formatting, so any
          // fractional part is dropped.
-         s44 delayState = ot5.f(repository.getSettingsStore().subtitleDelay, 0, composer, 48, 2);
+         MutableState delayState = ot5.f(repository.getSettingsStore().subtitleDelay, 0, composer, 48, 2);
          String title = hr5.m(R.string.settings_player_subtitle_delay_title, composer);
          String value = hr5.n(R.string.settings_player_subtitle_delay_value,
                new Object[]{((Number) delayState.getValue()).intValue()}, composer);
@@ -576,7 +576,7 @@ public final class SettingsRowsContent implements Function3 {
       contentScope.getClass();
       if (composer.T(changed & 1, (changed & 0x11) != 16)) {
          ContentRepository repository = this.repository;
-         tb6 enabledState = ot5.f(repository.getSettingsStore().surfaceView, Boolean.TRUE, composer, 48, 2);
+         State enabledState = ot5.f(repository.getSettingsStore().surfaceView, Boolean.TRUE, composer, 48, 2);
          String title = hr5.m(R.string.settings_player_surfaceview_title, composer);
          String subtitle = hr5.m(R.string.settings_player_surfaceview_subtitle, composer);
          xr2 icon = i11.E();
@@ -606,7 +606,7 @@ public final class SettingsRowsContent implements Function3 {
       contentScope.getClass();
       if (composer.T(changed & 1, (changed & 0x11) != 16)) {
          ContentRepository repository = this.repository;
-         tb6 enabledState = ot5.f(repository.getSettingsStore().timeIndicatorFullHeight, Boolean.TRUE, composer, 48, 2);
+         State enabledState = ot5.f(repository.getSettingsStore().timeIndicatorFullHeight, Boolean.TRUE, composer, 48, 2);
          String title = hr5.m(R.string.settings_epg_time_indicator_full_height_title, composer);
          xr2 icon = ef5.f;
          if (icon == null) {
@@ -655,7 +655,7 @@ public final class SettingsRowsContent implements Function3 {
       contentScope.getClass();
       if (composer.T(changed & 1, (changed & 0x11) != 16)) {
          ContentRepository repository = this.repository;
-         tb6 enabledState = ot5.f(repository.getSettingsStore().twoLineTitles, Boolean.FALSE, composer, 48, 2);
+         State enabledState = ot5.f(repository.getSettingsStore().twoLineTitles, Boolean.FALSE, composer, 48, 2);
          String title = hr5.m(R.string.settings_epg_two_line_titles_title, composer);
          xr2 icon = jr.t;
          if (icon == null) {
@@ -708,7 +708,7 @@ public final class SettingsRowsContent implements Function3 {
       contentScope.getClass();
       if (composer.T(changed & 1, (changed & 0x11) != 16)) {
          ContentRepository repository = this.repository;
-         tb6 enabledState = ot5.f(repository.getSettingsStore().useBackReturn, Boolean.TRUE, composer, 48, 2);
+         State enabledState = ot5.f(repository.getSettingsStore().useBackReturn, Boolean.TRUE, composer, 48, 2);
          String title = hr5.m(R.string.settings_epg_use_back_return_title, composer);
          xr2 icon = z61.v();
          boolean checked = (Boolean) enabledState.getValue();
@@ -737,7 +737,7 @@ public final class SettingsRowsContent implements Function3 {
       contentScope.getClass();
       if (composer.T(changed & 1, (changed & 0x11) != 16)) {
          ContentRepository repository = this.repository;
-         s44 speedState = ot5.f(repository.getSettingsStore().zappingSpeed, 500, composer, 48, 2);
+         MutableState speedState = ot5.f(repository.getSettingsStore().zappingSpeed, 500, composer, 48, 2);
          String title = hr5.m(R.string.settings_player_zapping_speed_title, composer);
          String value = hr5.n(R.string.settings_player_zapping_speed_value,
                new Object[]{((Number) speedState.getValue()).intValue()}, composer);
@@ -822,7 +822,7 @@ public final class SettingsRowsContent implements Function3 {
                if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                   // The autostart-on-boot switch falls back to FALSE. SettingsToggleAction gets
                   // code 3 while this row is opcode 1.
-                  tb6 enabledState = ot5.f(repository.getSettingsStore().autostartBoot, Boolean.FALSE, composer, 48, 2);
+                  State enabledState = ot5.f(repository.getSettingsStore().autostartBoot, Boolean.FALSE, composer, 48, 2);
                   String title = hr5.m(R.string.settings_general_autostart_boot_title, composer);
                   xr2 icon = d70.w;
                   if (icon == null) {
@@ -874,7 +874,7 @@ public final class SettingsRowsContent implements Function3 {
                if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                   // This switch falls back to TRUE, unlike the two autostart rows, which fall back
                   // to FALSE.
-                  tb6 enabledState = ot5.f(repository.getSettingsStore().updateEpgOnPlaylistChange, Boolean.TRUE, composer, 48, 2);
+                  State enabledState = ot5.f(repository.getSettingsStore().updateEpgOnPlaylistChange, Boolean.TRUE, composer, 48, 2);
                   String title = hr5.m(R.string.settings_epg_update_on_playlist_change_title, composer);
                   xr2 icon = bv5.a;
                   if (icon == null) {
@@ -930,7 +930,7 @@ public final class SettingsRowsContent implements Function3 {
                if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                   // The autostart-on-wake row has a subtitle, so its last argument is 0 rather
                   // than 48.
-                  tb6 enabledState = ot5.f(repository.getSettingsStore().autostartWake, Boolean.FALSE, composer, 48, 2);
+                  State enabledState = ot5.f(repository.getSettingsStore().autostartWake, Boolean.FALSE, composer, 48, 2);
                   String title = hr5.m(R.string.settings_general_autostart_wake_title, composer);
                   String subtitle = hr5.m(R.string.settings_general_autostart_wake_subtitle, composer);
                   xr2 icon = a70.K;
@@ -971,9 +971,9 @@ public final class SettingsRowsContent implements Function3 {
                if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                   // The fallbacks are "NEVER" for the status and 0L for the time. The time value
                   // is used only when the status is not "NEVER".
-                  tb6 lastUpdateState = ot5.f(repository.getSettingsStore().epgLastUpdate, "NEVER", composer, 48, 2);
-                  tb6 lastUpdateTimeState = ot5.f(repository.getSettingsStore().epgLastUpdateTime, 0L, composer, 48, 2);
-                  s44 updatingState = ot5.f(repository.getSettingsStore().epgUpdating, Boolean.FALSE, composer, 48, 2);
+                  State lastUpdateState = ot5.f(repository.getSettingsStore().epgLastUpdate, "NEVER", composer, 48, 2);
+                  State lastUpdateTimeState = ot5.f(repository.getSettingsStore().epgLastUpdateTime, 0L, composer, 48, 2);
+                  MutableState updatingState = ot5.f(repository.getSettingsStore().epgUpdating, Boolean.FALSE, composer, 48, 2);
                   Object formatter = composer.Q();
                   if (formatter == empty) {
                      // The formatter is created only when the slot is empty and is never rebuilt
@@ -1057,7 +1057,7 @@ public final class SettingsRowsContent implements Function3 {
                int changed = (Integer) changedArg;
                contentScope.getClass();
                if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                  tb6 enabledState = ot5.f(repository.getSettingsStore().roundedTiles, Boolean.TRUE, composer, 48, 2);
+                  State enabledState = ot5.f(repository.getSettingsStore().roundedTiles, Boolean.TRUE, composer, 48, 2);
                   String title = hr5.m(R.string.settings_epg_rounded_tiles_title, composer);
                   String subtitle = hr5.m(R.string.settings_epg_rounded_tiles_subtitle, composer);
                   xr2 icon = zl0.E;
@@ -1166,7 +1166,7 @@ public final class SettingsRowsContent implements Function3 {
                int changed = (Integer) changedArg;
                contentScope.getClass();
                if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                  tb6 enabledState = ot5.f(repository.getSettingsStore().qualityBadges, Boolean.TRUE, composer, 48, 2);
+                  State enabledState = ot5.f(repository.getSettingsStore().qualityBadges, Boolean.TRUE, composer, 48, 2);
                   String title = hr5.m(R.string.settings_epg_quality_badges_title, composer);
                   String subtitle = hr5.m(R.string.settings_epg_quality_badges_subtitle, composer);
                   xr2 icon = z4.j;
@@ -1247,7 +1247,7 @@ public final class SettingsRowsContent implements Function3 {
                contentScope.getClass();
                if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                   // The fallback is "PLAYLIST", which lands in the by-playlist branch below.
-                  s44 sortingState = ot5.f(repository.getSettingsStore().channelsSorting, "PLAYLIST", composer, 48, 2);
+                  MutableState sortingState = ot5.f(repository.getSettingsStore().channelsSorting, "PLAYLIST", composer, 48, 2);
                   String title = hr5.m(R.string.settings_epg_channels_sorting_title, composer);
                   int groupKey;
                   int labelId;
@@ -1309,7 +1309,7 @@ public final class SettingsRowsContent implements Function3 {
                contentScope.getClass();
                if (composer.T(changed & 1, (changed & 0x11) != 16)) {
                   // The preview switch falls back to TRUE and uses SettingsNavigateAction code 3.
-                  tb6 enabledState = ot5.f(repository.getSettingsStore().epgPreview, Boolean.TRUE, composer, 48, 2);
+                  State enabledState = ot5.f(repository.getSettingsStore().epgPreview, Boolean.TRUE, composer, 48, 2);
                   String title = hr5.m(R.string.settings_epg_preview_title, composer);
                   String subtitle = hr5.m(R.string.settings_epg_preview_subtitle, composer);
                   xr2 icon = z61.B();
@@ -1333,7 +1333,7 @@ public final class SettingsRowsContent implements Function3 {
                int changed = (Integer) changedArg;
                contentScope.getClass();
                if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                  tb6 enabledState = ot5.f(repository.getSettingsStore().showChannelNumbers, Boolean.TRUE, composer, 48, 2);
+                  State enabledState = ot5.f(repository.getSettingsStore().showChannelNumbers, Boolean.TRUE, composer, 48, 2);
                   String title = hr5.m(R.string.settings_epg_show_channel_numbers_title, composer);
                   xr2 icon = a70.O;
                   if (icon == null) {
@@ -1445,7 +1445,7 @@ public final class SettingsRowsContent implements Function3 {
                   // the live-format row.
                   kotlinx.coroutines.flow.Flow formatFlow = repository.getSettingsStore().liveFormat;
                   StreamFormat defaultFormat = StreamFormat.TS;
-                  s44 formatState = ot5.f(formatFlow, defaultFormat, composer, 48, 2);
+                  MutableState formatState = ot5.f(formatFlow, defaultFormat, composer, 48, 2);
                   String title = hr5.m(R.string.settings_player_live_format_title, composer);
                   String formatLabel;
                   // The check is an identity comparison against TS. Every other StreamFormat value
@@ -1486,7 +1486,7 @@ public final class SettingsRowsContent implements Function3 {
       contentScope.getClass();
       if (composer.T(changed & 1, (changed & 0x11) != 16)) {
          ContentRepository repository = this.repository;
-         tb6 enabledState = ot5.f(repository.getSettingsStore().stayOnGuide, Boolean.FALSE, composer, 48, 2);
+         State enabledState = ot5.f(repository.getSettingsStore().stayOnGuide, Boolean.FALSE, composer, 48, 2);
          String title = hr5.m(R.string.settings_epg_stay_on_guide_title, composer);
          xr2 icon = i11.E();
          boolean checked = (Boolean) enabledState.getValue();

@@ -19,10 +19,10 @@ import kotlin.jvm.functions.Function0;
 public final class SettingsValueAction implements Function0 {
     private final CoroutineScope scope;
     private final ContentRepository repository;
-    private final s44 state;
+    private final MutableState state;
     private final byte code;
 
-    public SettingsValueAction(CoroutineScope scope, ContentRepository repository, s44 state, byte code) {
+    public SettingsValueAction(CoroutineScope scope, ContentRepository repository, MutableState state, byte code) {
         this.scope = scope;
         this.repository = repository;
         this.state = state;
@@ -30,7 +30,7 @@ public final class SettingsValueAction implements Function0 {
     }
 
     /** The guide update row's click. */
-    public SettingsValueAction(ContentRepository repository, CoroutineScope scope, s44 updating) {
+    public SettingsValueAction(ContentRepository repository, CoroutineScope scope, MutableState updating) {
         this(scope, repository, updating, (byte) -1);
     }
 

@@ -97,7 +97,7 @@ public final class StreamItemContent implements FourArgFunction {
                 clickHandler = new ItemClickHandler(onSelect, streamItem, (byte) 0);
                 composer.updateRememberedValue(clickHandler);
             }
-            AppHelpers.StreamItemCard(streamItem, epgSummary, this.callbacks, (Function0) clickHandler, (a04) modifier, (fc2) composer, 0);
+            AppHelpers.StreamItemCard(streamItem, epgSummary, this.callbacks, (Function0) clickHandler, (Modifier) modifier, (fc2) composer, 0);
             // Closes the group opened by startReplaceGroup(-415289661).
             composer.endGroup(false);
         } else {

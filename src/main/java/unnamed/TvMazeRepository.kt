@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  */
 class TvMazeRepository(val api: TvMazeApi = HttpClientSingleton.tvMazeService.value) {
     /** The cast of the show TVMaze finds for the title (CastNamesFetcher kind 2) into names; null when none. */
-    suspend fun loadCastNames(title: String, names: s44) {
+    suspend fun loadCastNames(title: String, names: MutableState) {
         val show = withContext(Dispatchers.IO, ShowLookupLambdas(this, title, null, 4)) as TvMazeShow?
         names.value = show?.let { withContext(Dispatchers.IO) { CastNamesFetcher(2, this@TvMazeRepository, it.id).fetch() } }
     }
@@ -19,7 +19,7 @@ class TvMazeRepository(val api: TvMazeApi = HttpClientSingleton.tvMazeService.va
      * A guide programme's details (ComposableLambda2 kind 3): the show TVMaze finds for the title into show, loading
      * while it looks, then the show's cast (CastNamesFetcher kind 2) into names.
      */
-    suspend fun loadProgramDetails(title: String, show: s44, loading: s44, names: s44) {
+    suspend fun loadProgramDetails(title: String, show: MutableState, loading: MutableState, names: MutableState) {
         loading.value = true
         val found = withContext(Dispatchers.IO, ShowLookupLambdas(this, title, null, 4)) as TvMazeShow?
         show.value = found

@@ -21,15 +21,15 @@ class ax0(
     private val type: ContentType,
     private val repository: ContentRepository,
     private val item: StreamItem,
-    private val link: s44,
-    private val subtitle: s44,
-    private val fact: s44,
-    private val cover: s44,
+    private val link: MutableState,
+    private val subtitle: MutableState,
+    private val fact: MutableState,
+    private val cover: MutableState,
     completion: Any?,
 ) : Function2<Any?, Any?, Any?> {
     /** The hero of a dashboard, of the type its state shows. */
-    constructor(info: ChannelInfo, repository: ContentRepository, item: StreamItem, link: s44, subtitle: s44, fact: s44,
-                cover: s44, completion: Any?) : this(info.contentType, repository, item, link, subtitle, fact, cover, completion)
+    constructor(info: ChannelInfo, repository: ContentRepository, item: StreamItem, link: MutableState, subtitle: MutableState, fact: MutableState,
+                cover: MutableState, completion: Any?) : this(info.contentType, repository, item, link, subtitle, fact, cover, completion)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? {

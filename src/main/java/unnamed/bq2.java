@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class bq2 implements Function2 {
     private final Function0 onClick;
-    private final a04 modifier;
+    private final Modifier modifier;
     private final boolean enabled;
     private final zp2 colors;
     private final w26 shape;
@@ -17,7 +17,7 @@ public final class bq2 implements Function2 {
     private final int changed;
     private final int defaults;
 
-    public bq2(Function0 onClick, a04 modifier, boolean enabled, zp2 colors, w26 shape, Function2 content, int changed,
+    public bq2(Function0 onClick, Modifier modifier, boolean enabled, zp2 colors, w26 shape, Function2 content, int changed,
             int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;

@@ -14,10 +14,10 @@ public final class bu4 implements Function2 {
     private final long position;
     private final long duration;
     private final Function0 onBack;
-    private final a04 modifier;
+    private final Modifier modifier;
     private final int changed;
 
-    public bu4(String title, String nowPlaying, boolean isLive, long position, long duration, Function0 onBack, a04 modifier, int changed) {
+    public bu4(String title, String nowPlaying, boolean isLive, long position, long duration, Function0 onBack, Modifier modifier, int changed) {
         this.title = title;
         this.nowPlaying = nowPlaying;
         this.isLive = isLive;

@@ -21,14 +21,14 @@ public final class bw0 implements Function2 {
     private final pf2 columns;
     private final float spacing;
     private final dj1 dragDelegate;
-    private final a04 modifier;
+    private final Modifier modifier;
     private final int changed;
     private final int changed1;
     private final int defaults;
 
     public bw0(ChannelInfo state, ContentType contentType, DefaultMode mode, boolean compactLayout, Function1 onItemClick,
             Function1 onTrailerClick, Function1 onCategoryClick, Function1 onPlaylistClick, pf2 columns, float spacing,
-            dj1 dragDelegate, a04 modifier, int changed, int changed1, int defaults) {
+            dj1 dragDelegate, Modifier modifier, int changed, int changed1, int defaults) {
         this.state = state;
         this.contentType = contentType;
         this.mode = mode;

@@ -18,28 +18,28 @@ import kotlin.jvm.functions.Function1;
  * action by name.
  */
 public final class eu4 implements Function1 {
-    private final s44 uiState;
+    private final MutableState uiState;
     private final Map keyMap;
     private final PlayerViewModel vm;
     private final Function0 onNavigateToMiniScreen;
     private final boolean isTvDevice;
     private final o52 focusManager;
     private final e01 coroutineScope;
-    private final s44 channelListVisible;
-    private final s44 controlsVisible;
-    private final s44 trackDialogType;
-    private final s44 menuVisible;
-    private final s44 gestureValue;
-    private final s44 gestureHandled;
-    private final s44 gestureAnchor;
-    private final s44 gestureActive;
+    private final MutableState channelListVisible;
+    private final MutableState controlsVisible;
+    private final MutableState trackDialogType;
+    private final MutableState menuVisible;
+    private final MutableState gestureValue;
+    private final MutableState gestureHandled;
+    private final MutableState gestureAnchor;
+    private final MutableState gestureActive;
     private final Context context;
     private final androidx.compose.runtime.State player;
     private final androidx.compose.runtime.State isPlaying;
 
-    public eu4(s44 uiState, Map keyMap, PlayerViewModel vm, Function0 onNavigateToMiniScreen, boolean isTvDevice, o52 focusManager,
-            e01 coroutineScope, s44 channelListVisible, s44 controlsVisible, s44 trackDialogType, s44 menuVisible, s44 gestureValue,
-            s44 gestureHandled, s44 gestureAnchor, s44 gestureActive, Context context, androidx.compose.runtime.State player,
+    public eu4(MutableState uiState, Map keyMap, PlayerViewModel vm, Function0 onNavigateToMiniScreen, boolean isTvDevice, o52 focusManager,
+            e01 coroutineScope, MutableState channelListVisible, MutableState controlsVisible, MutableState trackDialogType, MutableState menuVisible, MutableState gestureValue,
+            MutableState gestureHandled, MutableState gestureAnchor, MutableState gestureActive, Context context, androidx.compose.runtime.State player,
             androidx.compose.runtime.State isPlaying) {
         this.uiState = uiState;
         this.keyMap = keyMap;

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  * detail overlay (set to null).
  */
 public final class fg implements Function0 {
-    private final s44 state;
+    private final MutableState state;
     private final byte tag;
 
-    public fg(s44 state, byte tag) {
+    public fg(MutableState state, byte tag) {
         this.state = state;
         this.tag = tag;
     }

@@ -39,7 +39,7 @@ public final class fw0 implements Function2 {
                     (fc2) composer, flags);
         } else {
             AppHelpers.StreamItemCard((StreamItem) first, (String) second, (DefaultMode) third, (Function0) fourth,
-                    (a04) fifth, (fc2) composer, flags);
+                    (Modifier) fifth, (fc2) composer, flags);
         }
         return Unit.INSTANCE;
     }

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class gt4 implements Function0 {
     private final Function0 action;
-    private final s44 menuVisible;
+    private final MutableState menuVisible;
     private final byte tag;
 
-    public gt4(Function0 action, s44 menuVisible, byte tag) {
+    public gt4(Function0 action, MutableState menuVisible, byte tag) {
         this.action = action;
         this.menuVisible = menuVisible;
         this.tag = tag;

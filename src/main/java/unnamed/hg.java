@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
  * The episode card's focus handler (tag 14): keeps in its state whether the card has focus.
  */
 public final class hg implements Function1 {
-    private final s44 focused;
+    private final MutableState focused;
     private final byte tag;
 
-    public hg(s44 focused, byte tag) {
+    public hg(MutableState focused, byte tag) {
         this.focused = focused;
         this.tag = tag;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda of AppHelpers.ContentSection (a Material 3 Scaffold): composes it again with the same arguments.
  */
 public final class hm5 implements Function2 {
-    private final a04 modifier;
+    private final Modifier modifier;
     private final bo0 topBar;
     private final Function2 bottomBar;
     private final Function2 snackbarHost;
@@ -19,7 +19,7 @@ public final class hm5 implements Function2 {
     private final bo0 content;
     private final int changed;
 
-    public hm5(a04 modifier, bo0 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton,
+    public hm5(Modifier modifier, bo0 topBar, Function2 bottomBar, Function2 snackbarHost, Function2 floatingActionButton,
             int floatingActionButtonPosition, long containerColor, long contentColor, sb7 contentWindowInsets,
             bo0 content, int changed) {
         this.modifier = modifier;

@@ -16,7 +16,7 @@ public final class hz implements Function0 {
     private final Function1 onTrackSelected;
     private final Function0 onDismiss;
     private final ContentViewModel contentViewModel;
-    private final s44 searchOpen;
+    private final MutableState searchOpen;
     private final byte tag;
 
     public hz(vr4 player, Function1 onTrackSelected, Function0 onDismiss, byte tag) {
@@ -29,7 +29,7 @@ public final class hz implements Function0 {
     }
 
     /** The content screen's back handler (tag 4): closes an open search and clears its query, else goes back. */
-    public hz(ContentViewModel contentViewModel, Function0 onBack, s44 searchOpen, byte tag) {
+    public hz(ContentViewModel contentViewModel, Function0 onBack, MutableState searchOpen, byte tag) {
         this.player = null;
         this.onTrackSelected = null;
         this.onDismiss = onBack;

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class it4 implements Function1 {
     private final androidx.compose.runtime.State player;
-    private final s44 playerViewState;
+    private final MutableState playerViewState;
     private final byte tag;
 
-    public it4(androidx.compose.runtime.State player, s44 playerViewState, byte tag) {
+    public it4(androidx.compose.runtime.State player, MutableState playerViewState, byte tag) {
         this.player = player;
         this.playerViewState = playerViewState;
         this.tag = tag;

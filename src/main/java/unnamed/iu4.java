@@ -16,17 +16,17 @@ import kotlin.coroutines.Continuation;
  */
 public final class iu4 implements PointerInputEventHandler {
     private final boolean isTvDevice;
-    private final s44 controlsVisible;
+    private final MutableState controlsVisible;
     private final AudioManager audioManager;
     private final PlayerViewModel vm;
     private final Activity activity;
     private final bl4 volumeState;
-    private final s44 volumeIndicatorVisible;
+    private final MutableState volumeIndicatorVisible;
     private final bl4 brightnessState;
-    private final s44 brightnessIndicatorVisible;
+    private final MutableState brightnessIndicatorVisible;
 
-    public iu4(boolean isTvDevice, s44 controlsVisible, AudioManager audioManager, PlayerViewModel vm, Activity activity,
-            bl4 volumeState, s44 volumeIndicatorVisible, bl4 brightnessState, s44 brightnessIndicatorVisible) {
+    public iu4(boolean isTvDevice, MutableState controlsVisible, AudioManager audioManager, PlayerViewModel vm, Activity activity,
+            bl4 volumeState, MutableState volumeIndicatorVisible, bl4 brightnessState, MutableState brightnessIndicatorVisible) {
         this.isTvDevice = isTvDevice;
         this.controlsVisible = controlsVisible;
         this.audioManager = audioManager;

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ju4 implements Function2 {
     private final Function0 onNavigateBack;
-    private final s44 uiState;
+    private final MutableState uiState;
     private final byte tag;
 
-    public ju4(Function0 onNavigateBack, s44 uiState, Object completion, byte tag) {
+    public ju4(Function0 onNavigateBack, MutableState uiState, Object completion, byte tag) {
         this.onNavigateBack = onNavigateBack;
         this.uiState = uiState;
         this.tag = tag;

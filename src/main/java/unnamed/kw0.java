@@ -20,10 +20,10 @@ public final class kw0 implements Function0 {
     private final ContentRepository container;
     private final long profileId;
     private final StreamItem item;
-    private final tb6 onWatchlist;
+    private final State onWatchlist;
 
     public kw0(e01 scope, Object dashboardState, SeriesShow show, ContentRepository container, long profileId,
-            StreamItem item, tb6 onWatchlist) {
+            StreamItem item, State onWatchlist) {
         this.scope = scope;
         this.dashboardState = dashboardState;
         this.show = show;

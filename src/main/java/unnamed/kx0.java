@@ -17,11 +17,11 @@ public final class kx0 extends FunctionReferenceImpl implements KFunction, Funct
     private final ContentType contentType;
     private final Function0 onGuide;
     private final Function1 onItem;
-    private final s44 state;
-    private final tb6 clickMode;
+    private final MutableState state;
+    private final State clickMode;
     private final byte tag;
 
-    public kx0(ContentType contentType, Function0 onGuide, Function1 onItem, s44 state, tb6 clickMode, byte tag) {
+    public kx0(ContentType contentType, Function0 onGuide, Function1 onItem, MutableState state, State clickMode, byte tag) {
         super(1, AppHelpers.class, "openGuideOrItem", "openGuideOrItem(Lcom/lanrolix/app/data/model/StreamItem;)V", 0);
         this.contentType = contentType;
         this.onGuide = onGuide;

@@ -40,12 +40,12 @@ public final class l14 implements Function2 {
         Continuation<? super Unit> continuation = (Continuation<? super Unit>) completion;
         switch (tag) {
             case 14: {
-                s44 miniInfoVisible = (s44) second;
+                MutableState miniInfoVisible = (MutableState) second;
                 miniInfoVisible.setValue(Boolean.TRUE);
                 return PlayerEffects.delayThen(MINI_INFO_MILLIS, continuation, () -> miniInfoVisible.setValue(Boolean.FALSE));
             }
             case 12: {
-                s44 controlsVisible = (s44) first;
+                MutableState controlsVisible = (MutableState) first;
                 boolean playing = (Boolean) ((androidx.compose.runtime.State) second).getValue();
                 if (!(Boolean) controlsVisible.getValue() || !playing) {
                     return Unit.INSTANCE;

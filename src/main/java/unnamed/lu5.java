@@ -14,9 +14,9 @@ public final class lu5 implements Function2 {
     private final Episode episode;
     private final long textColor;
     private final boolean watched;
-    private final s44 focused;
+    private final MutableState focused;
 
-    public lu5(ItemHolder progress, Episode episode, long textColor, boolean watched, s44 focused) {
+    public lu5(ItemHolder progress, Episode episode, long textColor, boolean watched, MutableState focused) {
         this.progress = progress;
         this.episode = episode;
         this.textColor = textColor;

@@ -14,15 +14,15 @@ public final class nt4 implements Function0 {
     private final Function0 onNavigateBack;
     private final boolean isTvDevice;
     private final Context context;
-    private final s44 uiState;
-    private final s44 exitState;
-    private final s44 trackDialogType;
-    private final s44 channelListVisible;
-    private final s44 controlsVisible;
-    private final s44 menuVisible;
+    private final MutableState uiState;
+    private final MutableState exitState;
+    private final MutableState trackDialogType;
+    private final MutableState channelListVisible;
+    private final MutableState controlsVisible;
+    private final MutableState menuVisible;
 
-    public nt4(PlayerViewModel vm, Function0 onNavigateBack, boolean isTvDevice, Context context, s44 uiState, s44 exitState,
-            s44 trackDialogType, s44 channelListVisible, s44 controlsVisible, s44 menuVisible) {
+    public nt4(PlayerViewModel vm, Function0 onNavigateBack, boolean isTvDevice, Context context, MutableState uiState, MutableState exitState,
+            MutableState trackDialogType, MutableState channelListVisible, MutableState controlsVisible, MutableState menuVisible) {
         this.vm = vm;
         this.onNavigateBack = onNavigateBack;
         this.isTvDevice = isTvDevice;
@@ -52,7 +52,7 @@ public final class nt4 implements Function0 {
      * Closes the topmost open layer of the player (the track dialog, the channel list, then the menu); false when none
      * is open. The controls overlay's back button ({@link OverlayActionHandler}) closes them the same way.
      */
-    static boolean closeTopLayer(s44 trackDialogType, s44 channelListVisible, s44 menuVisible) {
+    static boolean closeTopLayer(MutableState trackDialogType, MutableState channelListVisible, MutableState menuVisible) {
         if (trackDialogType.getValue() != null) {
             trackDialogType.setValue(null);
         } else if (PlayerScreenKt.isChannelListVisible(channelListVisible)) {

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class nu5 implements Function1 {
     private final List<?> seasons;
     private final SeriesDetailViewModel vm;
-    private final s44 uiState;
+    private final MutableState uiState;
     private final byte tag;
 
-    public nu5(List<?> seasons, SeriesDetailViewModel vm, s44 uiState, byte tag) {
+    public nu5(List<?> seasons, SeriesDetailViewModel vm, MutableState uiState, byte tag) {
         this.seasons = seasons;
         this.vm = vm;
         this.uiState = uiState;

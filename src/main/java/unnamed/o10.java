@@ -16,7 +16,7 @@ public final class o10 implements Function1 {
     private final Function1 onEditChannel;
     private final Function1 onStreamSelected;
     private final boolean edit;
-    private final s44 uiState;
+    private final MutableState uiState;
 
     public o10(byte tag, PlayerViewModel vm, Function1 onEditChannel, Function1 onStreamSelected, boolean edit) {
         this.tag = tag;
@@ -27,7 +27,7 @@ public final class o10 implements Function1 {
         this.uiState = null;
     }
 
-    public o10(byte tag, s44 uiState, Function1 onEpisode, Function1 onMarkWatched, boolean edit) {
+    public o10(byte tag, MutableState uiState, Function1 onEpisode, Function1 onMarkWatched, boolean edit) {
         this.tag = tag;
         this.vm = null;
         this.onEditChannel = onEpisode;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda of AppHelpers.ContentCard (an icon button's body): composes it again with the same arguments.
  */
 public final class py0 implements Function2 {
-    private final a04 modifier;
+    private final Modifier modifier;
     private final Function0 onClick;
     private final boolean enabled;
     private final w26 shape;
@@ -16,7 +16,7 @@ public final class py0 implements Function2 {
     private final Function2 content;
     private final int changed;
 
-    public py0(a04 modifier, Function0 onClick, boolean enabled, w26 shape, zp2 colors, Function2 content, int changed) {
+    public py0(Modifier modifier, Function0 onClick, boolean enabled, w26 shape, zp2 colors, Function2 content, int changed) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.enabled = enabled;

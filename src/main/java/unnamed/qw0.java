@@ -14,11 +14,11 @@ public final class qw0 implements Function2 {
     private final Function1 onQueryChanged;
     private final u52 focusRequester;
     private final ContentType contentType;
-    private final a04 modifier;
+    private final Modifier modifier;
     private final int changed;
     private final byte tag;
 
-    public qw0(String query, Function1 onQueryChanged, u52 focusRequester, ContentType contentType, a04 modifier,
+    public qw0(String query, Function1 onQueryChanged, u52 focusRequester, ContentType contentType, Modifier modifier,
             int changed, byte tag) {
         this.query = query;
         this.onQueryChanged = onQueryChanged;

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 @SuppressWarnings("unchecked")
 public final class rs1 implements Function2 {
     private static final long HIDE_AFTER_MILLIS = 1500L;
-    private final s44 indicatorVisible;
+    private final MutableState indicatorVisible;
     private final byte tag;
 
-    public rs1(s44 indicatorVisible, Object completion, byte tag) {
+    public rs1(MutableState indicatorVisible, Object completion, byte tag) {
         this.indicatorVisible = indicatorVisible;
         this.tag = tag;
     }

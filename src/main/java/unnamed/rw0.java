@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class rw0 implements Function0 {
     private final ContentViewModel viewModel;
-    private final s44 searchOpen;
+    private final MutableState searchOpen;
     private final byte tag;
 
-    public rw0(ContentViewModel viewModel, s44 searchOpen, byte tag) {
+    public rw0(ContentViewModel viewModel, MutableState searchOpen, byte tag) {
         this.viewModel = viewModel;
         this.searchOpen = searchOpen;
         this.tag = tag;

@@ -6,10 +6,10 @@ import kotlin.Unit;
  * The mini info's content: the channel's title and logo with the programme now playing and the next one.
  */
 public final class sf implements kotlin.jvm.functions.Function3 {
-    private final s44 uiState;
+    private final MutableState uiState;
     private final boolean isTvDevice;
 
-    public sf(s44 uiState, boolean isTvDevice) {
+    public sf(MutableState uiState, boolean isTvDevice) {
         this.uiState = uiState;
         this.isTvDevice = isTvDevice;
     }

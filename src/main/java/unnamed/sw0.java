@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function3;
  * kind 5: the view model loads it and the menu closes).
  */
 public final class sw0 implements Function3 {
-    private final s44 state;
+    private final MutableState state;
     private final ContentViewModel viewModel;
-    private final s44 menuOpen;
+    private final MutableState menuOpen;
     private final byte tag;
 
-    public sw0(s44 state, ContentViewModel viewModel, s44 menuOpen, byte tag) {
+    public sw0(MutableState state, ContentViewModel viewModel, MutableState menuOpen, byte tag) {
         this.state = state;
         this.viewModel = viewModel;
         this.menuOpen = menuOpen;

@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function3;
  */
 public final class tw0 implements Function3 {
     private final ContentType contentType;
-    private final s44 state;
-    private final s44 clickMode;
+    private final MutableState state;
+    private final MutableState clickMode;
     private final Function0 onGuide;
     private final Function1 onPlay;
     private final Function1 onItemClick;
     private final Function1 onShowClick;
-    private final tb6 displayMode;
+    private final State displayMode;
 
-    public tw0(ContentType contentType, s44 state, s44 clickMode, Function0 onGuide, Function1 onPlay, Function1 onItemClick,
-            Function1 onShowClick, tb6 displayMode) {
+    public tw0(ContentType contentType, MutableState state, MutableState clickMode, Function0 onGuide, Function1 onPlay, Function1 onItemClick,
+            Function1 onShowClick, State displayMode) {
         this.contentType = contentType;
         this.state = state;
         this.clickMode = clickMode;

@@ -37,7 +37,7 @@ public final class uh3 implements Function1 {
             insetsHolder.a = state;
         } else if (tag == 12) {
             vm.playItem((StreamItem) selection, null);
-            ((s44) state).setValue(Boolean.FALSE);
+            ((MutableState) state).setValue(Boolean.FALSE);
         } else {
             vm.onTrackSelected((Integer) state, selection == null ? null : ((y72) selection).format);
         }

@@ -19,10 +19,10 @@ public final class ww0 implements Function1 {
     private final Function1 onShowClick;
     private final Function1 onItemClick;
     private final Function1 onResume;
-    private final s44 state;
-    private final s44 overlay;
+    private final MutableState state;
+    private final MutableState overlay;
 
-    public ww0(long profileId, Function1 onShowClick, Function1 onItemClick, Function1 onResume, s44 state, s44 overlay) {
+    public ww0(long profileId, Function1 onShowClick, Function1 onItemClick, Function1 onResume, MutableState state, MutableState overlay) {
         this.profileId = profileId;
         this.onShowClick = onShowClick;
         this.onItemClick = onItemClick;

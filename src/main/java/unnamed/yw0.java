@@ -19,10 +19,10 @@ public final class yw0 implements Function1 {
     private final u52 firstFocusRequester;
     private final DefaultMode mode;
     private final Function1 onItemClick;
-    private final s44 lastClick;
+    private final MutableState lastClick;
 
     public yw0(ChannelInfo state, boolean highlightCurrent, u52 focusRequester, u52 firstFocusRequester,
-            DefaultMode mode, Function1 onItemClick, s44 lastClick) {
+            DefaultMode mode, Function1 onItemClick, MutableState lastClick) {
         this.state = state;
         this.highlightCurrent = highlightCurrent;
         this.focusRequester = focusRequester;

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function1;
  */
 @SuppressWarnings("unchecked")
 public final class zb1 implements Function1 {
-    private final s44 subtitleState;
+    private final MutableState subtitleState;
     private final byte tag;
 
-    public zb1(s44 subtitleState, byte tag) {
+    public zb1(MutableState subtitleState, byte tag) {
         this.subtitleState = subtitleState;
         this.tag = tag;
     }

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
  * otherwise.
  */
 public final class zd implements Function2 {
-    private final s44 searchOpen;
+    private final MutableState searchOpen;
     private final byte tag;
 
-    public zd(s44 searchOpen, byte tag) {
+    public zd(MutableState searchOpen, byte tag) {
         this.searchOpen = searchOpen;
         this.tag = tag;
     }

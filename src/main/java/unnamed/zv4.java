@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function3;
  * the hidden channels (DispatchingFunction kind 15).
  */
 public final class zv4 implements Function3 {
-    private final s44 uiState;
+    private final MutableState uiState;
     private final PlaylistToolsViewModel viewModel;
 
-    public zv4(s44 uiState, PlaylistToolsViewModel viewModel) {
+    public zv4(MutableState uiState, PlaylistToolsViewModel viewModel) {
         this.uiState = uiState;
         this.viewModel = viewModel;
     }

@@ -31,7 +31,7 @@ public final class zw0 implements Function1 {
     private final Function1 onPlay;
     private final List<?> episodes;
     private final SeriesShow show;
-    private final s44 uiState;
+    private final MutableState uiState;
     private final List<?> seasons;
     private final SeriesDetailViewModel seriesVm;
 
@@ -51,7 +51,7 @@ public final class zw0 implements Function1 {
         this.seriesVm = null;
     }
 
-    public zw0(List<?> episodes, SeriesShow show, s44 uiState, List<?> seasons, SeriesDetailViewModel seriesVm,
+    public zw0(List<?> episodes, SeriesShow show, MutableState uiState, List<?> seasons, SeriesDetailViewModel seriesVm,
             Function1 onEpisode, Function1 onMarkWatched) {
         this.contentType = null;
         this.state = null;
@@ -110,7 +110,7 @@ public final class zw0 implements Function1 {
             remembered = st5.h(null);
             composer.updateRememberedValue(remembered);
         }
-        s44 names = (s44) remembered;
+        MutableState names = (MutableState) remembered;
         List<?> cast = allowed ? (List<?>) names.getValue() : null;
         composer.startReplaceGroup(allowed ? 1 : 0);
         if (allowed) {

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class zx0 implements Function2 {
     private final Context context;
-    private final tb6 boostSetting;
+    private final State boostSetting;
     private final androidx.compose.runtime.State volumeLevel;
     private final byte tag;
 
-    public zx0(Context context, tb6 boostSetting, androidx.compose.runtime.State volumeLevel, Object completion, byte tag) {
+    public zx0(Context context, State boostSetting, androidx.compose.runtime.State volumeLevel, Object completion, byte tag) {
         this.context = context;
         this.boostSetting = boostSetting;
         this.volumeLevel = volumeLevel;
