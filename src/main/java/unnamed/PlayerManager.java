@@ -385,8 +385,7 @@ public final class PlayerManager {
         StateCell playingState = PlaybackTracker.PLAYING;
         Boolean notPlaying = Boolean.FALSE;
         // Sets PLAYING to false whether it was never set or was left playing.
-        playingState.compareAndSet(null, notPlaying);
-        playingState.compareAndSet(Boolean.TRUE, notPlaying);
+        playingState.setValue(notPlaying);
 
         player.removeListener(playerListener);
 

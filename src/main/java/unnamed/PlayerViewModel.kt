@@ -304,27 +304,25 @@ class PlayerViewModel(
 
     fun loadCurrentAndUpcomingEpg(index: Int, channel: StreamItem) {
         val epgChannelId = channel.epgChannelId
+        // Cancelling the earlier request keeps a slower, stale result from replacing programmes
+        // for a newer channel, or refilling the list cleared for a channel with no EPG id.
+        epgListJob?.cancel()
         // With no EPG channel id, the list is cleared so the programmes of a previous channel are
         // not shown.
         if (epgChannelId == null) {
-            epgListJob?.cancel()
             _epgPrograms.value = emptyList()
             return
         }
-        // Cancelling the earlier request keeps a slower, stale result from replacing programmes
-        // for a newer channel.
-        epgListJob?.cancel()
         epgListJob = viewModelScope.launch(block = EpgListTask(index, null, this, epgChannelId))
     }
 
     fun loadUpcomingEpg(channel: StreamItem) {
         val epgChannelId = channel.epgChannelId
+        channelEpgJob?.cancel()
         if (epgChannelId == null) {
-            channelEpgJob?.cancel()
             _channelEpg.value = emptyList()
             return
         }
-        channelEpgJob?.cancel()
         channelEpgJob = viewModelScope.launch(Dispatchers.IO, block = loadGuidePrograms(this, epgChannelId))
     }
 
