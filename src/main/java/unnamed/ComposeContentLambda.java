@@ -372,12 +372,14 @@ public final class ComposeContentLambda implements TriFunction {
                     // every slot after it.
                     Object cached = composer.rememberedValue();
                     if (cached == empty) {
-                        // Stored once. The pointer state below is built from this state's value at
-                        // first composition only.
+                        // Stored once and given the latest onClick on every composition. The
+                        // pointer state below is built from this state's value at first
+                        // composition only.
                         cached = RememberKt.rememberUpdatedState(onClick);
                         composer.updateRememberedValue(cached);
                     }
                     ValueSupplier state = (ValueSupplier) cached;
+                    ((MutableState) state).setValue(onClick);
                     Object cached2 = composer.rememberedValue();
                     if (cached2 == empty) {
                         PointerEvent value = (PointerEvent) state.getValue();

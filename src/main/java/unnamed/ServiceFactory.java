@@ -58,7 +58,7 @@ public final class ServiceFactory implements NoArgFunction {
             case 4: {
                 UiShortcutDao dao = context.getDatabase().getUiShortcutDao();
                 CacheScope scope = new CacheScope();
-                CursorUtils.toStateFlow(dao.getAll(), ScopeProvider.scopeOf(scope), new WhileSubscribedPolicy(5000L, Long.MAX_VALUE), EmptyItems.INSTANCE);
+                scope.shortcuts = CursorUtils.toStateFlow(dao.getAll(), ScopeProvider.scopeOf(scope), new WhileSubscribedPolicy(5000L, Long.MAX_VALUE), EmptyItems.INSTANCE);
                 return scope;
             }
             case 5: {

@@ -466,12 +466,12 @@ class ViewModelCoroutine : SuspendLambdaBase, TwoArgFunction {
 
             11 -> {
                 val source = target as CallbackSource
-                val producer = arg as ProducerRef
+                val producer = arg as ProducerRef?
                 if (flag) {
                     CoroutineHelpers.throwOnFailure(result)
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
-                    val listener = ProducerListener(producer)
+                    val listener = ProducerListener(producer!!)
                     try {
                         // If registration throws, the producer is closed with that error, but the
                         // block still goes on to awaitClose. The removal passed there still runs
